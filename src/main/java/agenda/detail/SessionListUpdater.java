@@ -1,0 +1,19 @@
+package agenda.detail;
+
+import java.util.List;
+
+public final class SessionListUpdater<T> implements y.m.q {
+    public final AgendaDetailFragment owner;
+
+    @Override
+    public void a(Object t) {
+        // Clears and refills the existing list instead of replacing it, so the same list instance
+        // is kept.
+        AgendaDetailFragment.getAgendaList(this.owner).clear();
+        AgendaDetailFragment.getAgendaList(this.owner).addAll((List) t);
+    }
+
+    public SessionListUpdater(AgendaDetailFragment agendaDetailFragment) {
+        this.owner = agendaDetailFragment;
+    }
+}

@@ -1,0 +1,21 @@
+package app.agenda;
+
+import com.midaza.site.model.common.AgendaDate;
+
+import java.util.Comparator;
+
+/**
+ * Orders agenda dates by event time, earliest first. The comparator keeps no state, so one shared
+ * INSTANCE serves all callers.
+ */
+public final class AgendaDateComparator<T> implements Comparator<AgendaDate> {
+    public static final AgendaDateComparator INSTANCE = new AgendaDateComparator();
+
+    @Override
+    public final int compare(AgendaDate agendaDate, AgendaDate agendaDate2) {
+        long time = agendaDate.getEventDate();
+        long time2 = agendaDate2.getEventDate();
+        // Explicit comparison avoids the overflow that subtracting two longs could produce.
+        return time < time2 ? -1 : time == time2 ? 0 : 1;
+    }
+}

@@ -1,0 +1,46 @@
+package app.agenda;
+
+import android.content.Context;
+
+import app.util.DialogHelper;
+
+import app.collections.h;
+
+import com.midaza.gcf.R;
+
+import java.util.Map;
+
+import y.m.q;
+
+/**
+ * Shows agenda load errors. Nothing is shown when the fragment has no attached context.
+ */
+public final class AgendaErrorObserver<T> implements q<T> {
+    public final AgendaFragment fragment;
+
+    public AgendaErrorObserver(AgendaFragment agendaFragment) {
+        this.fragment = agendaFragment;
+    }
+
+    @Override
+    public final void a(T t) {
+        Map map = (Map) t;
+        Context context = this.fragment.o();
+        if (context != null) {
+            // When key 700 is present, the fixed text shows only if its value is non-null.
+            // Otherwise the string under 600 is shown when present.
+            if (!map.containsKey(Integer.valueOf(700))) {
+                String str = (String) map.get(Integer.valueOf(600));
+                if (str != null) {
+                    DialogHelper dialogHelper = DialogHelper.instance;
+                    h.a(context, "context");
+                    dialogHelper.showMessage(context, str);
+                }
+            } else if (((String) map.get(Integer.valueOf(700))) != null) {
+                h.a(context, "context");
+                String string = context.getString(R.string.unable_to_load_agenda);
+                DialogHelper.instance.showMessage(context, string);
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.agenda;
+
+import android.content.Context;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.core.ViewIds;
+import app.user.UserPrefs;
+import app.viewmodel.ConnectionViewModel;
+import com.midaza.gcf.R;
+import com.midaza.site.app.App;
+import com.midaza.site.model.common.CommonResponse;
+
+/**
+ * A null response does nothing. A non-null one shows connection_accept_success, then reloads
+ * connection requests for the stored user id and current language.
+ */
+public final class ConnectionAcceptObserver<T> implements y.m.q {
+    public final ContactsFragment fragment;
+
+    @Override
+    public void a(Object o) {
+        CommonResponse commonResponse = (CommonResponse) o;
+        if (commonResponse != null) {
+            ConstraintLayout constraintLayout = (ConstraintLayout) this.fragment.findCachedView(ViewIds.fragment_contacts_parent_layout);
+            c0.v.c.h.a((Object) constraintLayout, "fragment_contacts_parent_layout");
+            y.b.k.x_2.a(constraintLayout, this.fragment.a(R.string.connection_accept_success), 0, 2);
+            ConnectionViewModel contactsViewModel = ContactsFragment.getContactsViewModel(this.fragment);
+            // The app context is read twice, once for each UserPrefs. If either read is null, the
+            // code throws after the success text has already been shown and before any reload
+            // starts.
+            Context appContext = App.Companion.getAppContext();
+            if (appContext != null) {
+                int userId = new UserPrefs(appContext).getUserId2();
+                Context appContext2 = App.Companion.getAppContext();
+                if (appContext2 != null) {
+                    contactsViewModel.loadConnectionRequests(userId, new UserPrefs(appContext2).getCurrentLanguage2());
+                    return;
+                }
+                c0.v.c.h.a("appContext");
+                throw null;
+            }
+            c0.v.c.h.a("appContext");
+            throw null;
+        }
+    }
+
+    public ConnectionAcceptObserver(ContactsFragment contactsFragment) {
+        this.fragment = contactsFragment;
+    }
+}

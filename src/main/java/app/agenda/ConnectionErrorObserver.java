@@ -1,0 +1,71 @@
+package app.agenda;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.ViewIds;
+import app.util.DialogHelper;
+
+import app.collections.h;
+
+import com.midaza.gcf.R;
+
+import java.util.Map;
+
+import y.m.q;
+
+/**
+ * On a connection-list error, shows the no-internet view, hides the list and no-contacts views,
+ * then shows a message.
+ */
+public final class ConnectionErrorObserver<T> implements q<T> {
+    public final ContactsFragment fragment;
+
+    public ConnectionErrorObserver(ContactsFragment contactsFragment) {
+        this.fragment = contactsFragment;
+    }
+
+    @Override
+    public final void a(T t) {
+        Context context;
+        Map map = (Map) t;
+        // The views are reset before the message check, so they change even when no message can be
+        // shown.
+        Dialog progressDialog = this.fragment.progressDialog;
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        LinearLayout noInternetResponseLayout = (LinearLayout) this.fragment.findCachedView(ViewIds.llNoInternetResponse);
+        if (noInternetResponseLayout != null) {
+            noInternetResponseLayout.setVisibility(0);
+        }
+        ViewGroup mRecyclerView = (RecyclerView) this.fragment.findCachedView(ViewIds.contacts_recycler_view);
+        if (mRecyclerView != null) {
+            mRecyclerView.setVisibility(8);
+        }
+        LinearLayout llNoContacts = (LinearLayout) this.fragment.findCachedView(ViewIds.llNoContactsResponse);
+        if (llNoContacts != null) {
+            llNoContacts.setVisibility(8);
+        }
+        // Key 700 shows the fixed failure text; otherwise the text under 600 is shown if present.
+        // Both cases need an attached context.
+        if (!map.containsKey(Integer.valueOf(700))) {
+            String it = (String) map.get(Integer.valueOf(600));
+            if (it != null && (context = this.fragment.o()) != null) {
+                DialogHelper dialogHelper = DialogHelper.instance;
+                h.a(context, "it1");
+                dialogHelper.showMessage(context, it);
+            }
+            return;
+        }
+        if ((context = this.fragment.o()) != null) {
+            h.a(context, "it1");
+            String string = context.getString(R.string.connection_unsuccess);
+            DialogHelper.instance.showMessage(context, string);
+        }
+    }
+}

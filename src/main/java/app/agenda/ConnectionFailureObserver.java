@@ -1,0 +1,34 @@
+package app.agenda;
+
+import android.app.Dialog;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.core.ViewIds;
+import com.midaza.gcf.R;
+
+/**
+ * Null values are ignored and leave the progress dialog open. Any non-null string, even an empty
+ * one, dismisses it and shows connection_unsuccess on the parent layout.
+ */
+public final class ConnectionFailureObserver<T> implements y.m.q {
+    public final ContactsFragment fragment;
+
+    @Override
+    public void a(Object o) {
+        String str = (String) o;
+        if (str != null) {
+            Dialog dialog = this.fragment.progressDialog;
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+            ConstraintLayout constraintLayout = (ConstraintLayout) this.fragment.findCachedView(ViewIds.fragment_contacts_parent_layout);
+            c0.v.c.h.a((Object) constraintLayout, "fragment_contacts_parent_layout");
+            y.b.k.x_2.a(constraintLayout, this.fragment.a(R.string.connection_unsuccess), 0, 2);
+        }
+    }
+
+    public ConnectionFailureObserver(ContactsFragment contactsFragment) {
+        this.fragment = contactsFragment;
+    }
+}

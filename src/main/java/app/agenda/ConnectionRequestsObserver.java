@@ -1,0 +1,63 @@
+package app.agenda;
+
+import android.app.Dialog;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.ViewIds;
+import com.midaza.site.model.common.ConnectionRequest;
+import com.midaza.site.model.response.GetConnectionRequestListResponse;
+
+import java.util.List;
+
+/**
+ * Only the first response is read. If that response's request list is null, nothing changes and
+ * the progress dialog stays as it was.
+ */
+public final class ConnectionRequestsObserver<T> implements y.m.q {
+    public final ContactsFragment fragment;
+
+    @Override
+    public void a(Object o) {
+        List<? extends GetConnectionRequestListResponse> responses = (List<? extends GetConnectionRequestListResponse>) o;
+        if (responses == null) {
+            return;
+        }
+        // Later entries in the list are ignored. An empty outer list goes straight to the
+        // empty-contacts view.
+        if (!responses.isEmpty()) {
+            List<ConnectionRequest> connectionRequestList = responses.get(0).getConnectionRequestList();
+            if (connectionRequestList == null) {
+                return;
+            }
+            if (!connectionRequestList.isEmpty()) {
+                ContactsFragment.showConnectionRequests(this.fragment, connectionRequestList);
+                return;
+            }
+        }
+        // No responses or no requests: show the empty-contacts view
+        Dialog dialog = this.fragment.progressDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        // Both the no-internet view and the recycler are set GONE, so only the no-contacts view is
+        // visible.
+        LinearLayout noInternetLayout = (LinearLayout) this.fragment.findCachedView(ViewIds.llNoInternetResponse);
+        if (noInternetLayout != null) {
+            noInternetLayout.setVisibility(8);
+        }
+        RecyclerView recyclerView = (RecyclerView) this.fragment.findCachedView(ViewIds.contacts_recycler_view);
+        if (recyclerView != null) {
+            recyclerView.setVisibility(8);
+        }
+        LinearLayout noContactsLayout = (LinearLayout) this.fragment.findCachedView(ViewIds.llNoContactsResponse);
+        if (noContactsLayout != null) {
+            noContactsLayout.setVisibility(0);
+        }
+    }
+
+    public ConnectionRequestsObserver(ContactsFragment contactsFragment) {
+        this.fragment = contactsFragment;
+    }
+}

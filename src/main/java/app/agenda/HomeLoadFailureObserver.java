@@ -1,0 +1,51 @@
+package app.agenda;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.widget.ProgressBar;
+
+import app.core.ViewIds;
+import app.util.DialogHelper;
+import com.midaza.gcf.R;
+
+import java.util.Map;
+
+public final class HomeLoadFailureObserver<T> implements y.m.q {
+    public final NotificationFragment fragment;
+
+    @Override
+    public void a(Object o) {
+        Map<Integer, String> map = (Map<Integer, String>) o;
+        Dialog progressDialog = NotificationFragment.getProgressDialog(this.fragment);
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        // Key 700 takes precedence over 600, and its map value is never read here.
+        if (map.containsKey(Integer.valueOf(700))) {
+            Context context = this.fragment.o();
+            if (context != null) {
+                g.b.a.a.a.a(context, "it1", R.string.notification_list_failure, DialogHelper.instance, context);
+            }
+        } else {
+            String str = (String) map.get(Integer.valueOf(600));
+            if (str != null) {
+                Context context2 = this.fragment.o();
+                if (context2 != null) {
+                    DialogHelper dialogHelper = DialogHelper.instance;
+                    c0.v.c.h.a((Object) context2, "it1");
+                    dialogHelper.showMessage(context2, str);
+                }
+            }
+        }
+        this.fragment.dismissDialog();
+        // INVISIBLE keeps the spinner's space in the layout.
+        ProgressBar progressBar = (ProgressBar) this.fragment.findCachedViewById(ViewIds.lazy_loading_progress_bar);
+        if (progressBar != null) {
+            progressBar.setVisibility(4);
+        }
+    }
+
+    public HomeLoadFailureObserver(NotificationFragment notificationFragment) {
+        this.fragment = notificationFragment;
+    }
+}

@@ -1,0 +1,82 @@
+package app.agenda
+
+import android.content.Context
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import androidx.core.content.ContextCompat
+import app.agenda2.RxViewHolder
+import app.core.ViewIds
+import com.midaza.gcf.R
+import com.midaza.site.model.common.Notification
+import io.reactivex.functions.Consumer
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.TimeZone
+
+/**
+ * Binds one notification row per emitted view holder; the item is cast unchecked to
+ * RxViewHolder<Notification>.
+ */
+class NotificationBinder<T>(fragment: NotificationFragment, items: List<T>) :
+    Consumer<T> {
+
+    private val host = fragment
+    private val items = items
+
+
+    override fun accept(o: T) {
+
+        val k1 = o as RxViewHolder<Notification>
+
+        k1.view.findViewById<TextView>(ViewIds.notification_content).text =
+            k1.data?.notificationContent
+        k1.view.findViewById<TextView>(ViewIds.notification_heading).text =
+            k1.data?.notificationTitle
+        k1.view.findViewById<TextView>(ViewIds.notification_category).text =
+            k1.data?.notificationType
+
+        // A null readStatus counts as read. Only an explicit false gets the white card, primary
+        // text and a click listener.
+        if (k1.data?.readStatus != false) {
+            k1.view.findViewById<CardView>(ViewIds.cv_notification).setCardBackgroundColor(
+                ContextCompat.getColor(host.activity as Context, R.color.green)
+            )
+            k1.view.findViewById<TextView>(ViewIds.notification_date)
+                .setTextColor(ContextCompat.getColor(host.activity as Context, R.color.green))
+            k1.view.findViewById<TextView>(ViewIds.notification_time)
+                .setTextColor(ContextCompat.getColor(host.activity as Context, R.color.green))
+
+        } else {
+            k1.view.findViewById<CardView>(ViewIds.cv_notification).setCardBackgroundColor(
+                ContextCompat.getColor(host.activity as Context, R.color.white)
+            )
+            k1.view.findViewById<TextView>(ViewIds.notification_date)
+                .setTextColor(ContextCompat.getColor(host.activity as Context, R.color.colorPrimary))
+            k1.view.findViewById<TextView>(ViewIds.notification_time)
+                .setTextColor(ContextCompat.getColor(host.activity as Context, R.color.colorPrimary))
+
+            k1.view.setOnClickListener(NotificationClickListener(this, k1))
+
+        }
+
+        // datetime is in seconds and is shown in GMT. "hh:mm a" is a 12-hour clock, so datetime 0
+        // shows 12:00 AM.
+        k1.data?.datetime?.let {
+
+            k1.view.findViewById<TextView>(ViewIds.notification_date).text =
+                SimpleDateFormat("dd/MM/yyyy").also {
+                    it.timeZone = TimeZone.getTimeZone("GMT")
+                }.format(Date(it * 1000))
+
+            k1.view.findViewById<TextView>(ViewIds.notification_time).text =
+                SimpleDateFormat("hh:mm a").also {
+                    it.timeZone = TimeZone.getTimeZone("GMT")
+                }.format(Date(it * 1000))
+
+
+        }
+
+
+    }
+
+}

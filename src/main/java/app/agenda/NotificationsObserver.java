@@ -1,0 +1,105 @@
+package app.agenda;
+
+import android.app.Dialog;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.ViewIds;
+import app.agenda2.RxAdapter;
+import com.midaza.gcf.R;
+import com.midaza.site.model.common.Notification;
+import com.midaza.site.model.response.NotificationResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Handles each notification page by appending it to the fragment's list. The adapter is created on
+ * the first page and reused afterwards.
+ */
+public final class NotificationsObserver<T> implements y.m.q {
+    public final NotificationFragment fragment;
+
+    @Override
+    public void a(Object o) {
+        NotificationResponse notificationResponse = (NotificationResponse) o;
+        // Closes even when the response is null.
+        Dialog progressDialog = NotificationFragment.getProgressDialog(this.fragment);
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        if (notificationResponse != null) {
+            int totalCount = notificationResponse.getTotalCount();
+            RecyclerView recyclerView4 = (RecyclerView) this.fragment.findCachedViewById(ViewIds.rv_notification);
+            c0.v.c.h.a((Object) recyclerView4, "rv_notification");
+            // A positive totalCount shows the list and hides empty_view. Zero or negative does the
+            // reverse.
+            if (totalCount > 0) {
+                recyclerView4.setVisibility(0);
+                TextView textView = (TextView) this.fragment.findCachedViewById(ViewIds.empty_view);
+                c0.v.c.h.a((Object) textView, "empty_view");
+                textView.setVisibility(8);
+            } else {
+                recyclerView4.setVisibility(8);
+                TextView textView2 = (TextView) this.fragment.findCachedViewById(ViewIds.empty_view);
+                c0.v.c.h.a((Object) textView2, "empty_view");
+                textView2.setVisibility(0);
+            }
+            // Stored as pageSize. PaginationScrollListener stops requesting more once currentPage
+            // equals this value.
+            this.fragment.pageSize = totalCount;
+        }
+        RecyclerView recyclerView = (RecyclerView) this.fragment.findCachedViewById(ViewIds.rv_notification);
+        if (recyclerView != null) {
+            // A fresh scroll listener is attached on every response, including null ones.
+            y.b.k.x_2.a(recyclerView, new PaginationScrollListener(this.fragment));
+        }
+        if (notificationResponse != null) {
+            List<Notification> notifications = notificationResponse.getNotifications();
+            if (notifications != null) {
+                // Pages accumulate, since this list is appended to and never cleared here. The
+                // adapter therefore holds every page loaded so far.
+                this.fragment.notifications.addAll(notifications);
+                ArrayList allNotifications = this.fragment.notifications;
+                RxAdapter rxAdapter = this.fragment.notificationAdapter;
+                // The first page builds the adapter over the shared list and subscribes
+                // NotificationBinder. Later pages only call a_4.b() on the existing adapter.
+                if (rxAdapter == null) {
+                    this.fragment.notificationAdapter = new RxAdapter(allNotifications, R.layout.layout_notification_item);
+                    rxAdapter = this.fragment.notificationAdapter;
+                    if (rxAdapter != null) {
+                        RecyclerView recyclerView2 = (RecyclerView) this.fragment.findCachedViewById(ViewIds.rv_notification);
+                        c0.v.c.h.a((Object) recyclerView2, "rv_notification");
+                        rxAdapter.attach(recyclerView2, new LinearLayoutManager(this.fragment.o(), 1, false));
+                        b0.b.l subject = rxAdapter.subject;
+                        if (subject != null) {
+                            subject.subscribe(new NotificationBinder(this.fragment, allNotifications));
+                        }
+                    }
+                } else {
+                    rxAdapter.a_4.b();
+                }
+                ProgressBar progressBar = (ProgressBar) this.fragment.findCachedViewById(ViewIds.lazy_loading_progress_bar);
+                if (progressBar != null) {
+                    progressBar.setVisibility(4);
+                }
+                LinearLayout linearLayout = (LinearLayout) this.fragment.findCachedViewById(ViewIds.ll_progressbar_circular);
+                if (linearLayout != null) {
+                    linearLayout.setVisibility(8);
+                }
+                // Clearing this lets the scroll listener request the next page. It is cleared only
+                // when the notifications list is non-null.
+                this.fragment.hasMoreItems = false;
+            }
+        }
+        this.fragment.dismissDialog();
+    }
+
+    public NotificationsObserver(NotificationFragment notificationFragment) {
+        this.fragment = notificationFragment;
+    }
+}

@@ -1,0 +1,41 @@
+package app.agenda;
+
+import android.widget.ProgressBar;
+
+import app.core.ViewIds;
+import app.client.core.listeners.LoadMoreListener;
+import app.viewmodel.HomeViewModel;
+
+public final class PaginationScrollListener implements LoadMoreListener {
+    public final NotificationFragment fragment;
+
+    @Override
+    public void onItemReached(int position) {
+        // The trigger window is the last 10 items: with 30 loaded, positions 20 and up qualify.
+        // With fewer than 10 loaded, any position qualifies.
+        int size = this.fragment.notifications.size() - 10;
+        // While hasMoreItems is true, further calls are blocked until a response clears it. Paging
+        // stops once currentPage equals pageSize.
+        if (!this.fragment.hasMoreItems && position >= size && this.fragment.currentPage != this.fragment.pageSize) {
+            NotificationFragment notificationFragment = this.fragment;
+            notificationFragment.currentPage++;
+            NotificationFragment notificationFragment2 = this.fragment;
+            notificationFragment2.hasMoreItems = !notificationFragment2.hasMoreItems;
+            HomeViewModel homeViewModel = this.fragment.homeViewModel;
+            if (homeViewModel != null) {
+                ProgressBar progressBar = (ProgressBar) this.fragment.findCachedViewById(ViewIds.lazy_loading_progress_bar);
+                if (progressBar != null) {
+                    progressBar.setVisibility(0);
+                }
+                homeViewModel.loadNotifications(this.fragment.currentPage);
+                return;
+            }
+            c0.v.c.h.b("homeViewModel");
+            throw null;
+        }
+    }
+
+    public PaginationScrollListener(NotificationFragment notificationFragment) {
+        this.fragment = notificationFragment;
+    }
+}

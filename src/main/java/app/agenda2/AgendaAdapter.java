@@ -1,0 +1,183 @@
+package app.agenda2;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c0.n;
+
+import com.midaza.gcf.R;
+import com.midaza.site.model.response.Agenda;
+import com.midaza.site.model.response.IsAddedtoMyAgenda;
+import com.midaza.site.model.response.IsBookmarked;
+import com.midaza.site.model.response.Speaker;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.TimeZone;
+
+/**
+ * Lists agenda rows with time, title, location, bookmark and add-to-agenda state, and up to four
+ * speakers. User actions go to callback with the agenda, an action code and a flag.
+ */
+public final class AgendaAdapter extends RecyclerView.Adapter {
+    public static final class AgendaViewHolder extends RecyclerView.ViewHolder {
+        public TextView timeView;
+        public TextView meridianView;
+        public TextView titleView;
+        public TextView locationView;
+        public TextView dotsView;
+        public ImageView bookmarkButton;
+        public ImageView addButton;
+        public RecyclerView speakersList;
+
+        /**
+         * Looks up every child view once so binding never searches the layout again. The layout
+         * must contain all eight ids with these view types, or the casts fail.
+         */
+        public AgendaViewHolder(View view) {
+            super(view);
+            if (view == null) {
+                c0.v.c.h.a("view");
+                throw null;
+            }
+            View findViewById = view.findViewById(R.id.tvTime);
+            c0.v.c.h.a(findViewById, "view.findViewById(R.id.tvTime)");
+            this.timeView = (TextView) findViewById;
+            View findViewById2 = view.findViewById(R.id.tvMeridian);
+            c0.v.c.h.a(findViewById2, "view.findViewById(R.id.tvMeridian)");
+            this.meridianView = (TextView) findViewById2;
+            View findViewById3 = view.findViewById(R.id.tvTitle);
+            c0.v.c.h.a(findViewById3, "view.findViewById(R.id.tvTitle)");
+            this.titleView = (TextView) findViewById3;
+            View findViewById4 = view.findViewById(R.id.tvLocation);
+            c0.v.c.h.a(findViewById4, "view.findViewById(R.id.tvLocation)");
+            this.locationView = (TextView) findViewById4;
+            View findViewById5 = view.findViewById(R.id.tvdots);
+            c0.v.c.h.a(findViewById5, "view.findViewById(R.id.tvdots)");
+            this.dotsView = (TextView) findViewById5;
+            View findViewById6 = view.findViewById(R.id.btnBookmark);
+            c0.v.c.h.a(findViewById6, "view.findViewById(R.id.btnBookmark)");
+            this.bookmarkButton = (ImageView) findViewById6;
+            View findViewById7 = view.findViewById(R.id.btnAddToMyAgenda);
+            c0.v.c.h.a(findViewById7, "view.findViewById(R.id.btnAddToMyAgenda)");
+            this.addButton = (ImageView) findViewById7;
+            View findViewById8 = view.findViewById(R.id.rv_speakers);
+            c0.v.c.h.a(findViewById8, "view.findViewById(R.id.rv_speakers)");
+            this.speakersList = (RecyclerView) findViewById8;
+        }
+
+        public final TextView getDotsView() {
+            return dotsView;
+        }
+    }
+
+    public Context context;
+    public List<Agenda> agendaList;
+    /**
+     * Receives the agenda, an action code and a flag. Listeners in this package pass 1 with false
+     * for opening, and 3 with the new bookmark state.
+     */
+    public final c0.v.b.d<Agenda, Integer, Boolean, n> callback;
+    public RxAdapter<Speaker, RxViewHolder<Speaker>> rxAdapter;
+
+    @SuppressLint({ "CheckResult" })
+    public final void bindSpeakers(AgendaViewHolder agendaViewHolder, List<Speaker> list, int i) {
+        // A fresh speaker adapter is made on every bind, so a recycled row never shows an earlier
+        // row's speakers. The field keeps only the adapter bound last.
+        this.rxAdapter = new RxAdapter<>(list, R.layout.speaker_item);
+        RxAdapter<Speaker, RxViewHolder<Speaker>> rxAdapter2 = this.rxAdapter;
+        if (rxAdapter2 != null) {
+            // Horizontal list. Each speaker row the inner adapter binds is pushed to the consumer,
+            // which loads its image and wires its click to this row's position.
+            rxAdapter2.attach(agendaViewHolder.speakersList, new LinearLayoutManager(0, false)).subject.subscribe(new SpeakerBindConsumer(this, i));
+        } else {
+            c0.v.c.h.b("rxAdapter");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        AgendaViewHolder agendaViewHolder = (AgendaViewHolder) viewHolder;
+        if (agendaViewHolder == null) {
+            c0.v.c.h.a("holder");
+            throw null;
+        }
+        Agenda agenda = this.agendaList.get(i);
+        // Start times are in seconds, shown in GMT
+        TextView textView = agendaViewHolder.timeView;
+        // The long literal keeps the product in long arithmetic, so large second counts don't
+        // overflow int. Example: 48600 s becomes 48,600,000 ms, shown as "01:30" and "PM".
+        Date date = new Date(agenda.getStartTime() * 1000L);
+        // "hh" is a 12-hour clock, so the AM/PM marker goes into its own view below.
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm");
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
+        textView.setText(simpleDateFormat.format(date));
+        TextView textView2 = agendaViewHolder.meridianView;
+        Date date2 = new Date(agenda.getStartTime() * 1000L);
+        SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("a");
+        simpleDateFormat2.setTimeZone(TimeZone.getTimeZone("GMT"));
+        textView2.setText(simpleDateFormat2.format(date2));
+        agendaViewHolder.titleView.setText(agenda.getTitle());
+        agendaViewHolder.locationView.setText(agenda.getLocation());
+        List<IsBookmarked> bookmarked = agenda.isBookmarked();
+        // Only the first status entry counts, and an empty list means not bookmarked.
+        agendaViewHolder.bookmarkButton.setSelected(!bookmarked.isEmpty() ? bookmarked.get(0).getStatus() : false);
+        List<IsAddedtoMyAgenda> addedToMyAgenda = agenda.isAddedtoMyAgenda();
+        // The add-to-agenda state follows the same first-entry rule.
+        agendaViewHolder.addButton.setSelected(!addedToMyAgenda.isEmpty() ? addedToMyAgenda.get(0).getStatus() : false);
+        // At most four speakers are shown; the dots mark that there are more
+        if (agenda.getSpeakers().size() > 4) {
+            List<Speaker> speakers = agenda.getSpeakers();
+            // subList is a view over the agenda's own speaker list, not a copy.
+            bindSpeakers(agendaViewHolder, speakers.subList(0, 4), i);
+            agendaViewHolder.getDotsView().setVisibility(View.VISIBLE);
+        } else {
+            bindSpeakers(agendaViewHolder, agenda.getSpeakers(), i);
+            agendaViewHolder.getDotsView().setVisibility(View.GONE);
+        }
+        // Listeners capture the position at bind time. After items move or are removed the adapter
+        // must be notified so rows rebind, or clicks report another agenda.
+        agendaViewHolder.itemView.setOnClickListener(new AgendaItemClickListener(this, i));
+        agendaViewHolder.bookmarkButton.setOnClickListener(new BookmarkClickListener(this, agendaViewHolder, i));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        if (viewGroup == null) {
+            c0.v.c.h.a("parent");
+            throw null;
+        }
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.agenda_list_item, viewGroup, false);
+        c0.v.c.h.a(inflate, "view");
+        return new AgendaViewHolder(inflate);
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.agendaList.size();
+    }
+
+    public AgendaAdapter(Context context, List<Agenda> list, c0.v.b.d<? super Agenda, ? super Integer, ? super Boolean, n> callback) {
+        if (list == null) {
+            c0.v.c.h.a("agendaList");
+            throw null;
+        } else if (callback == null) {
+            c0.v.c.h.a("callback");
+            throw null;
+        } else {
+            this.context = context;
+            this.agendaList = list;
+            this.callback = (c0.v.b.d<Agenda, Integer, Boolean, n>) callback;
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package app.agenda2;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c0.n;
+
+import com.midaza.gcf.R;
+import com.midaza.site.model.response.Agenda;
+import com.midaza.site.model.response.Speaker;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.TimeZone;
+
+import unnamed.ListItemClickListener;
+
+/**
+ * Lists the user's own agenda with time, title, location, a remove button and up to four speakers.
+ * The callback receives the agenda and an action code.
+ */
+public final class MyAgendaAdapter extends RecyclerView.Adapter {
+    public static final class MyAgendaViewHolder extends RecyclerView.ViewHolder {
+        public TextView timeView;
+        public TextView meridianView;
+        public TextView titleView;
+        public TextView locationView;
+        public TextView dotsView;
+        public ImageView removeButton;
+        public RecyclerView speakersList;
+
+        /**
+         * Caches the seven child views once. my_agenda_list_item must have each id with these view
+         * types, or the casts fail.
+         */
+        public MyAgendaViewHolder(View view) {
+            super(view);
+
+            View findViewById = view.findViewById(R.id.tvTime);
+            c0.v.c.h.a(findViewById, "view.findViewById(R.id.tvTime)");
+            this.timeView = (TextView) findViewById;
+
+            View findViewById2 = view.findViewById(R.id.tvMeridian);
+            c0.v.c.h.a(findViewById2, "view.findViewById(R.id.tvMeridian)");
+            this.meridianView = (TextView) findViewById2;
+
+            View findViewById3 = view.findViewById(R.id.tvTitle);
+            c0.v.c.h.a(findViewById3, "view.findViewById(R.id.tvTitle)");
+            this.titleView = (TextView) findViewById3;
+
+            View findViewById4 = view.findViewById(R.id.tvLocation);
+            c0.v.c.h.a(findViewById4, "view.findViewById(R.id.tvLocation)");
+            this.locationView = (TextView) findViewById4;
+
+            View findViewById5 = view.findViewById(R.id.tvdots);
+            c0.v.c.h.a(findViewById5, "view.findViewById(R.id.tvdots)");
+            this.dotsView = (TextView) findViewById5;
+
+            View findViewById6 = view.findViewById(R.id.btnRemove);
+            c0.v.c.h.a(findViewById6, "view.findViewById(R.id.btnRemove)");
+            this.removeButton = (ImageView) findViewById6;
+
+            View findViewById7 = view.findViewById(R.id.rv_speakers);
+            c0.v.c.h.a(findViewById7, "view.findViewById(R.id.rv_speakers)");
+            this.speakersList = (RecyclerView) findViewById7;
+        }
+    }
+
+    public Context context;
+    public List<Agenda> agendaList;
+    public final c0.v.b.c<Agenda, Integer, n> callback;
+    public RxAdapter<Speaker, RxViewHolder<Speaker>> rxAdapter;
+
+    @SuppressLint({"CheckResult"})
+    public final void bindSpeakers(MyAgendaViewHolder viewHolder, List<Speaker> list, int i) {
+        // A new speaker adapter is made per bind so recycled rows don't keep earlier speakers. The
+        // field holds only the last one.
+        this.rxAdapter = new RxAdapter<>(list, R.layout.speaker_item);
+        RxAdapter<Speaker, RxViewHolder<Speaker>> rxAdapter = this.rxAdapter;
+        if (rxAdapter != null) {
+            // Horizontal list. Each bound speaker row goes to MyAgendaBindConsumer together with
+            // this row's position.
+            rxAdapter.attach(viewHolder.speakersList, new LinearLayoutManager(0, false)).subject.subscribe(new MyAgendaBindConsumer(this, i));
+        } else {
+            c0.v.c.h.b("rxAdapter");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        MyAgendaViewHolder viewHolder = (MyAgendaViewHolder) holder;
+
+        if (viewHolder == null) {
+            c0.v.c.h.a("holder");
+            throw null;
+        }
+
+        Agenda agenda = this.agendaList.get(i);
+        // Start times are in seconds, shown in GMT
+        TextView timeView = viewHolder.timeView;
+        // The long literal keeps seconds times 1000 from overflowing int. Example: 48600 s becomes
+        // 48,600,000 ms, shown as "01:30" and "PM".
+        Date date = new Date(agenda.getStartTime() * 1000L);
+        // "hh" is the 12-hour clock, so the marker is formatted separately into meridianView.
+        SimpleDateFormat format = new SimpleDateFormat("hh:mm");
+        format.setTimeZone(TimeZone.getTimeZone("GMT"));
+        timeView.setText(format.format(date));
+        TextView meridianView = viewHolder.meridianView;
+        Date date2 = new Date(agenda.getStartTime() * 1000L);
+        SimpleDateFormat format2 = new SimpleDateFormat("a");
+        format2.setTimeZone(TimeZone.getTimeZone("GMT"));
+        meridianView.setText(format2.format(date2));
+        viewHolder.titleView.setText(agenda.getTitle());
+        viewHolder.locationView.setText(agenda.getLocation());
+
+        // At most four speakers are shown; the dots mark that there are more
+        if (agenda.getSpeakers().size() > 4) {
+            // subList views the agenda's list without copying it.
+            bindSpeakers(viewHolder, agenda.getSpeakers().subList(0, 4), i);
+            viewHolder.dotsView.setVisibility(View.VISIBLE);
+        } else {
+            bindSpeakers(viewHolder, agenda.getSpeakers(), i);
+            viewHolder.dotsView.setVisibility(View.GONE);
+        }
+
+        // Row taps and remove taps share one listener type, told apart by the first argument.
+        // Positions are fixed at bind, so the adapter must be notified after removals.
+        viewHolder.itemView.setOnClickListener(new ListItemClickListener(0, i, this));
+        viewHolder.removeButton.setOnClickListener(new ListItemClickListener(1, i, this));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
+        if (parent == null) {
+            c0.v.c.h.a("parent");
+            throw null;
+        }
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.my_agenda_list_item, parent, false);
+        c0.v.c.h.a(v, "view");
+        return new MyAgendaViewHolder(v);
+    }
+
+    @Override
+    public int getItemCount() {
+        return agendaList.size();
+    }
+
+    public MyAgendaAdapter(Context context, List<Agenda> list, c0.v.b.c<? super Agenda, ? super Integer, n> callback) {
+        if (list == null) {
+            c0.v.c.h.a("agendaList");
+            throw null;
+        } else if (callback == null) {
+            c0.v.c.h.a("callback");
+            throw null;
+        } else {
+            this.context = context;
+            this.agendaList = list;
+            this.callback = (c0.v.b.c<Agenda, Integer, n>) callback;
+        }
+    }
+}

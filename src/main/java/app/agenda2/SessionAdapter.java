@@ -1,0 +1,217 @@
+package app.agenda2;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c0.n;
+import app.collections.h;
+
+import app.core.ViewIds;
+
+import app.util.ImageUtils;
+
+import com.midaza.gcf.R;
+import com.midaza.site.model.response.BookmarkedSessionResponse;
+import com.midaza.site.model.response.Speaker;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.TimeZone;
+
+/**
+ * Lists bookmarked sessions. Each row shows time, date, location, up to four speakers and a
+ * bookmark button whose clicks go to onSessionClick.
+ */
+public final class SessionAdapter extends RecyclerView.Adapter {
+    public Context context;
+    public final c0.v.b.c<Integer, Integer, n> onSessionClick;
+    public ArrayList<BookmarkedSessionResponse> sessions;
+    /**
+     * Holds only the adapter created by the latest bind, because each bind replaces it.
+     */
+    public RxAdapter<Speaker, RxViewHolder<Speaker>> speakerAdapter;
+
+    public static final class SessionViewHolder extends RecyclerView.ViewHolder {
+        public ImageView bookmarkView;
+        public TextView dateView;
+        public TextView dotsView;
+        public TextView locationView;
+        public RecyclerView speakersView;
+        public TextView timeView;
+        public TextView titleView;
+
+        public final ImageView getBookmarkView() {
+            return this.bookmarkView;
+        }
+
+        public final TextView getDotsView() {
+            return this.dotsView;
+        }
+
+        /**
+         * Looks up every child view once per holder. A null view ends by throwing.
+         */
+        public SessionViewHolder(View view) {
+            super(view);
+            if (view != null) {
+                View findViewById = view.findViewById(R.id.tvTime);
+                h.a(findViewById, "view.findViewById(R.id.tvTime)");
+                this.timeView = (TextView) findViewById;
+                View findViewById2 = view.findViewById(R.id.tvTitle);
+                h.a(findViewById2, "view.findViewById(R.id.tvTitle)");
+                this.titleView = (TextView) findViewById2;
+                View findViewById3 = view.findViewById(R.id.tvLocation);
+                h.a(findViewById3, "view.findViewById(R.id.tvLocation)");
+                this.locationView = (TextView) findViewById3;
+                View findViewById4 = view.findViewById(R.id.tvDate);
+                h.a(findViewById4, "view.findViewById(R.id.tvDate)");
+                this.dateView = (TextView) findViewById4;
+                View findViewById5 = view.findViewById(R.id.tvdots);
+                h.a(findViewById5, "view.findViewById(R.id.tvdots)");
+                this.dotsView = (TextView) findViewById5;
+                View findViewById6 = view.findViewById(R.id.btnBookmark);
+                h.a(findViewById6, "view.findViewById(R.id.btnBookmark)");
+                this.bookmarkView = (ImageView) findViewById6;
+                View findViewById7 = view.findViewById(R.id.rv_speakers);
+                h.a(findViewById7, "view.findViewById(R.id.rv_speakers)");
+                this.speakersView = (RecyclerView) findViewById7;
+                return;
+            }
+            h.a("view");
+            throw null;
+        }
+    }
+
+    /**
+     * The session list and the callback are required. The context may be null, which only stops
+     * speaker images from loading on click.
+     */
+    public SessionAdapter(Context context2, ArrayList<BookmarkedSessionResponse> arrayList, c0.v.b.c<? super Integer, ? super Integer, n> callback) {
+        if (arrayList == null) {
+            h.a("mSessionList");
+            throw null;
+        } else if (callback != null) {
+            this.context = context2;
+            this.sessions = arrayList;
+            this.onSessionClick = (c0.v.b.c<Integer, Integer, n>) callback;
+        } else {
+            h.a("callback");
+            throw null;
+        }
+    }
+
+    @SuppressLint({"CheckResult"})
+    public final void bindSpeakers(SessionViewHolder sessionViewHolder, List<Speaker> list) {
+        this.speakerAdapter = new RxAdapter<>(list, R.layout.speaker_item);
+        RxAdapter<Speaker, RxViewHolder<Speaker>> rxAdapter = this.speakerAdapter;
+        if (rxAdapter != null) {
+            // Orientation 0 is horizontal, and false keeps the layout unreversed.
+            rxAdapter.attach(sessionViewHolder.speakersView, new LinearLayoutManager(0, false)).subject.subscribe(new b0.b.a0.f() {
+                @Override
+                public void a(Object clicked) {
+                    RxViewHolder speakerHolder = (RxViewHolder) clicked;
+                    Speaker speaker = (Speaker) speakerHolder.item;
+                    if (speaker != null && speaker.getImageUrl() != null) {
+                        Context adapterContext = SessionAdapter.this.context;
+                        if (adapterContext != null) {
+                            ImageUtils imageUtils = ImageUtils.INSTANCE;
+                            Speaker boundSpeaker = (Speaker) speakerHolder.item;
+                            imageUtils.loadImage(adapterContext, c0.a0.f.c(String.valueOf(boundSpeaker != null ? boundSpeaker.getImageUrl() : null)).toString(),
+                                    (ImageView) speakerHolder.view.findViewById(ViewIds.ivSpeaker));
+                        }
+                    }
+                }
+            });
+        } else {
+            h.b("rxAdapter");
+            throw null;
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        // The list given to the constructor is kept without copying, so changes made to it change
+        // this count.
+        return this.sessions.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        if (holder != null) {
+            SessionViewHolder sessionViewHolder = (SessionViewHolder) holder;
+            Object obj = this.sessions.get(i);
+            h.a(obj, "mSessionList[position]");
+            BookmarkedSessionResponse bookmarkedSessionResponse = (BookmarkedSessionResponse) obj;
+            TextView timeView = sessionViewHolder.timeView;
+            Object[] objArr = new Object[2];
+            // Start time is in seconds and is cast to long before multiplying by 1000. For
+            // example, 3,000,000 s times 1000 overflows int but gives 3,000,000,000 ms as a long.
+            Date date = new Date(((long) bookmarkedSessionResponse.getStartTime()) * 1000);
+            // All three formats use GMT, so the device time zone never shifts the shown time or
+            // date. "hh" is a 12-hour clock and "a" adds the AM/PM marker. For example, 48600 s
+            // reads "01:30 PM" in an English locale.
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm");
+            TimeZone timeZone = TimeZone.getTimeZone("GMT");
+            simpleDateFormat.setTimeZone(timeZone);
+            objArr[0] = simpleDateFormat.format(date);
+            Date date2 = new Date(((long) bookmarkedSessionResponse.getStartTime()) * 1000);
+            SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("a");
+            TimeZone timeZone2 = TimeZone.getTimeZone("GMT");
+            simpleDateFormat2.setTimeZone(timeZone2);
+            objArr[1] = simpleDateFormat2.format(date2);
+            String format = String.format("%s %s", Arrays.copyOf(objArr, objArr.length));
+            h.a(format, "java.lang.String.format(format, *args)");
+            timeView.setText(format);
+            sessionViewHolder.titleView.setText(bookmarkedSessionResponse.getTitle());
+            sessionViewHolder.locationView.setText(bookmarkedSessionResponse.getLocation());
+            TextView dateView2 = sessionViewHolder.dateView;
+            Date date3 = new Date(((long) bookmarkedSessionResponse.getStartTime()) * 1000);
+            // The date is day/month/year in GMT, so it always agrees with the time above.
+            SimpleDateFormat simpleDateFormat3 = new SimpleDateFormat("dd/MM/yyyy");
+            TimeZone timeZone3 = TimeZone.getTimeZone("GMT");
+            simpleDateFormat3.setTimeZone(timeZone3);
+            dateView2.setText(simpleDateFormat3.format(date3));
+            // Every row is already bookmarked, so the bookmark icon is always shown selected.
+            sessionViewHolder.getBookmarkView().setSelected(true);
+            // At most four speakers are bound, and the dots view signals that more exist. For
+            // example, 6 speakers bind the first 4 and show the dots, while exactly 4 speakers
+            // hide them.
+            if (bookmarkedSessionResponse.getSpeakers().size() > 4) {
+                bindSpeakers(sessionViewHolder, bookmarkedSessionResponse.getSpeakers().subList(0, 4));
+                sessionViewHolder.getDotsView().setVisibility(0);
+            } else {
+                bindSpeakers(sessionViewHolder, bookmarkedSessionResponse.getSpeakers());
+                sessionViewHolder.getDotsView().setVisibility(8);
+            }
+            // The listener keeps the session and position from this bind.
+            sessionViewHolder.getBookmarkView().setOnClickListener(new SessionClickListener(this, bookmarkedSessionResponse, i));
+            return;
+        }
+        h.a("holder");
+        throw null;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        if (viewGroup != null) {
+            // The parent supplies the layout params but the view is not attached to it, because
+            // RecyclerView attaches rows itself.
+            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.bookmarked_seesion_list_item, viewGroup, false);
+            h.a(inflate, "view");
+            return new SessionViewHolder(inflate);
+        }
+        h.a("parent");
+        throw null;
+    }
+}

@@ -1,0 +1,26 @@
+package app.agenda2;
+
+import android.view.View;
+
+import com.midaza.site.model.response.BookmarkedSessionResponse;
+
+/**
+ * Bookmark click handler. It passes the session's agenda id and the position from the bind to
+ * onSessionClick.
+ */
+public final class SessionClickListener implements View.OnClickListener {
+    public final SessionAdapter adapter;
+    public final int position;
+    public final BookmarkedSessionResponse session;
+
+    public SessionClickListener(SessionAdapter sessionAdapter, BookmarkedSessionResponse bookmarkedSessionResponse, int i) {
+        this.adapter = sessionAdapter;
+        this.session = bookmarkedSessionResponse;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.adapter.onSessionClick.a(this.session.getAgendaId(), this.position);
+    }
+}

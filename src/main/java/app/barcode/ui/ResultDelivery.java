@@ -1,0 +1,21 @@
+package app.barcode.ui;
+
+import app.barcode.ui.api.ResultListener;
+
+public class ResultDelivery implements Runnable{
+    public final g.e.a.a.l.e.a result;
+    public final CameraHolder holder;
+    
+    public ResultDelivery(CameraHolder holder, g.e.a.a.l.e.a result){
+        this.holder = holder;
+        this.result = result;
+    }
+    @Override
+    public void run() {
+        // Read at run time, so the current listener is called. With no listener the result is
+        // dropped.
+        ResultListener resultListener = holder.camera.resultListener;
+        if (resultListener != null)
+            resultListener.onResult(result);
+    }
+}

@@ -1,0 +1,110 @@
+package app.barcode.ui;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.util.AttributeSet;
+
+import androidx.fragment.app.Fragment;
+
+import app.barcode.ui.api.ResultListener;
+import app.barcode.ui.api.ScanConfig;
+
+import g.e.a.a.h.f.f2;
+import g.e.a.a.h.f.y3;
+
+import java.util.Objects;
+
+/**
+ * Base fragment holding scanner options read from layout XML, and the detector built from them.
+ */
+public abstract class ScannerFragment extends Fragment {
+    public g.e.a.a.l.e.b defaultDetector;
+    public boolean showText;
+    public boolean flashEnabled;
+    public boolean drawRect;
+    public boolean multipleResults;
+    public boolean autoFocus;
+    public int rectColor;
+    public int codeFormat;
+    public g.e.a.a.l.a<g.e.a.a.l.e.a> customDetector;
+    public ScanConfig scanConfig;
+    public ResultListener resultListener;
+
+    @Override
+    public void onInflate(Context context, AttributeSet attributeSet, Bundle savedInstance) {
+        super.onInflate(context, attributeSet, savedInstance);
+        // requireNonNull turns a null from o() into an immediate NullPointerException before any
+        // attribute is read.
+        TypedArray typedArray = Objects.requireNonNull(o()).obtainStyledAttributes(attributeSet, StyleableIds.BarcodeScanner);
+        // Flash, overlay, facing and overlay color are read but not applied here
+        typedArray.getBoolean(StyleableIds.BarcodeScanner_flash, false);
+        drawRect = typedArray.getBoolean(StyleableIds.BarcodeScanner_draw, false);
+        showText = typedArray.getBoolean(StyleableIds.BarcodeScanner_show_text, false);
+        autoFocus = typedArray.getBoolean(StyleableIds.BarcodeScanner_auto_focus, false);
+        multipleResults = typedArray.getBoolean(StyleableIds.BarcodeScanner_multiple, false);
+        typedArray.getBoolean(StyleableIds.BarcodeScanner_draw_overlay, false);
+        // 0 when the attribute is absent. This value reaches the detector options only when
+        // getDetector first builds the default detector.
+        codeFormat = typedArray.getInt(StyleableIds.BarcodeScanner_code_format, 0);
+        typedArray.getInt(StyleableIds.BarcodeScanner_camera_facing, 0);
+        // A resolved color of 0 leaves the field as it was. An absent attribute resolves to red.
+        int rectColor = typedArray.getColor(StyleableIds.BarcodeScanner_rect_color, Color.RED);
+        if (rectColor != 0) {
+            this.rectColor = rectColor;
+        }
+        typedArray.getColor(StyleableIds.BarcodeScanner_overlay_rect_color, Color.RED);
+        // Recycle only after the last read. The array must not be used afterwards.
+        typedArray.recycle();
+    }
+
+    public void setResultListener(ResultListener resultListener) {
+        this.resultListener = resultListener;
+    }
+
+    /**
+     * The default detector is built once and cached even when a custom detector is set. A non-null
+     * customDetector always wins.
+     */
+    public g.e.a.a.l.a<g.e.a.a.l.e.a> getDetector() {
+        if (defaultDetector == null) {
+            Context context = o();
+            f2 options = new f2();
+            // codeFormat is read only here, so later changes do not reach an already cached
+            // detector.
+            options.e = getCodeFormat();
+            y3 detector = new y3(context, options);
+            defaultDetector = new g.e.a.a.l.e.b(detector, null);
+        }
+        return customDetector == null ? defaultDetector : customDetector;
+    }
+
+    public int getCodeFormat() {
+        return codeFormat;
+    }
+
+    public int getRectColor() {
+        return rectColor;
+    }
+
+    public boolean isAutoFocus() {
+        return autoFocus;
+    }
+
+    public boolean isFlashEnabled() {
+        return flashEnabled;
+    }
+
+    public boolean isShowText() {
+        return showText;
+    }
+
+    public boolean isDrawRect() {
+        return drawRect;
+    }
+
+    public boolean isMultipleResults() {
+        return multipleResults;
+    }
+}

@@ -1,0 +1,66 @@
+package app.contacts.detail;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import app.util.DialogHelper;
+
+import c0.a0.f;
+import app.collections.h;
+
+import com.midaza.gcf.R;
+import com.midaza.site.model.common.CommonResponse;
+import com.midaza.site.ui.contacts.ConnectionRequestDetailActivity;
+
+import unnamed.ConnectResultDialogListener;
+
+import y.m.q;
+
+public final class AcceptResponseObserver<T> implements q {
+    public final ConnectionRequestDetailActivity activity;
+
+    /**
+     * Observer for the accept-connection call. It is tied to one detail screen, which it uses for
+     * the dialog, its text and its listener.
+     */
+    public AcceptResponseObserver(ConnectionRequestDetailActivity p) {
+        this.activity = p;
+    }
+
+    @Override
+    public final void a(Object pattern) {
+        CommonResponse response = (CommonResponse) pattern;
+        // A null emission is ignored, so the loading dialog stays up until a non-null response
+        // arrives.
+        if (response != null) {
+            // The loading dialog is dismissed before the result dialog is shown, so the two never
+            // stack.
+            Dialog dialog = this.activity.getLoadingDialog();
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+            DialogHelper dialogHelper;
+            Activity activity;
+            String string;
+            ConnectResultDialogListener listener;
+            // The status picks the listener variant: 0 for "Success", 1 for anything else. The
+            // message resource is connection_accept_success in both branches.
+            if (f.a("Success", response.getStatusMessage(), true)) {
+                dialogHelper = DialogHelper.INSTANCE;
+                activity = this.activity;
+                String string2 = activity.getString(R.string.connection_accept_success);
+                h.a(string2, "getString(R.string.connection_accept_success)");
+                listener = new ConnectResultDialogListener(0, this);
+                string = string2;
+            } else {
+                dialogHelper = DialogHelper.INSTANCE;
+                activity = this.activity;
+                String string3 = activity.getString(R.string.connection_accept_success);
+                h.a(string3, "getString(R.string.connection_accept_success)");
+                listener = new ConnectResultDialogListener(1, this);
+                string = string3;
+            }
+            dialogHelper.showMessageWithClick(activity, string, listener);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.contacts.detail;
+
+import android.app.Dialog;
+
+import com.midaza.site.ui.contacts.ConnectionRequestDetailActivity;
+
+import y.m.q;
+
+/**
+ * Closes the detail screen once a non-null string result arrives. The string's content is never
+ * read.
+ */
+public final class ConnectionFinishObserver<T> implements q {
+    public final ConnectionRequestDetailActivity activity;
+
+    public ConnectionFinishObserver(ConnectionRequestDetailActivity p) {
+        this.activity = p;
+    }
+
+    @Override
+    public final void a(Object pattern) {
+        String string = (String) pattern;
+        if (string != null) {
+            Dialog dialog = this.activity.getLoadingDialog();
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+            // The loading dialog is dismissed first so it is not left attached to the finishing
+            // activity.
+            this.activity.finish();
+        }
+    }
+}

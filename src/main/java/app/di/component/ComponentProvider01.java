@@ -1,0 +1,19 @@
+package app.di.component;
+
+import javax.inject.Provider;
+
+public class ComponentProvider01 implements Provider {
+    public final AppComponent2 component;
+    
+    public ComponentProvider01(AppComponent2 componentImpl) {
+        component = componentImpl;
+    }
+    
+    /**
+     * Each call returns a new InjectorFactory01 tied to the held component.
+     */
+    @Override
+    public Object get() {
+        return component.new InjectorFactory01(null);
+    }
+}

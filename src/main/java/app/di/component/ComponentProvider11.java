@@ -1,0 +1,19 @@
+package app.di.component;
+
+import javax.inject.Provider;
+
+public class ComponentProvider11 implements Provider {
+    public final AppComponent2 component;
+    
+    public ComponentProvider11(AppComponent2 componentImpl) {
+        component = componentImpl;
+    }
+    
+    /**
+     * Each call returns a new InjectorFactory11 tied to the held component.
+     */
+    @Override
+    public Object get() {
+        return component.new InjectorFactory11(null);
+    }
+}

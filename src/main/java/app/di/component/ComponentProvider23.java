@@ -1,0 +1,19 @@
+package app.di.component;
+
+import javax.inject.Provider;
+
+public class ComponentProvider23 implements Provider {
+    public final AppComponent2 component;
+    
+    public ComponentProvider23(AppComponent2 componentImpl) {
+        component = componentImpl;
+    }
+    
+    /**
+     * Each call returns a new InjectorFactory23 tied to the held component.
+     */
+    @Override
+    public Object get() {
+        return component.new InjectorFactory23(null);
+    }
+}

@@ -1,0 +1,19 @@
+package app.di.component;
+
+import javax.inject.Provider;
+
+public class ComponentProvider34 implements Provider {
+    public final AppComponent2 component;
+    
+    public ComponentProvider34(AppComponent2 componentImpl) {
+        component = componentImpl;
+    }
+    
+    /**
+     * Each call returns a new InjectorFactory34 tied to the held component.
+     */
+    @Override
+    public Object get() {
+        return component.new InjectorFactory34(null);
+    }
+}

@@ -1,0 +1,19 @@
+package app.di.component;
+
+import javax.inject.Provider;
+
+public class ComponentProvider55 implements Provider {
+    public final AppComponent2 component;
+    
+    public ComponentProvider55(AppComponent2 componentImpl) {
+        component = componentImpl;
+    }
+    
+    /**
+     * Each call returns a new InjectorFactory55 tied to the held component.
+     */
+    @Override
+    public Object get() {
+        return component.new InjectorFactory55(null);
+    }
+}

@@ -1,0 +1,28 @@
+package app.dordatia;
+
+import android.app.Dialog;
+
+import com.midaza.site.model.response.DordaTiaResponse;
+import com.midaza.site.ui.gala_dinner.DordaTiaActivity;
+
+import y.m.q;
+
+/**
+ * The response content is ignored. Any emission only ends the progress dialog, if one exists.
+ */
+public final class DordaTiaDismissObserver<T> implements q {
+    public final DordaTiaActivity activity;
+
+    public DordaTiaDismissObserver(DordaTiaActivity p) {
+        this.activity = p;
+    }
+
+    @Override
+    public final void a(Object pattern) {
+        DordaTiaResponse it = (DordaTiaResponse) pattern;
+        Dialog it1 = DordaTiaActivity.getProgressDialog(this.activity);
+        if (it1 != null) {
+            it1.dismiss();
+        }
+    }
+}

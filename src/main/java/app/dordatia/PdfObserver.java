@@ -1,0 +1,71 @@
+package app.dordatia;
+
+import android.app.Activity;
+import android.content.IntentFilter;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import app.core.ViewIds;
+import app.text.TextHelpersKt;
+
+import app.collections.h;
+
+import com.midaza.site.model.response.DordaTiaResponse;
+
+import java.util.Arrays;
+
+import y.m.q;
+
+/**
+ * Loads the first logistics entry: it sets the header, stores url and fileName for the download
+ * button, and shows the PDF in the WebView.
+ */
+public final class PdfObserver<T> implements q {
+    public final LogisticsFragment fragment;
+
+    public PdfObserver(LogisticsFragment p) {
+        this.fragment = p;
+    }
+
+    @Override
+    public final void a(Object pattern) {
+        DordaTiaResponse it1 = (DordaTiaResponse) pattern;
+        TextView textView = (TextView) this.fragment.findCachedViewById(ViewIds.tvHeader);
+        h.a(textView, "tvHeader");
+        textView.setText(it1.getLogisticsDetails().get(0).getTitle());
+        // url and fileName are stored here, and PdfDownloadClickListener depends on them. Before
+        // this runs, that listener reports failure.
+        this.fragment.url = it1.getLogisticsDetails().get(0).getLogisticsPdfUrl();
+        LogisticsFragment fragment = this.fragment;
+        fragment.fileName = fragment.extractFileName(it1.getLogisticsDetails().get(0).getLogisticsPdfUrl());
+        WebView webView = (WebView) this.fragment.findCachedViewById(ViewIds.wvPdfView);
+        h.a(webView, "wvPdfView");
+        WebSettings settings = webView.getSettings();
+        h.a(settings, "wvPdfView.settings");
+        // JavaScript is enabled for the embedded viewer page.
+        settings.setJavaScriptEnabled(true);
+        WebView pdfView = (WebView) this.fragment.findCachedViewById(ViewIds.wvPdfView);
+        StringBuilder builder = TextHelpersKt.newBuilder("https://docs.google.com/gview?embedded=true&url=");
+        String pdfUrl = this.fragment.url;
+        if (pdfUrl == null) {
+            h.b("pdfUrl");
+            throw null;
+        }
+        // The absolute PDF address is the base site followed by the stored path.
+        // PdfDownloadClickListener builds the same form, so keep the two in sync.
+        Object[] args = {"https://conference.example/", pdfUrl};
+        String fullUrl = String.format("%s%s", Arrays.copyOf(args, args.length));
+        h.a(fullUrl, "java.lang.String.format(format, *args)");
+        // The absolute address is appended to the viewer prefix as its url parameter.
+        pdfView.loadUrl(builder.append(fullUrl).toString());
+        WebView webView2 = (WebView) this.fragment.findCachedViewById(ViewIds.wvPdfView);
+        h.a(webView2, "wvPdfView");
+        webView2.setWebViewClient(this.fragment.webViewClient);
+        Activity activity = this.fragment.h();
+        // The download receiver is registered only when h() returns an activity.
+        if (activity != null) {
+            activity.registerReceiver(this.fragment.downloadReceiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
+        }
+    }
+}

@@ -1,0 +1,181 @@
+package app.floormap;
+
+import android.app.Activity;
+import android.graphics.Point;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.core.ViewIds;
+import app.map.LocationMap;
+import app.ui.base.BaseDialogFragment;
+import app.viewmodel.LocationViewModel;
+
+import app.collections.h;
+
+import com.midaza.gcf.R;
+import com.midaza.site.customview.TouchImageView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import unnamed.ViewConsumeClickListener;
+
+import y.b.k.x_2;
+import y.m.u;
+import y.m.v;
+
+/**
+ * Floor map dialog with a search box. A search for a location name zooms the map image onto that
+ * location's point.
+ */
+public final class FloorMapFragment extends BaseDialogFragment implements SearchView.m {
+    public HashMap viewCache;
+    public LocationViewModel viewModel;
+    @Inject
+    public v.b viewModelFactory;
+    /**
+     * Location points are divided by this to get the zoom focus, so it must match the scale of the
+     * points in LocationMap.
+     */
+    public final int mapScale = 1000;
+
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        public Companion(c0.v.c.f marker) {
+        }
+
+        public final FloorMapFragment newInstance() {
+            return new FloorMapFragment();
+        }
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (inflater == null) {
+            h.a("inflater");
+            throw null;
+        }
+        return inflater.inflate(R.layout.fragment_floor_map, container, false);
+    }
+
+    @Override
+    public void clearViews() {
+        if (this.viewCache == null) {
+            return;
+        }
+        this.viewCache.clear();
+    }
+
+    @Override
+    public boolean a(String str) {
+        // Clearing the query resets the map to zoom 1 centred at (0.5, 0.5). Returning false
+        // leaves default handling to the SearchView.
+        if (TextUtils.isEmpty(str)) {
+            TouchImageView touchImageView = (TouchImageView) findCachedView(ViewIds.ivFloorMap);
+            touchImageView.zoomTo(1.0f, 0.5f, 0.5f);
+        }
+        return false;
+    }
+
+    @Override
+    public boolean b(String str) {
+        if (str == null) {
+            h.a("query");
+            throw null;
+        }
+        ArrayList locations = new ArrayList();
+
+        // Every location whose key passes the comparison with the query is collected, but only the
+        // first match is used.
+        for (Map.Entry entry : LocationMap.getLocations().entrySet()) {
+            if (c0.a0.f.a((CharSequence) entry.getKey(), c0.a0.f.c(str).toString(), true)) {
+                locations.add(entry.getValue());
+            }
+        }
+        if (!locations.isEmpty()) {
+            ((TouchImageView) findCachedView(ViewIds.ivFloorMap)).zoomTo(7.0f, ((float) ((Point) locations.get(0)).x) / ((float) this.mapScale), ((float) ((Point) locations.get(0)).y) / ((float) this.mapScale));
+        } else {
+            FrameLayout frameLayout;
+            Activity activity = h();
+            // With no activity or container view, the not-found message is skipped silently.
+            if (activity == null || (frameLayout = (FrameLayout) activity.findViewById(ViewIds.container)) == null) {
+                return false;
+            }
+            x_2.a(frameLayout, a(R.string.search_not_found), 0, 2);
+        }
+        return false;
+    }
+
+    @Override
+    public void a(View view, Bundle bundle) {
+        if (view == null) {
+            h.a("view");
+            throw null;
+        }
+        // The factory must be injected before this runs, or the method throws.
+        v.b factory = this.viewModelFactory;
+        if (factory == null) {
+            h.b("viewModelFactory");
+            throw null;
+        }
+        u model = x_2.a(this, factory).a(LocationViewModel.class);
+        h.a(model, "ViewModelProviders.of(th\u2026ionViewModel::class.java)");
+        this.viewModel = (LocationViewModel) model;
+        LocationViewModel locationViewModel = this.viewModel;
+
+        if (locationViewModel == null) {
+            h.b("viewModel");
+            throw null;
+        }
+        // Both observers use this fragment as owner, so their callbacks follow its lifecycle.
+        locationViewModel.getLocationResult().a(this, LocationObserver.INSTANCE);
+        LocationViewModel viewModel2 = this.viewModel;
+        if (viewModel2 == null) {
+            h.b("viewModel");
+            throw null;
+        }
+        viewModel2.getErrors().a(this, new MessageObserver(this));
+        SearchView searchView = (SearchView) findCachedView(ViewIds.svSearch);
+        searchView.setOnQueryTextListener(this);
+        ((ConstraintLayout) findCachedView(ViewIds.clRootView)).setOnClickListener(ViewConsumeClickListener.DEFAULT);
+        ((TouchImageView) findCachedView(ViewIds.ivFloorMap)).setOnClickListener(ViewConsumeClickListener.ALTERNATE);
+    }
+
+    @Override
+    public void d0() {
+        super.d0();
+        // The cache is emptied after super.d0(), so later lookups search the current root view
+        // instead of reusing views from an older one.
+        clearViews();
+    }
+
+    /**
+     * Lazy cache of findViewById by id. When this.K is null it returns null and caches nothing.
+     */
+    public View findCachedView(int p1) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(p1);
+        if (view == null) {
+            view = this.K;
+            if (view == null) {
+                return null;
+            }
+            view = view.findViewById(p1);
+            this.viewCache.put(p1, view);
+        }
+        return view;
+    }
+}

@@ -1,0 +1,56 @@
+package app.notes.search;
+
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.core.ViewIds;
+
+import app.collections.h;
+
+import com.midaza.gcf.R;
+
+import java.util.Collection;
+import java.util.List;
+
+import y.m.q;
+
+/**
+ * Receives attendee lists and appends each one to both the full and the filtered list instead of
+ * replacing them, so repeated deliveries add up.
+ */
+public final class AttendeesResultObserver<T> implements q {
+    public final AttendeesNotesFragment fragment;
+
+    public AttendeesResultObserver(AttendeesNotesFragment attendeesNotesFragment) {
+        this.fragment = attendeesNotesFragment;
+    }
+
+    @Override // y.m.q
+    public void a(Object obj) {
+        RelativeLayout relativeLayout;
+        List list = (List) obj;
+        AttendeesNotesFragment.getAllAttendees(this.fragment).addAll(list);
+        AttendeesNotesFragment.getFilteredAttendees(this.fragment).addAll(list);
+        Collection allAttendees = AttendeesNotesFragment.getAllAttendees(this.fragment);
+        int visibility = 0;
+        // Emptiness is checked on the full list, not the filtered one, so the no-result text
+        // appears only when no attendee has arrived at all.
+        if (allAttendees == null || allAttendees.isEmpty()) {
+            AppCompatTextView appCompatTextView = (AppCompatTextView) this.fragment.findCachedView(ViewIds.search_error_text);
+            h.a((Object) appCompatTextView, "search_error_text");
+            appCompatTextView.setText(this.fragment.a(R.string.no_result_found));
+            relativeLayout = (RelativeLayout) this.fragment.findCachedView(ViewIds.search_error_text_parent_layout);
+            h.a((Object) relativeLayout, "search_error_text_parent_layout");
+        } else {
+            AttendeesNotesFragment attendeesNotesFragment = this.fragment;
+            attendeesNotesFragment.showAttendees(AttendeesNotesFragment.getFilteredAttendees(attendeesNotesFragment));
+            relativeLayout = (RelativeLayout) this.fragment.findCachedView(ViewIds.search_error_text_parent_layout);
+            h.a((Object) relativeLayout, "search_error_text_parent_layout");
+            visibility = 8;
+        }
+        // 0 is View.VISIBLE and 8 is View.GONE, so the error layout shows only for an empty
+        // result.
+        relativeLayout.setVisibility(visibility);
+    }
+}

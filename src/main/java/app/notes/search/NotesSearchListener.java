@@ -1,0 +1,54 @@
+package app.notes.search;
+
+import androidx.appcompat.widget.SearchView;
+
+import app.collections.h;
+
+import com.midaza.site.ui.notes.NotesListActivity;
+
+/**
+ * Filters the list on the selected tab as the query changes. Tab 0 is speakers and tab 1 is
+ * attendees.
+ */
+public final class NotesSearchListener implements SearchView.m {
+    public final NotesListActivity activity;
+
+    public NotesSearchListener(NotesListActivity notesListActivity) {
+        this.activity = notesListActivity;
+    }
+
+    @Override
+    public boolean a(String str) {
+        // A null query returns without filtering.
+        if (str == null) {
+            return false;
+        }
+        // Any tab value other than 0 or 1 is ignored. A missing fragment for tab 0 or 1 ends in an
+        // exception.
+        int i = this.activity.selectedTab;
+        if (i == 0) {
+            SpeakerNotesFragment speakerNotesFragment = this.activity.speakersNotesFragment;
+            if (speakerNotesFragment != null) {
+                speakerNotesFragment.filterSpeakers(str);
+                return false;
+            }
+            h.b("mSpeakersNotesFragment");
+            throw null;
+        } else if (i == 1) {
+            AttendeesNotesFragment attendeesNotesFragment = this.activity.attendeesNotesFragment;
+            if (attendeesNotesFragment != null) {
+                attendeesNotesFragment.filterAttendees(str);
+                return false;
+            }
+            h.b("mAttendeesNotesFragment");
+            throw null;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean b(String str) {
+        // b never filters and always returns false.
+        return false;
+    }
+}

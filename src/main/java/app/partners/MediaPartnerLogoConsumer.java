@@ -1,0 +1,42 @@
+package app.partners;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import app.core.ViewIds;
+import app.agenda2.RxViewHolder;
+import app.util.ImageUtils;
+
+import app.collections.h;
+
+import com.midaza.gcf.R;
+import com.midaza.site.model.response.MediaPartner;
+
+/**
+ * Item-click handler kept as one stateless shared instance. It loads the clicked media partner's
+ * logo into that item's iv_partner image.
+ */
+public final class MediaPartnerLogoConsumer<T> implements b0.b.a0.f {
+    public static final MediaPartnerLogoConsumer INSTANCE = new MediaPartnerLogoConsumer<>();
+
+    @Override // b0.b.a0.f
+    public void a(Object obj) {
+        RxViewHolder viewHolder = (RxViewHolder) obj;
+        MediaPartner mediaPartner = (MediaPartner) viewHolder.data;
+        // Null partner data or a null logo URL leaves the image as it is.
+        if (mediaPartner != null) {
+            String partnerLogoUrl = mediaPartner.getPartnerLogoUrl();
+            if (partnerLogoUrl != null) {
+                ImageUtils imageUtils = ImageUtils.INSTANCE;
+                ImageView imageView = (ImageView) viewHolder.view.findViewById(ViewIds.iv_partner);
+                h.a((Object) imageView, "it.view.iv_partner");
+                Context context = imageView.getContext();
+                h.a((Object) context, "it.view.iv_partner.context");
+                // iv_partner is looked up by id again here, and both lookups come from the same
+                // item view.
+                imageUtils.loadImageWithPlaceholders(context, partnerLogoUrl, (ImageView) viewHolder.view.findViewById(ViewIds.iv_partner),
+                        R.drawable.glide_placeholder, R.drawable.banner_place_holder);
+            }
+        }
+    }
+}

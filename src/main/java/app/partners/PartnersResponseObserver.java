@@ -1,0 +1,46 @@
+package app.partners;
+
+import android.app.Dialog;
+
+import app.util.DialogHelper;
+
+import app.collections.h;
+
+import com.midaza.gcf.R;
+import com.midaza.site.model.response.PartnersResponse;
+import com.midaza.site.ui.partners.PartnersActivity;
+
+import java.util.Collection;
+
+import y.m.q;
+
+/**
+ * Only the strategic partner list decides success. The whole response is passed on only when that
+ * list has entries.
+ */
+public final class PartnersResponseObserver<T> implements q {
+    public final PartnersActivity activity;
+
+    public PartnersResponseObserver(PartnersActivity partnersActivity) {
+        this.activity = partnersActivity;
+    }
+
+    @Override // y.m.q
+    public void a(Object obj) {
+        PartnersResponse partnersResponse = (PartnersResponse) obj;
+        Collection strategicPartners = partnersResponse != null ? partnersResponse.getStrategicPartners() : null;
+        // A null response, a null list and an empty list all go to the failure branch: the loading
+        // dialog is dismissed and partner_list_failure is shown.
+        if (!(strategicPartners == null || strategicPartners.isEmpty())) {
+            PartnersActivity partnersActivity = this.activity;
+            h.a((Object) partnersResponse, "partners");
+            PartnersActivity.populatePartners(partnersActivity, partnersResponse);
+        } else {
+            Dialog loadingDialog = this.activity.getLoadingDialog();
+            if (loadingDialog != null) {
+                loadingDialog.dismiss();
+            }
+            DialogHelper.instance.showMessageRes(this.activity, Integer.valueOf(R.string.partner_list_failure));
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package app.partners;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.ViewIds;
+import app.agenda2.RxAdapter;
+import app.agenda2.RxViewHolder;
+import app.ui.base.BaseDialogFragment;
+import app.viewmodel.PartnersViewModel;
+
+import app.collections.h;
+
+import com.midaza.gcf.R;
+import com.midaza.site.model.response.StrategicPartner;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import javax.inject.Inject;
+
+import y.b.k.x_2;
+import y.m.u;
+import y.m.v;
+
+/**
+ * Shows strategic partners in a two-column grid. The list comes only from the arguments bundle
+ * that Companion.newInstance builds.
+ */
+public final class StrategicPartnersFragment extends BaseDialogFragment {
+
+    public static final Companion companion = new Companion(null);
+    @Inject
+    public v.b viewModelFactory;
+    public RxAdapter<StrategicPartner, RxViewHolder<StrategicPartner>> rxAdapter;
+    public HashMap viewCache;
+
+    public static final class Companion {
+        public Companion(c0.v.c.f marker) {
+        }
+
+        /**
+         * A null list is rejected before any fragment is created. The key "strategic_partner_list"
+         * must match the one read in a(Bundle), or the grid stays empty.
+         */
+        public final StrategicPartnersFragment newInstance(ArrayList<StrategicPartner> arrayList) {
+            if (arrayList == null) {
+                h.a("strategicPartners");
+                throw null;
+            }
+            StrategicPartnersFragment strategicPartnersFragment = new StrategicPartnersFragment();
+            Bundle bundle = new Bundle();
+            bundle.putParcelableArrayList("strategic_partner_list", arrayList);
+            strategicPartnersFragment.k(bundle);
+            return strategicPartnersFragment;
+        }
+    }
+
+    @Override
+    public void clearViews() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    /**
+     * Caches view lookups by id. If the field read here is null, it returns null without caching,
+     * so a later call retries. An id missing from the layout is cached as null and searched again
+     * on every call.
+     */
+    public View findCachedView(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            View view2 = this.K;
+            if (view2 == null) {
+                return null;
+            }
+            view = view2.findViewById(i);
+            this.viewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    @Override
+    public void a(Bundle bundle) {
+        super.a(bundle);
+
+        // viewModelFactory must be injected before this runs; otherwise the method ends by
+        // throwing.
+        v.b factory = this.viewModelFactory;
+        if (factory != null) {
+            u viewModel = x_2.a(this, factory).a(PartnersViewModel.class);
+            h.a((Object) viewModel, "ViewModelProviders.of(th\u2026ersViewModel::class.java)");
+            PartnersViewModel partnersViewModel = (PartnersViewModel) viewModel;
+            Bundle arguments = this.j;
+            if (arguments != null) {
+                ArrayList<StrategicPartner> parcelableArrayList = arguments.getParcelableArrayList("strategic_partner_list");
+                // With no arguments or no list, no adapter is attached, but the divider below is
+                // still added.
+                if (parcelableArrayList != null) {
+                    h.a((Object) parcelableArrayList, "it");
+                    this.rxAdapter = new RxAdapter<>(parcelableArrayList, R.layout.layout_partner_item);
+                    RxAdapter<StrategicPartner, RxViewHolder<StrategicPartner>> rxAdapter2 = this.rxAdapter;
+                    if (rxAdapter2 != null) {
+                        RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.rv_strategic_partners);
+                        h.a((Object) recyclerView, "rv_strategic_partners");
+                        rxAdapter2.attach(recyclerView, new GridLayoutManager(o(), 2));
+                        // Each item click goes to the shared StrategicPartnerLogoConsumer, which
+                        // loads that partner's logo.
+                        rxAdapter2.itemClicks.subscribe(StrategicPartnerLogoConsumer.INSTANCE);
+                    } else {
+                        h.b("rxAdapter");
+                        throw null;
+                    }
+                }
+            }
+            // The divider is added on every run, whether or not a list was found.
+            RecyclerView recyclerView2 = (RecyclerView) findCachedView(ViewIds.rv_strategic_partners);
+            h.a((Object) recyclerView2, "rv_strategic_partners");
+            Context context = recyclerView2.getContext();
+            y.q.d.h divider = new y.q.d.h(context, 1);
+            ((RecyclerView) findCachedView(ViewIds.rv_strategic_partners)).addItemDecoration(divider);
+            return;
+        }
+        h.b("viewModelFactory");
+        throw null;
+    }
+
+    @Override
+    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // A null inflater throws instead of returning a view.
+        if (layoutInflater != null) {
+            return layoutInflater.inflate(R.layout.fragment_strategic_partners, viewGroup, false);
+        }
+        h.a("inflater");
+        throw null;
+    }
+
+    @Override
+    public void d0() {
+        super.d0();
+        clearViews();
+    }
+}

@@ -1,0 +1,42 @@
+package app.qrcode;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.widget.ImageView;
+
+import app.core.ViewIds;
+
+import app.util.ImageUtils;
+
+import app.collections.h;
+
+import com.midaza.gcf.R;
+import com.midaza.site.model.response.MyCodeResponse;
+
+import y.m.q;
+
+public final class MyCodeObserver<T> implements q {
+    public final QrScanFragment fragment;
+
+    public MyCodeObserver(QrScanFragment qrScanFragment) {
+        this.fragment = qrScanFragment;
+    }
+
+    @Override
+    public void a(Object obj) {
+        // The response must be non-null, because its QR image URL is read without a check.
+        MyCodeResponse myCodeResponse = (MyCodeResponse) obj;
+        // The loading dialog is dismissed before the image load starts, whatever the load's
+        // outcome.
+        Dialog loadingDialog = QrScanFragment.getLoadingDialog(this.fragment);
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+        ImageUtils instance = ImageUtils.INSTANCE;
+        ImageView imageView = (ImageView) this.fragment._$_findCachedViewById(ViewIds.iv_qr_code);
+        h.a(imageView, "iv_qr_code");
+        Context context = imageView.getContext();
+        h.a(context, "iv_qr_code.context");
+        instance.loadImageWithPlaceholders(context, myCodeResponse.getProfileQRCodeImageUrl(), (ImageView) this.fragment._$_findCachedViewById(ViewIds.iv_qr_code), R.drawable.glide_placeholder, R.drawable.ic_default_user);
+    }
+}

@@ -1,0 +1,51 @@
+package app.speaker.ui;
+
+import android.app.Dialog;
+
+import app.util.DialogHelper;
+
+import c0.a0.f;
+
+import com.midaza.gcf.R;
+import com.midaza.site.model.common.CommonResponse;
+import com.midaza.site.ui.speaker.SpeakerDetailActivity;
+
+import y.m.q;
+
+/**
+ * Applies the reply to a bookmark request on the speaker detail screen.
+ */
+public final class BookmarkObserver<T> implements q<T> {
+    public final SpeakerDetailActivity activity;
+
+    public BookmarkObserver(SpeakerDetailActivity speakerDetailActivity) {
+        this.activity = speakerDetailActivity;
+    }
+
+    @Override
+    public final void a(T t) {
+        String statusMessage;
+        CommonResponse commonResponse = (CommonResponse) t;
+        if (commonResponse == null || (statusMessage = commonResponse.getStatusMessage()) == null) {
+            statusMessage = null;
+        }
+        // A null response or null status message counts as failure.
+        boolean isSuccess = f.a("Success", statusMessage, true);
+        if (isSuccess) {
+            SpeakerDetailActivity speakerDetailActivity = this.activity;
+            // Toggle the bookmark state between 0 and 1
+            speakerDetailActivity.bookmarkStatus = SpeakerDetailActivity.getBookmarkStatus(speakerDetailActivity) == 0 ? 1 : 0;
+            speakerDetailActivity = this.activity;
+            // The view gets the stored state as a boolean: 1 shows bookmarked, 0 shows not
+            // bookmarked.
+            speakerDetailActivity.showBookmarkState(SpeakerDetailActivity.getBookmarkStatus(speakerDetailActivity) != 0);
+        } else if (!isSuccess) {
+            DialogHelper.instance.showMessageRes(this.activity, Integer.valueOf(R.string.bookmark_add_failure));
+        }
+        // The progress dialog is dismissed after both success and failure.
+        Dialog dialog = this.activity.getProgressDialog();
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+}

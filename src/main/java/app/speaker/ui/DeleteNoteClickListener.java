@@ -1,0 +1,43 @@
+package app.speaker.ui;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+
+import app.viewmodel.NoteViewModel;
+
+import com.midaza.site.model.response.GetNoteResponse;
+import com.midaza.site.ui.speaker.AddOrEditNotesViewActivity;
+
+/**
+ * Deletes the note currently held by the view model. With no loaded note or no note id, nothing is
+ * sent and no dialog is shown.
+ */
+public final class DeleteNoteClickListener implements DialogInterface.OnClickListener {
+
+    public DeleteNoteClickListener(AddOrEditNotesViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        dialogInterface.dismiss();
+        NoteViewModel currentNoteViewModel = activity.noteViewModel;
+        GetNoteResponse getNoteResponse = (GetNoteResponse) currentNoteViewModel.getNote2().a();
+        if (getNoteResponse != null) {
+            String noteId = getNoteResponse.getNoteId();
+            if (noteId != null) {
+                // The dialog is shown before the request; NoteDeleteObserver dismisses it on a
+                // non-null response.
+                Dialog loadingDialog = activity.getLoadingDialog();
+                if (loadingDialog != null) {
+                    loadingDialog.show();
+                }
+                NoteViewModel noteViewModel = activity.noteViewModel;
+                noteViewModel.deleteNote(noteId);
+            }
+        }
+    }
+
+    public final AddOrEditNotesViewActivity activity;
+
+}

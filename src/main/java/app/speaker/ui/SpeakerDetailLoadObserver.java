@@ -1,0 +1,52 @@
+package app.speaker.ui;
+
+import android.content.Context;
+import android.widget.ProgressBar;
+
+import app.core.ViewIds;
+import app.util.DialogHelper;
+
+import app.collections.h;
+
+import com.midaza.gcf.R;
+
+import java.util.Map;
+
+import y.m.q;
+
+/**
+ * Shows a load error on the speaker list after hiding both progress indicators.
+ */
+public final class SpeakerDetailLoadObserver<T> implements q<T> {
+    public final SpeakerListFragment fragment;
+
+    public SpeakerDetailLoadObserver(SpeakerListFragment speakerListFragment) {
+        this.fragment = speakerListFragment;
+    }
+
+    @Override
+    public final void a(T t) {
+        Context context;
+        String str;
+        Map map = (Map) t;
+        this.fragment.dismissDialog();
+        ProgressBar progressBar = (ProgressBar) this.fragment.findViewCached(ViewIds.lazy_loading_progress_bar);
+        if (progressBar != null) {
+            progressBar.setVisibility(4);
+        }
+        // Key 700 wins and shows the fixed failure text. Otherwise the message under 600 is shown.
+        // Nothing is shown without an attached context.
+        if (!map.containsKey(700)) {
+            str = (String) map.get(600);
+            if (!(str == null || (context = this.fragment.o()) == null)) {
+                DialogHelper dialogHelper = DialogHelper.instance;
+                h.a(context, "it1");
+                dialogHelper.showMessage(context, str);
+            }
+        } else if ((context = this.fragment.o()) != null) {
+            h.a(context, "it1");
+            String string = context.getString(R.string.speaker_detail_failure);
+            DialogHelper.instance.showMessage(context, string);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.speaker.ui;
+
+import android.app.Dialog;
+
+import app.util.DialogHelper;
+
+import com.midaza.gcf.R;
+import com.midaza.site.model.common.SpeakerDetail;
+import com.midaza.site.ui.speaker.SpeakerDetailActivity;
+
+import java.util.List;
+
+import y.m.q;
+
+/**
+ * Uses only the first list item. A null or empty list shows the failure message. The loading
+ * dialog is dismissed in every case.
+ */
+public final class SpeakerDetailObserver<T> implements q {
+    
+    public SpeakerDetailObserver(SpeakerDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object t) {
+        List list = (List)t;
+        boolean isEmpty = true;
+        if (list != null && !list.isEmpty()) isEmpty = false;
+        if (isEmpty) {
+            DialogHelper.INSTANCE.showMessageRes(activity, Integer.valueOf(R.string.speaker_detail_failure));
+        }
+        else {
+            SpeakerDetailActivity speakerDetailActivity = activity;
+            // The detail must be stored before bindSpeakerDetail runs.
+            speakerDetailActivity.speakerDetail = (SpeakerDetail)list.get(0);
+            SpeakerDetailActivity detailActivity = activity;
+            detailActivity.bindSpeakerDetail(SpeakerDetailActivity.getSpeakerDetailViewModel(detailActivity));
+        }
+        Dialog loadingDialog = activity.getLoadingDialog();
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    public final SpeakerDetailActivity activity;
+}

@@ -1,0 +1,7 @@
+package app.stream;
+
+/**
+ * Marker type for a stream source; it declares no methods.
+ */
+public interface Publisher <T> {
+}

@@ -1,0 +1,189 @@
+package app.text;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.net.Uri;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.collections.h;
+
+import app.user.UserPrefs;
+
+import app.util.DialogHelper;
+
+import com.midaza.site.model.response.RefreshTokenResponse;
+
+import java.nio.charset.Charset;
+import java.util.LinkedHashMap;
+
+import javax.inject.Provider;
+
+import org.xmlpull.v1.XmlPullParser;
+
+import y.b.k.x_2;
+import y.k.a.d;
+import y.m.p;
+
+public class TextHelpersKt {
+    /**
+     * Maps value from a frame anchored at origin: with value 5, origin 2, scale 3 and offset 1 the
+     * result is (5 - 2) * 3 + 1 = 10.
+     */
+    public static float scaleAndOffset(float value, float origin, float scale, float offset) {
+        return ((value - origin) * scale) + offset;
+    }
+
+    public static int textLength(EditText editText, String message, String textMessage) {
+        h.a(editText, message);
+        CharSequence text = editText.getText();
+        h.a(text, textMessage);
+        return text.length();
+    }
+
+    public static int offsetLength(String str, int extra) {
+        // String.valueOf turns a null str into "null", so offsetLength(null, 2) returns 6 rather
+        // than throwing.
+        return String.valueOf(str).length() + extra;
+    }
+
+    public static String joinValues(int capacity, String str, int first, String separator, int second) {
+        // capacity only presizes the builder. For example, joinValues(8, "x=", 3, ",", 4) gives
+        // "x=3,4".
+        StringBuilder sb = new StringBuilder(capacity);
+        sb.append(str);
+        sb.append(first);
+        sb.append(separator);
+        sb.append(second);
+        return sb.toString();
+    }
+
+    public static String getStoredToken(Context context) {
+        return new UserPrefs(context).getRefreshToken2();
+    }
+
+    public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {
+        // Both appends mutate the caller's builder, which keeps the added text after the call.
+        sb.append(recyclerView.exceptionLabel());
+        return sb.toString();
+    }
+
+    public static String appendTokenInfo(RefreshTokenResponse refreshTokenResponse, StringBuilder sb, String str) {
+        sb.append(refreshTokenResponse.getTokenType());
+        sb.append(str);
+        sb.append(refreshTokenResponse.getAccessToken());
+        return sb.toString();
+    }
+
+    public static String concatLong(String str, long value) {
+        // A null argument is rendered as "null" in the result.
+        return str + value;
+    }
+
+    public static String concatUri(String str, Uri uri) {
+        return str + uri;
+    }
+
+    public static String concatFragment(String str, Fragment fragment, String suffix) {
+        return str + fragment + suffix;
+    }
+
+    public static String concat(String str, String other) {
+        return str + other;
+    }
+
+    public static String concat3(String str, String second, String third) {
+        return str + second + third;
+    }
+
+    public static String decodeBytes(String str, Charset charset, String message, byte[] input) {
+        try {
+            byte[] bytes = str.getBytes(charset);
+            h.a(bytes, message);
+            return x_2.a(input, bytes);
+        } catch (Throwable throwable) {
+            // sneakyThrow never returns, so the throw only satisfies the compiler; the original
+            // throwable propagates unwrapped, checked or not.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    public static String appendIntAndString(StringBuilder sb, int value, String str) {
+        sb.append(value);
+        sb.append(str);
+        return sb.toString();
+    }
+
+    public static String appendTwo(StringBuilder sb, String str, String other) {
+        sb.append(str);
+        sb.append(other);
+        return sb.toString();
+    }
+
+    public static String appendPosition(XmlPullParser xmlPullParser, StringBuilder sb, String str) {
+        sb.append(xmlPullParser.getPositionDescription());
+        sb.append(str);
+        return sb.toString();
+    }
+
+    public static StringBuilder newBuilder(String str) {
+        return new StringBuilder().append(str);
+    }
+
+    public static void saveToken(Context context, String str) {
+        new UserPrefs(context).setAccessToken(str);
+    }
+
+    public static void dispatchValue(Context context, String message, int resId, DialogHelper dialogHelper, Context targetContext) {
+        h.a(context, message);
+        // The dialog is shown on targetContext; context is only passed to h.a.
+        dialogHelper.showMessageRes(targetContext, Integer.valueOf(resId));
+    }
+
+    public static void registerProvider(Class keyClass, String keyMessage, Provider provider, String providerMessage, LinkedHashMap map, Class mapKey, Provider mapValue) {
+        x_2.b(keyClass, keyMessage);
+        x_2.b(provider, providerMessage);
+        // Only mapKey and mapValue go into the map. Reusing a key replaces its value but keeps its
+        // original insertion position.
+        map.put(mapKey, mapValue);
+    }
+
+    public static void forwardError(Throwable error, String message, Throwable cause, p target) {
+        h.a((Object) error, message);
+        target.a(x_2.a(cause));
+    }
+
+    public static void applyTint(d activity, int colorRes, EditText editText) {
+        // valueOf yields one tint used for every view state.
+        editText.setBackgroundTintList(ColorStateList.valueOf(y.h.e.a.a(activity, colorRes)));
+    }
+
+    public static byte[] encodeToBytes(String charsetName, String charsetMessage, String value, String bytesMessage) {
+        // A malformed or unknown charset name throws here, before any encoding happens.
+        Charset charset = Charset.forName(charsetName);
+        h.a(charset, charsetMessage);
+        byte[] bytes = value.getBytes(charset);
+        h.a(bytes, bytesMessage);
+        return bytes;
+    }
+
+    public static String concatInt(String str, int value) {
+        return str + value;
+    }
+
+    public static StringBuilder newBuilderWith(String str, String other) {
+        return new StringBuilder().append(str).append(other);
+    }
+
+    public static void removeToken(Context context, String str) {
+        new UserPrefs(context).setRefreshToken(str);
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased, so a checked throwable escapes without a throws clause.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,82 @@
+package app.ui.errors
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import app.core.extras.IntentExtra
+import app.ui.base.BaseActivity
+import app.ui.base.BaseDialogFragment
+import app.user.UserPrefs
+import app.util.DialogHelper
+import app.viewmodel.LanguageViewModel
+import com.midaza.gcf.R
+import com.midaza.site.app.App
+import javax.inject.Inject
+import kotlinx.android.synthetic.main.fragment_language.*
+
+class LanguageFragment : BaseDialogFragment() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private lateinit var viewModel: LanguageViewModel
+    var loadingDialog: Dialog? = null
+    var fromLogin: Boolean = false
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return inflater.inflate(R.layout.fragment_language, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Reads the flag from the host activity's intent; a missing extra or a detached activity
+        // both give false.
+        fromLogin = activity?.intent?.getBooleanExtra(IntentExtra.FROM_LOGIN.toString(), false) ?: false
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(LanguageViewModel::class.java)
+        viewModel.errors.observe(this, ErrorObserver(this))
+        viewModel.switchLanguageResult.observe(this, SwitchLanguageObserver(this))
+        loadingDialog = DialogHelper.createProgressDialog(activity as BaseActivity, getString(R.string.please_wait), null, false, false)
+        // Only "en" and "ar" are recognised. Any other stored language leaves both buttons
+        // unchecked, and Continue then sends no request.
+        if (UserPrefs(App.appContext()).currentLanguage == "en")
+            rb_english.isChecked = true
+        else if (UserPrefs(App.appContext()).currentLanguage == "ar")
+            rb_arabic.isChecked = true
+
+        // Both buttons are forced to left-to-right so their layout does not flip under the Arabic
+        // locale. Alignment alone places English at the end and Arabic at the start.
+        rb_arabic.layoutDirection = View.LAYOUT_DIRECTION_LTR
+        rb_english.layoutDirection = View.LAYOUT_DIRECTION_LTR
+        rb_english.textAlignment = View.TEXT_ALIGNMENT_TEXT_END
+        rb_arabic.textAlignment = View.TEXT_ALIGNMENT_TEXT_START
+
+        // Each listener clears the other button, so at most one stays checked.
+        rb_arabic.setOnClickListener { rb_english.isChecked = false }
+
+        rb_english.setOnClickListener {
+            rb_arabic.isChecked = false
+            rb_english.isChecked = true
+        }
+
+        // The loading dialog is shown before the request. Only SwitchLanguageObserver dismisses
+        // it.
+        val value: (View) -> Unit = {
+            loadingDialog?.show()
+            if (rb_arabic.isChecked)
+                viewModel.switchLanguage("ar")
+            else if (rb_english.isChecked)
+                viewModel.switchLanguage("en")
+
+        }
+        btn_continue.setOnClickListener(value)
+    }
+
+    companion object {
+        fun newInstance(): LanguageFragment {
+            return LanguageFragment()
+        }
+    }
+}

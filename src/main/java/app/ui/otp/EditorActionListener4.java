@@ -1,0 +1,27 @@
+package app.ui.otp;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+/**
+ * Lets the keyboard's done action submit the entered OTP.
+ */
+public final class EditorActionListener4 implements TextView.OnEditorActionListener {
+    public final OtpFragment fragment;
+
+    public EditorActionListener4(OtpFragment otpFragment) {
+        this.fragment = otpFragment;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        // 6 is the IME "done" action.
+        if (actionId != 6) {
+            // Returning false leaves every other action to the default handling.
+            return false;
+        }
+        OtpFragment.submitOtp(this.fragment);
+        // True marks done as consumed.
+        return true;
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui.otp;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import app.util.DialogHelper;
+
+import java.util.Map;
+
+import y.m.q;
+
+/**
+ * Shows the error message from a posted map in a dialog on the OTP screen. At most one message is
+ * shown per emission.
+ */
+public final class ErrorObserver4<T> implements q {
+    public final OtpFragment fragment;
+
+    public ErrorObserver4(OtpFragment otpFragment) {
+        this.fragment = otpFragment;
+    }
+
+    @Override
+    public void a(Object o) {
+        Map it = (Map) o;
+        String error;
+        // Closed before any early return, so the progress dialog never outlives an error.
+        Dialog dialog = this.fragment.progressDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        // The message under key 700 takes precedence over the one under 600.
+        if (it.containsKey(Integer.valueOf(700))) {
+            error = (String) it.get(Integer.valueOf(700));
+            // A present 700 key with a null value stops here; 600 is not consulted.
+            if (error == null) {
+                return;
+            }
+            Context context = this.fragment.o();
+            if (context == null) {
+                return;
+            }
+            DialogHelper.instance.showMessage(context, error);
+            return;
+        }
+        // Reached only when key 700 is absent; a missing 600 entry shows nothing.
+        error = (String) it.get(Integer.valueOf(600));
+        if (error == null) {
+            return;
+        }
+        Context context = this.fragment.o();
+        if (context == null) {
+            return;
+        }
+        DialogHelper.instance.showMessage(context, error);
+    }
+}

@@ -1,0 +1,291 @@
+package app.util;
+
+import android.content.ContentUris;
+import android.content.Context;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.DocumentsContract;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.util.Log;
+import android.widget.ImageView;
+
+import app.collections.h;
+
+import com.midaza.gcf.R;
+
+import g.c.a.j;
+import g.c.a.o.n.k;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+public final class ImageUtils {
+    public static final String DOWNSCALED_DIR = "downscaled_images";
+    public static final ImageUtils INSTANCE = new ImageUtils();
+    public static g.c.a.s.f bannerOptions = (g.c.a.s.f) ((g.c.a.s.f) new g.c.a.s.f().b(R.drawable.banner_place_holder).a(R.drawable.banner_place_holder).a().a(k.c_3)).c();
+    public static g.c.a.s.f defaultOptions = (g.c.a.s.f) ((g.c.a.s.f) new g.c.a.s.f().b(R.drawable.ic_default_user).a(R.drawable.ic_default_user).d().a(k.c_3)).c();
+    public static g.c.a.s.f placeholderOptions = (g.c.a.s.f) ((g.c.a.s.f) new g.c.a.s.f().b(R.drawable.glide_placeholder).a(R.drawable.ic_default_user).d().a(k.c_3)).c();
+    public static final String TAG;
+
+    static {
+        String simpleName = ImageUtils.class.getSimpleName();
+        h.a((Object) simpleName, "ImageUtils::class.java.simpleName");
+        TAG = simpleName;
+        // built but never stored
+        g.c.a.s.f avatarOptions = (g.c.a.s.f) ((g.c.a.s.f) new g.c.a.s.f().b(R.drawable.ic_default_user).a(R.drawable.ic_default_user).d().a(k.c_3)).c();
+    }
+
+    /**
+     * Joins the base address and str with no separator, so str must not start with '/'. A null str
+     * formats as "null" after the base.
+     */
+    public final String buildImageUrl(String str) {
+        String str2 = "https://forum.example/";
+        Object[] objArr = {str2, str};
+        String format = String.format("%s%s", Arrays.copyOf(objArr, objArr.length));
+        h.a((Object) format, "java.lang.String.format(format, *args)");
+        return format;
+    }
+
+    /**
+     * A null context throws; a null imageView turns the call into a no-op. The loaders below
+     * follow the same rule.
+     */
+    public final void loadImageWithFallback(Context context, String str, ImageView imageView) {
+        if (context == null) {
+            h.a("context");
+            throw null;
+        } else if (imageView != null) {
+            j<Drawable> request = g.c.a.b.b(context).a(buildImageUrl(str != null ? c0.a0.f.c(str).toString() : null)).a(bannerOptions);
+            request.b(new ScaleTypeFallbackListener(imageView));
+            request.a(imageView);
+        }
+    }
+
+    public final void loadImageWithDefault(Context context, String str, ImageView imageView) {
+        if (context == null) {
+            h.a("context");
+            throw null;
+        } else if (imageView != null) {
+            ((j) g.c.a.b.b(context).a(buildImageUrl(str != null ? c0.a0.f.c(str).toString() : null)).a(defaultOptions).b()).a(imageView);
+        }
+    }
+
+    public final void loadImagePlain(Context context, String str, ImageView imageView) {
+        if (context == null) {
+            h.a("context");
+            throw null;
+        } else if (imageView != null) {
+            ((j) g.c.a.b.b(context).a(buildImageUrl(str != null ? c0.a0.f.c(str).toString() : null)).a(placeholderOptions).b()).a(imageView);
+        }
+    }
+
+    public final void loadImageFitXy(Context context, String str, ImageView imageView) {
+        if (context == null) {
+            h.a("context");
+            throw null;
+        } else if (imageView != null) {
+            // Unlike the other URL loaders, str is used as given without the base address, so it
+            // must already be a full address.
+            j<Drawable> request = g.c.a.b.b(context).a(str != null ? c0.a0.f.c(str).toString() : null).a(bannerOptions);
+            request.b(new ScaleTypeListener(imageView));
+            request.a(imageView);
+        }
+    }
+
+    public final File createImageFile(Context context) throws IOException {
+        if (context != null) {
+            // Locale.US keeps the digits ASCII on any device locale. createTempFile adds a unique
+            // part before ".jpg", so repeated calls never collide.
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US);
+            String format = simpleDateFormat.format(new Date());
+            h.a((Object) format, "SimpleDateFormat(\"yyyyMM…Locale.US).format(Date())");
+            String concat = "JPEG_".concat(format);
+            // This can be null when external storage is unavailable; createTempFile then falls
+            // back to the default temporary directory.
+            File externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+            String str = ".jpg";
+            File createTempFile = File.createTempFile(concat + '_', str, externalFilesDir);
+            h.a((Object) createTempFile, "File.createTempFile(\n   …/* directory */\n        )");
+            return createTempFile;
+        }
+        h.a("context");
+        throw null;
+    }
+
+    public final void loadImageResource(Context context, int i, ImageView imageView) {
+        if (context == null) {
+            h.a("context");
+            throw null;
+        } else if (imageView != null) {
+            g.c.a.k requestManager = g.c.a.b.b(context);
+            Integer valueOf = Integer.valueOf(i);
+            j request = requestManager.f();
+            request.J = valueOf;
+            request.P = true;
+            ((j) request.a(g.c.a.s.f.b(g.c.a.t.a.a(request.E))).a(placeholderOptions).b()).a(imageView);
+        }
+    }
+
+    public final void loadImageWithPlaceholder(Context context, String str, ImageView imageView, int placeholderRes, int errorRes) {
+        if (context == null) {
+            h.a("context");
+            throw null;
+        } else if (imageView != null) {
+            ((j) ((j) ((j) ((j) ((j) g.c.a.b.b(context).a(buildImageUrl(str)).b(placeholderRes)).a(errorRes)).d()).a(k.c_3)).c()).a(imageView);
+        }
+    }
+
+    public final File downscaleImage(Context context, String str) {
+        if (TextUtils.isEmpty(str)) {
+            return null;
+        }
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        int sampleSize = 1;
+        // This first pass reads only the dimensions and allocates no pixels.
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(str, options);
+        int outHeight = options.outHeight;
+        int outWidth = options.outWidth;
+        // Example: a 4000x3000 image halves to 2000x1500; the sample size doubles 1 to 2 to 4,
+        // then stops because 1500/4 is below 500, so it decodes at 1000x750. Images with both
+        // sides at most 500 decode at full size.
+        if (outHeight > 500 || outWidth > 500) {
+            int halfHeight = outHeight / 2;
+            int halfWidth = outWidth / 2;
+            // double the sample size while both halved sides stay at least 500 px
+            while (halfHeight / sampleSize >= 500 && halfWidth / sampleSize >= 500) {
+                sampleSize *= 2;
+            }
+        }
+        options.inSampleSize = sampleSize;
+        options.inJustDecodeBounds = false;
+        Bitmap bitmap = BitmapFactory.decodeFile(str, options);
+        try {
+            // The millisecond stamp separates calls made within the same second. If a name repeats
+            // anyway, createNewFile leaves the existing file and the stream below truncates it, so
+            // the earlier image is overwritten.
+            String fileName = "JPEG_" + new SimpleDateFormat("yyyyMMdd_HHmmssSSS", Locale.US).format(new Date()) + ".jpg";
+            File dir = new File(context != null ? context.getCacheDir() : null, DOWNSCALED_DIR);
+            if (!dir.exists()) {
+                dir.mkdir();
+            }
+            File file = new File(dir, fileName);
+            file.createNewFile();
+            ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
+            // Quality 100 keeps the re-encode at full quality, so the size reduction comes only
+            // from the sample size.
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteStream);
+            byte[] bytes = byteStream.toByteArray();
+            FileOutputStream outputStream = new FileOutputStream(file);
+            outputStream.write(bytes);
+            outputStream.flush();
+            outputStream.close();
+            return file;
+        } catch (Exception e) {
+            Log.e(TAG, "Could not generate downscaled image file: " + Log.getStackTraceString(e));
+            return null;
+        }
+    }
+
+    public final void loadBitmap(Context context, String str, ImageView imageView) {
+        if (context == null) {
+            h.a("context");
+            throw null;
+        } else if (imageView != null) {
+            j request = g.c.a.b.b(context).f();
+            request.J = str;
+            request.P = true;
+            ((j) request.a(placeholderOptions).b()).a(imageView);
+        }
+    }
+
+    /**
+     * Resolves a Uri to a filesystem path through the _data column. It never returns null: an
+     * unknown authority, an unsupported scheme or an empty query all give "".
+     */
+    public final String getImagePath(Context context, Uri uri) {
+        String str = null;
+        if (context == null) {
+            h.a("context");
+            throw null;
+        } else if (uri != null) {
+            if (DocumentsContract.isDocumentUri(context, uri)) {
+                String documentId = DocumentsContract.getDocumentId(uri);
+                if (h.a((Object) "com.android.providers.media.documents", (Object) uri.getAuthority())) {
+                    h.a((Object) documentId, "docId");
+                    // split the document id on ':'
+                    String[] delimiters = {":"};
+                    List parts;
+                    splitting: {
+                        if (delimiters.length == 1) {
+                            String delimiter = delimiters[0];
+                            if (delimiter.length() != 0) {
+                                parts = c0.a0.f.a((CharSequence) documentId, delimiter, false, 0);
+                                break splitting;
+                            }
+                        }
+                        Iterable ranges = b0.b.x.a.a.a(c0.a0.f.a(documentId, delimiters, 0, false, 0, 2));
+                        ArrayList pieces = new ArrayList<>(b0.b.x.a.a.a(ranges, 10));
+                        for (c0.x.d range : (Iterable<c0.x.d>) ranges) {
+                            pieces.add(c0.a0.f.a(documentId, range));
+                        }
+                        parts = pieces;
+                    }
+                    // The document id must contain ':' with the row id after it; an id without one
+                    // makes get(1) throw.
+                    str = queryDataColumn(context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "_id=" + (String) parts.get(1));
+                } else if (h.a((Object) "com.android.providers.downloads.documents", (Object) uri.getAuthority())) {
+                    Uri uri2 = Uri.parse("content://downloads/public_downloads");
+                    // Throws NumberFormatException when the document id is not purely numeric.
+                    Long valueOf = Long.valueOf(documentId);
+                    h.a((Object) valueOf, "java.lang.Long.valueOf(docId)");
+                    Uri withAppendedId = ContentUris.withAppendedId(uri2, valueOf.longValue());
+                    h.a((Object) withAppendedId, "contentUri");
+                    str = queryDataColumn(context, withAppendedId, null);
+                }
+            } else if (!c0.a0.f.a("content", uri.getScheme(), true)) {
+                if (c0.a0.f.a("file", uri.getScheme(), true)) {
+                    str = uri.getPath();
+                }
+            } else {
+                str = queryDataColumn(context, uri, null);
+            }
+            if (str == null) {
+                str = "";
+            }
+            return str;
+        } else {
+            h.a("uri");
+            throw null;
+        }
+    }
+
+    /**
+     * Reads _data from the first row only; a null cursor, no rows or a null value all give "".
+     */
+    public final String queryDataColumn(Context context, Uri uri, String str) {
+        String str2 = null;
+        Cursor query = context.getContentResolver().query(uri, null, str, null, null);
+        if (query != null) {
+            if (query.moveToFirst()) {
+                str2 = query.getString(query.getColumnIndex("_data"));
+            }
+            query.close();
+        }
+        return str2 != null ? str2 : "";
+    }
+}

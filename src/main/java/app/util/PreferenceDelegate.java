@@ -1,0 +1,130 @@
+package app.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.collections.h;
+
+import com.midaza.site.app.App;
+
+/**
+ * Backs one SharedPreferences key. Reads pick the getter from the default value's runtime type,
+ * and writes pick the setter from the written value's type. Supported types are Integer, String,
+ * Boolean, Float and Long.
+ */
+public class PreferenceDelegate<T> implements c0.w.a<Object, T> {
+    public static final Companion Companion = new Companion(null);
+    public static String defaultPrefName;
+    public static int defaultPrefMode;
+    public final Context context;
+    public final T defaultValue;
+    public final String key;
+    public final String prefName;
+
+    public static final class Companion {
+        public Companion(c0.v.c.f marker) {
+        }
+
+        /**
+         * Sets the file and mode for every delegate created without its own prefName. It must run
+         * before their first read or write, or those throw.
+         */
+        public final void setPreferenceConfig(String str, int i) {
+            if (str != null) {
+                PreferenceDelegate.defaultPrefName = str;
+                PreferenceDelegate.defaultPrefMode = i;
+                return;
+            }
+            h.a("name");
+            throw null;
+        }
+
+        public final void clearAccessToken() {
+            // Always uses the fixed file "prefGCF" in private mode, regardless of defaultPrefName.
+            SharedPreferences sharedPreferences = App.Companion.getAppContext().getSharedPreferences("prefGCF", 0);
+            h.a((Object) sharedPreferences, "App.appContext.getShared…ME, Context.MODE_PRIVATE)");
+            SharedPreferences.Editor edit = sharedPreferences.edit();
+            edit.remove("accesstoken");
+            // apply updates memory at once and writes to disk in the background.
+            edit.apply();
+        }
+    }
+
+    public PreferenceDelegate(String str, T t, String str2, Context context2) {
+        if (str == null) {
+            h.a("key");
+            throw null;
+        } else if (context2 != null) {
+            this.key = str;
+            this.defaultValue = t;
+            this.prefName = str2;
+            this.context = context2;
+        } else {
+            h.a("context");
+            throw null;
+        }
+    }
+
+    public Object a(c0.y.h hVar) {
+        if (hVar != null) {
+            String fileName = this.prefName != null ? this.prefName : defaultPrefName;
+            if (fileName == null) {
+                h.b("prefName");
+                throw null;
+            }
+            // Until setPreferenceConfig runs, the mode is 0, which is Context.MODE_PRIVATE.
+            SharedPreferences sharedPreferences = this.context.getSharedPreferences(fileName, defaultPrefMode);
+            // A null default matches no branch and throws, so every delegate needs a non-null
+            // default of a supported type.
+            if (this.defaultValue instanceof Integer) {
+                return Integer.valueOf(sharedPreferences.getInt(this.key, ((Number) this.defaultValue).intValue()));
+            }
+            if (this.defaultValue instanceof String) {
+                return sharedPreferences.getString(this.key, (String) this.defaultValue);
+            }
+            if (this.defaultValue instanceof Boolean) {
+                return Boolean.valueOf(sharedPreferences.getBoolean(this.key, ((Boolean) this.defaultValue).booleanValue()));
+            }
+            if (this.defaultValue instanceof Float) {
+                return Float.valueOf(sharedPreferences.getFloat(this.key, ((Number) this.defaultValue).floatValue()));
+            }
+            if (this.defaultValue instanceof Long) {
+                return Long.valueOf(sharedPreferences.getLong(this.key, ((Number) this.defaultValue).longValue()));
+            }
+            throw new IllegalArgumentException("Data type not supported");
+        }
+        h.a("property");
+        throw null;
+    }
+
+    public void a(c0.y.h hVar, Object obj2) {
+        if (hVar != null) {
+            String fileName = this.prefName != null ? this.prefName : defaultPrefName;
+            if (fileName == null) {
+                h.b("prefName");
+                throw null;
+            }
+            SharedPreferences.Editor edit = this.context.getSharedPreferences(fileName, defaultPrefMode).edit();
+            h.a((Object) edit, "context.getSharedPrefere…refName, prefMode).edit()");
+            // Null matches no branch and throws. Writing a type other than the default's makes
+            // later reads throw ClassCastException.
+            if (obj2 instanceof String) {
+                edit.putString(this.key, (String) obj2);
+            } else if (obj2 instanceof Float) {
+                edit.putFloat(this.key, ((Number) obj2).floatValue());
+            } else if (obj2 instanceof Integer) {
+                edit.putInt(this.key, ((Number) obj2).intValue());
+            } else if (obj2 instanceof Boolean) {
+                edit.putBoolean(this.key, ((Boolean) obj2).booleanValue());
+            } else if (obj2 instanceof Long) {
+                edit.putLong(this.key, ((Number) obj2).longValue());
+            } else {
+                throw new IllegalArgumentException(hVar.getName() + " variable type is not supported yet!!");
+            }
+            edit.apply();
+            return;
+        }
+        h.a("property");
+        throw null;
+    }
+}

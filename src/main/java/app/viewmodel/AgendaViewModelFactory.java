@@ -1,0 +1,21 @@
+package app.viewmodel;
+
+import javax.inject.Provider;
+
+import app.repository.AppRepository;
+
+/**
+ * Injection factory that builds a new instance on each get() with a repository from the provider.
+ */
+public final class AgendaViewModelFactory implements z.c.c {
+    public final Provider<AppRepository> repositoryProvider;
+
+    @Override
+    public Object get() {
+        return new DordaTiaViewModel(repositoryProvider.get());
+    }
+
+    public AgendaViewModelFactory(Provider<AppRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+}

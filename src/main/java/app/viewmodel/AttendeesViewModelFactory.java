@@ -1,0 +1,19 @@
+package app.viewmodel;
+
+import app.repository.AppRepository;
+
+import javax.inject.Provider;
+
+public final class AttendeesViewModelFactory implements z.c.c {
+    public final Provider<AppRepository> repositoryProvider;
+
+    public AttendeesViewModelFactory(Provider<AppRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Each get() call returns a new AgendaViewModel; this factory caches no instance.
+        return new AgendaViewModel(repositoryProvider.get());
+    }
+}

@@ -1,0 +1,23 @@
+package app.viewmodel;
+
+import javax.inject.Provider;
+
+import app.repository.AppRepository;
+
+/**
+ * Each get() returns a fresh ConnectionViewModel built with the repository the provider supplies
+ * at that time.
+ */
+public final class ConnectionViewModelFactory implements z.c.c {
+    public final Provider<AppRepository> repositoryProvider;
+
+    public ConnectionViewModelFactory(Provider<AppRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public Object get() {
+        AppRepository repository = this.repositoryProvider.get();
+        return new ConnectionViewModel(repository);
+    }
+}

@@ -1,0 +1,23 @@
+package app.viewmodel;
+
+import javax.inject.Provider;
+
+import app.repository.AppRepository;
+
+/**
+ * Each get() returns a fresh NotedViewModel built with the repository the provider supplies at
+ * that time.
+ */
+public final class NotedViewModelFactory implements z.c.c {
+    public final Provider<AppRepository> repositoryProvider;
+
+    public NotedViewModelFactory(Provider<AppRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public Object get() {
+        AppRepository repository = this.repositoryProvider.get();
+        return new NotedViewModel(repository);
+    }
+}

@@ -1,0 +1,20 @@
+package app.viewmodel;
+
+import app.repository.AppRepository;
+
+import javax.inject.Provider;
+
+public final class ProfileViewModelFactory implements z.c.c {
+    public final Provider<AppRepository> repositoryProvider;
+
+    public ProfileViewModelFactory(Provider<AppRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Each get() call returns a new PartnersViewModel built from the provider's current
+        // repository.
+        return new PartnersViewModel(this.repositoryProvider.get());
+    }
+}

@@ -1,0 +1,24 @@
+package app.viewmodel;
+
+import javax.inject.Provider;
+
+import app.repository.AppRepository;
+import dagger.internal.Factory;
+
+/**
+ * Each get() builds a new SpeakerViewModel, taking the repository from the provider every time.
+ */
+public final class RepositoryViewModelFactory implements Factory {
+
+    public final Provider<AppRepository> repositoryProvider;
+
+    public RepositoryViewModelFactory(Provider<AppRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public Object get() {
+        Object repository = this.repositoryProvider.get();
+        return new SpeakerViewModel((AppRepository) repository);
+    }
+}

@@ -1,0 +1,20 @@
+package app.viewmodel;
+
+import app.repository.AppRepository;
+
+import javax.inject.Provider;
+
+public final class SearchAttendeesViewModelFactory implements z.c.c {
+    public final Provider<AppRepository> repositoryProvider;
+
+    public SearchAttendeesViewModelFactory(Provider<AppRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Each get() call builds a separate view model around whatever repository the provider
+        // supplies.
+        return new SearchAttendeesViewModel(repositoryProvider.get());
+    }
+}

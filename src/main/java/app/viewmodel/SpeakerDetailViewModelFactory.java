@@ -1,0 +1,22 @@
+package app.viewmodel;
+
+import javax.inject.Provider;
+
+import app.repository.AppRepository;
+
+/**
+ * Each get() builds a new VideoViewModel, using the repository the provider returns at that call.
+ */
+public final class SpeakerDetailViewModelFactory implements z.c.c {
+    public final Provider<AppRepository> repositoryProvider;
+
+    @Override
+    public Object get() {
+        AppRepository repository = this.repositoryProvider.get();
+        return new VideoViewModel(repository);
+    }
+
+    public SpeakerDetailViewModelFactory(Provider<AppRepository> repositoryProvider2) {
+        this.repositoryProvider = repositoryProvider2;
+    }
+}

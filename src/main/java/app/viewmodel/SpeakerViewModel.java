@@ -1,0 +1,389 @@
+package app.viewmodel;
+
+import android.content.Context;
+
+import app.auth.TokenRefresher;
+import app.core.AppRepository;
+import app.core.ApiRepository;
+import app.core.SearchedSpeakerMapper;
+import app.core.SpeakerDetailMapper;
+import app.core.SpeakerListMapper;
+import app.text.TextHelpersKt;
+import app.user.UserPrefs;
+
+import com.midaza.site.app.App;
+import com.midaza.site.model.common.CommonResponse;
+import com.midaza.site.model.common.SpeakerDetail;
+import com.midaza.site.model.request.AddSpeakerReminderRequest;
+import com.midaza.site.model.request.BookmarkForSpeakerRequest;
+import com.midaza.site.model.request.SpeakerDetailRequest;
+import com.midaza.site.model.request.SpeakerListRequest;
+import com.midaza.site.model.request.SpeakerSearchRequest;
+import com.midaza.site.model.response.AddSpeakerReminderResponse;
+import com.midaza.site.model.response.GetSpeakerListResponse;
+
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import retrofit2.HttpException;
+
+/**
+ * ViewModel for speaker lists, speaker details, speaker bookmarks and speaker reminders.
+ */
+public final class SpeakerViewModel extends y.m.u {
+    /**
+     * Must be an ApiRepository at run time. Every request method casts it to one, so any other
+     * AppRepository fails with a ClassCastException on the first request.
+     */
+    public final AppRepository repository;
+    /**
+     * Both loadSpeakers and searchSpeakers publish here. Observers cannot tell a page from a
+     * search result, and whichever response arrives last is the one they see.
+     */
+    public final y.m.p<GetSpeakerListResponse> speakerListLiveData;
+    public final y.m.p<List<SpeakerDetail>> speakerDetailLiveData;
+    public final y.m.p<AddSpeakerReminderResponse> reminderLiveData;
+    public final y.m.p<CommonResponse> bookmarkLiveData;
+    /**
+     * Receives every request failure except HTTP 401. A 401 starts a token refresh instead, and
+     * nothing is posted here for it.
+     */
+    public final y.m.p<Map<Integer, String>> errorLiveData;
+    /**
+     * Each request method registers its subscription here, so b() can release all of them
+     * together.
+     */
+    public final b0.b.y.a disposables;
+
+    @Inject
+    public SpeakerViewModel(AppRepository repository) {
+        // Null is rejected here, so the request methods use repository without checking it again.
+        if (repository == null) {
+            c0.v.c.h.a("repository");
+            throw null;
+        }
+        this.repository = repository;
+        this.speakerListLiveData = new y.m.p<>();
+        this.speakerDetailLiveData = new y.m.p<>();
+        this.reminderLiveData = new y.m.p<>();
+        this.bookmarkLiveData = new y.m.p<>();
+        this.errorLiveData = new y.m.p<>();
+        this.disposables = new b0.b.y.a();
+    }
+
+    public final y.m.p<List<SpeakerDetail>> getSpeakerDetailLiveData() {
+        return speakerDetailLiveData;
+    }
+
+    public final y.m.p<AddSpeakerReminderResponse> getReminderLiveData() {
+        return reminderLiveData;
+    }
+
+    public final y.m.p<Map<Integer, String>> getErrorLiveData() {
+        return errorLiveData;
+    }
+
+    public final y.m.p<GetSpeakerListResponse> getSpeakerListLiveData() {
+        return speakerListLiveData;
+    }
+
+    public final y.m.p<CommonResponse> getBookmarkLiveData() {
+        return bookmarkLiveData;
+    }
+
+    /**
+     * Releases every subscription the request methods registered in disposables.
+     */
+    @Override
+    public void b() {
+        if (!disposables.f) {
+            disposables.dispose();
+        }
+    }
+
+    /**
+     * Set a reminder to a speaker
+     */
+    public final void addSpeakerReminder(String speakerId, int isReminded) {
+        // Checked before the app context or prefs are read, so a null id ends the call with
+        // nothing sent.
+        if (speakerId == null) {
+            c0.v.c.h.a("speakerId");
+            throw null;
+        }
+        AppRepository repository = this.repository;
+        // The app context must already be set. Every request method reads it once for the user id
+        // and once for the language, and ends with a throw if either read is null.
+        Context context = App.companion.getAppContext();
+        if (context == null) {
+            c0.v.c.h.a("appContext");
+            throw null;
+        }
+        // The user id is read as an int and sent as its decimal text; for example, 42 becomes
+        // "42".
+        String userId = String.valueOf(new UserPrefs(context).getUserId2());
+        AddSpeakerReminderRequest addSpeakerReminderRequest = new AddSpeakerReminderRequest(userId, speakerId, isReminded);
+        Context context2 = App.companion.getAppContext();
+        if (context2 == null) {
+            c0.v.c.h.a("appContext");
+            throw null;
+        }
+        // The language id is required. A null value ends the call before any request is built.
+        String languageId = new UserPrefs(context2).getCurrentLanguage2();
+        ApiRepository apiRepository = (ApiRepository) repository;
+        if (languageId == null) {
+            c0.v.c.h.a("languageId");
+            throw null;
+        }
+        // Unlike the speaker list calls, the request object is sent whole, with the language id as
+        // a separate argument and no mapper step.
+        b0.b.y.b disposable = apiRepository.api.addReminderForSpeaker(addSpeakerReminderRequest, languageId, "json").b(b0.b.e0.b.b()).a(b0.b.x.b.a.a()).a(new b0.b.a0.f<AddSpeakerReminderResponse>() {
+            @Override
+            public void a(AddSpeakerReminderResponse addSpeakerReminderResponse) {
+                SpeakerViewModel.this.reminderLiveData.a(addSpeakerReminderResponse);
+            }
+        }, new b0.b.a0.f<Throwable>() {
+            @Override
+            public void a(Throwable error) {
+                // Only HTTP 401 leads to a token refresh. In that branch nothing is posted to
+                // reminderLiveData or errorLiveData from this handler.
+                if ((error instanceof HttpException) && ((HttpException) error).code() == 401) {
+                    Context context = App.companion.getAppContext();
+                    if (context != null) {
+                        // Here `this` is the anonymous error handler, not the view model. Each
+                        // request method passes its own handler type.
+                        TokenRefresher.refreshAccessToken("YOUR_CLIENT_ID", "refresh_token", "YOUR_CLIENT_SECRET", "attendee", TextHelpersKt.getStoredToken(context), new TokenRefreshHandlerPairC(this));
+                    } else {
+                        c0.v.c.h.a("appContext");
+                        throw null;
+                    }
+                } else {
+                    // Every error other than a 401, including network failures without an HTTP
+                    // code, is forwarded to errorLiveData.
+                    TextHelpersKt.forwardError(error, "error", error, SpeakerViewModel.this.errorLiveData);
+                }
+            }
+        });
+        disposables.c(disposable);
+    }
+
+    /**
+     * Loads the list of speakers  with the given page index. Add current user id and language id to the request.
+     */
+    public final void loadSpeakers(int index) {
+        AppRepository repository = this.repository;
+        Context context = App.companion.getAppContext();
+        if (context == null) {
+            c0.v.c.h.a("appContext");
+            throw null;
+        }
+        String userId = String.valueOf(new UserPrefs(context).getUserId2());
+        // Sort order is fixed to "ASC" and page size to 20; index selects which page is requested.
+        SpeakerListRequest speakerListRequest = new SpeakerListRequest(userId, "ASC", index, 20);
+        Context context2 = App.companion.getAppContext();
+        if (context2 == null) {
+            c0.v.c.h.a("appContext");
+            throw null;
+        }
+        String languageId = new UserPrefs(context2).getCurrentLanguage2();
+        ApiRepository apiRepository = (ApiRepository) repository;
+        if (languageId == null) {
+            c0.v.c.h.a("languageId");
+            throw null;
+        }
+        // The request object is not sent as-is. Its fields are unpacked into separate arguments
+        // after the language id, and the result passes through SpeakerListMapper.
+        b0.b.u mapped = apiRepository.api.getListOfSpeakers(languageId, speakerListRequest.getUserId(), speakerListRequest.getSortOrder(), speakerListRequest.getPageIndex(), speakerListRequest.getPageSize(), "json").a(SpeakerListMapper.mapper);
+        c0.v.c.h.a(mapped, "api.getListOfSpeakers(\n …JSON\n        ).map { it }");
+        b0.b.u single = mapped.b(b0.b.e0.b.b());
+        c0.v.c.h.a(single, "repository.getSpeakerLis…scribeOn(Schedulers.io())");
+        // The response goes to speakerListLiveData unchanged, replacing any earlier page or search
+        // result held there.
+        b0.b.y.b disposable = y.b.k.x_2.a(single).a(new b0.b.a0.f<GetSpeakerListResponse>() {
+            @Override
+            public void a(GetSpeakerListResponse getSpeakerListResponse) {
+                SpeakerViewModel.this.getSpeakerListLiveData().a(getSpeakerListResponse);
+            }
+        }, new b0.b.a0.f<Throwable>() {
+            @Override
+            public void a(Throwable error) {
+                if ((error instanceof HttpException) && ((HttpException) error).code() == 401) {
+                    Context context = App.companion.getAppContext();
+                    if (context != null) {
+                        TokenRefresher.refreshAccessToken("YOUR_CLIENT_ID", "refresh_token", "YOUR_CLIENT_SECRET", "attendee", TextHelpersKt.getStoredToken(context), new TokenRefreshHandlerSingleC(this));
+                    } else {
+                        c0.v.c.h.a("appContext");
+                        throw null;
+                    }
+                } else {
+                    TextHelpersKt.forwardError(error, "error", error, SpeakerViewModel.this.errorLiveData);
+                }
+            }
+        });
+        disposables.c(disposable);
+    }
+
+    /**
+     * Loads the detail of a given speaker. Current user id and language id is added to the request.
+     */
+    public final void loadSpeakerDetail(String speakerId) {
+        // A null id is rejected before prefs are read or a request is built.
+        if (speakerId == null) {
+            c0.v.c.h.a("speakerId");
+            throw null;
+        }
+        AppRepository repository = this.repository;
+        Context context = App.companion.getAppContext();
+        if (context == null) {
+            c0.v.c.h.a("appContext");
+            throw null;
+        }
+        String userId = String.valueOf(new UserPrefs(context).getUserId2());
+        SpeakerDetailRequest speakerListDetailRequest = new SpeakerDetailRequest(userId, speakerId);
+        Context context2 = App.companion.getAppContext();
+        if (context2 == null) {
+            c0.v.c.h.a("appContext");
+            throw null;
+        }
+        String languageId = new UserPrefs(context2).getCurrentLanguage2();
+        ApiRepository apiRepository = (ApiRepository) repository;
+        if (languageId == null) {
+            c0.v.c.h.a("languageId");
+            throw null;
+        }
+        // Only the user id and speaker id are taken from the request object, plus the language id;
+        // the result passes through SpeakerDetailMapper.
+        b0.b.u mapped = apiRepository.api.getSpeakerDetail(languageId, speakerListDetailRequest.getUserId(), speakerListDetailRequest.getSpeakerId(), "json").a(SpeakerDetailMapper.mapper);
+        c0.v.c.h.a(mapped, "api.getSpeakerDetail(\n  …JSON\n        ).map { it }");
+        b0.b.u single = mapped.b(b0.b.e0.b.b());
+        c0.v.c.h.a(single, "repository.getSpeakerDet…scribeOn(Schedulers.io())");
+        // A single speaker's detail arrives as a list and is published as given, including when it
+        // is empty.
+        b0.b.y.b disposable = y.b.k.x_2.a(single).a(new b0.b.a0.f<List<SpeakerDetail>>() {
+            @Override
+            public void a(List<SpeakerDetail> list) {
+                SpeakerViewModel.this.getSpeakerDetailLiveData().a(list);
+            }
+        }, new b0.b.a0.f<Throwable>() {
+            @Override
+            public void a(Throwable error) {
+                if ((error instanceof HttpException) && ((HttpException) error).code() == 401) {
+                    Context context = App.companion.getAppContext();
+                    if (context != null) {
+                        TokenRefresher.refreshAccessToken("YOUR_CLIENT_ID", "refresh_token", "YOUR_CLIENT_SECRET", "attendee", TextHelpersKt.getStoredToken(context), new TokenRefreshHandlerSingleB(this));
+                    } else {
+                        c0.v.c.h.a("appContext");
+                        throw null;
+                    }
+                } else {
+                    TextHelpersKt.forwardError(error, "error", error, SpeakerViewModel.this.errorLiveData);
+                }
+            }
+        });
+        disposables.c(disposable);
+    }
+
+    /**
+     * Bookmark or unbookmark a speaker. Current user id is added to the request.
+     */
+    public final void bookmarkSpeaker(int speakerId, int bookmark) {
+        AppRepository repository = this.repository;
+        Context context = App.companion.getAppContext();
+        if (context == null) {
+            c0.v.c.h.a("appContext");
+            throw null;
+        }
+        // This request takes the user id as an int, unlike the String form used elsewhere, and
+        // sends no language id.
+        int userId = new UserPrefs(context).getUserId2();
+        // The bookmark value is passed through as given, with no range check here.
+        BookmarkForSpeakerRequest bookmarkForSpeakerRequest = new BookmarkForSpeakerRequest(userId, speakerId, bookmark);
+        b0.b.y.b disposable = ((ApiRepository) repository).api.addOrRemoveBookmarkForSpeaker(bookmarkForSpeakerRequest, "json").b(b0.b.e0.b.b()).a(b0.b.x.b.a.a()).a(new b0.b.a0.f<CommonResponse>() {
+            @Override
+            public void a(CommonResponse commonResponse) {
+                SpeakerViewModel.this.bookmarkLiveData.a(commonResponse);
+            }
+        }, new b0.b.a0.f<Throwable>() {
+            @Override
+            public void a(Throwable error) {
+                if ((error instanceof HttpException) && ((HttpException) error).code() == 401) {
+                    Context context = App.companion.getAppContext();
+                    if (context != null) {
+                        TokenRefresher.refreshAccessToken("YOUR_CLIENT_ID", "refresh_token", "YOUR_CLIENT_SECRET", "attendee", TextHelpersKt.getStoredToken(context), new TokenRefreshHandlerPairB(this));
+                    } else {
+                        c0.v.c.h.a("appContext");
+                        throw null;
+                    }
+                } else {
+                    TextHelpersKt.forwardError(error, "error", error, SpeakerViewModel.this.errorLiveData);
+                }
+            }
+        });
+        disposables.c(disposable);
+    }
+
+    /**
+     * Search among the list of speakers.
+     */
+    public final void searchSpeakers(String searchedText, int pageIndex) {
+        // Null is rejected, but an empty string is sent as a search term unchanged.
+        if (searchedText == null) {
+            c0.v.c.h.a("searchedText");
+            throw null;
+        }
+        AppRepository repository = this.repository;
+        Context context = App.companion.getAppContext();
+        if (context == null) {
+            c0.v.c.h.a("appContext");
+            throw null;
+        }
+        String userId = String.valueOf(new UserPrefs(context).getUserId2());
+        // The literal 20 and pageIndex sit in the opposite order to the SpeakerListRequest
+        // constructor in loadSpeakers. Keep each argument in the position this constructor
+        // expects.
+        SpeakerSearchRequest speakerSearchRequest = new SpeakerSearchRequest(userId, searchedText, "ASC", 20, pageIndex);
+        Context context2 = App.companion.getAppContext();
+        if (context2 == null) {
+            c0.v.c.h.a("appContext");
+            throw null;
+        }
+        String languageId = new UserPrefs(context2).getCurrentLanguage2();
+        ApiRepository apiRepository = (ApiRepository) repository;
+        if (languageId == null) {
+            c0.v.c.h.a("languageId");
+            throw null;
+        }
+        // The result passes through SearchedSpeakerMapper but is typed as GetSpeakerListResponse,
+        // the same type loadSpeakers publishes.
+        b0.b.u mapped = apiRepository.api.getSearchedSpeakerList(languageId, speakerSearchRequest.getUserId(), speakerSearchRequest.getSearchTerm(), speakerSearchRequest.getSort(), speakerSearchRequest.getPageIndex(), speakerSearchRequest.getPageSize(), "json").a(SearchedSpeakerMapper.mapper);
+        c0.v.c.h.a(mapped, "api.getSearchedSpeakerLi…JSON\n        ).map { it }");
+        b0.b.u single = mapped.b(b0.b.e0.b.b());
+        c0.v.c.h.a(single, "repository.getSearchedSp…scribeOn(Schedulers.io())");
+        b0.b.y.b disposable = y.b.k.x_2.a(single).a(new b0.b.a0.f<GetSpeakerListResponse>() {
+            @Override
+            public void a(GetSpeakerListResponse getSpeakerListResponse) {
+                // Published to the same holder as loadSpeakers, so a late search response
+                // overwrites a newer page, and the reverse.
+                SpeakerViewModel.this.getSpeakerListLiveData().a(getSpeakerListResponse);
+            }
+        }, new b0.b.a0.f<Throwable>() {
+            @Override
+            public void a(Throwable error) {
+                if ((error instanceof HttpException) && ((HttpException) error).code() == 401) {
+                    Context context = App.companion.getAppContext();
+                    if (context != null) {
+                        TokenRefresher.refreshAccessToken("YOUR_CLIENT_ID", "refresh_token", "YOUR_CLIENT_SECRET", "attendee", TextHelpersKt.getStoredToken(context), new TokenSaveAndNotifyCallback(this));
+                    } else {
+                        c0.v.c.h.a("appContext");
+                        throw null;
+                    }
+                } else {
+                    TextHelpersKt.forwardError(error, "error", error, SpeakerViewModel.this.errorLiveData);
+                }
+            }
+        });
+        disposables.c(disposable);
+    }
+}

@@ -1,0 +1,22 @@
+package app.viewmodel;
+
+import app.core.AppRepository;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new instance on every get() call, fetching the repository from the provider each time.
+ */
+public final class SpeakerViewModelFactory implements z.c.c {
+    public final Provider<AppRepository> repositoryProvider;
+
+    @Override
+    public Object get() {
+        AppRepository appRepository = repositoryProvider.get();
+        return new AttendeesViewModel(appRepository);
+    }
+
+    public SpeakerViewModelFactory(Provider<AppRepository> provider) {
+        repositoryProvider = provider;
+    }
+}

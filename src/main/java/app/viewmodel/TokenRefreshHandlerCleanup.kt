@@ -1,0 +1,32 @@
+package app.viewmodel
+
+import app.text.appendTokenInfo
+import app.text.decodeBytes
+import app.text.removeToken
+import app.text.saveToken
+import com.midaza.site.app.App
+import com.midaza.site.model.response.RefreshTokenResponse
+import java.nio.charset.Charset
+
+/**
+ * Runs the same token removal and save as the other handlers, then calls notifyFailed instead of
+ * dispatch.
+ */
+internal class TokenRefreshHandlerCleanup(
+    private val owner: TokenRefreshDispatcherNinth
+) : (RefreshTokenResponse) -> Unit {
+    override fun invoke(response: RefreshTokenResponse) {
+        val secretKeyBytes = "REPLACE_WITH_TOKEN_KEY".toByteArray(Charset.forName("UTF-16LE"))
+        response.refreshToken.toByteArray(Charset.forName("UTF-16LE")).decodeBytes(secretKeyBytes)?.let { token ->
+            App.appContext().removeToken(token)
+        }
+        val refreshTokenKeyBytes = "REPLACE_WITH_TOKEN_INFO_KEY".toByteArray(Charset.forName("UTF-16LE"))
+        response.appendTokenInfo(StringBuilder(), separator = " ").toString().toByteArray(Charset.forName("UTF-16LE")).decodeBytes(refreshTokenKeyBytes)?.let { tokenInfo ->
+            App.appContext().saveToken(tokenInfo)
+        }
+
+        // Called regardless of the decode results, so saveToken may already have stored new token
+        // info by this point.
+        owner.outer.notifyFailed()
+    }
+}

@@ -1,0 +1,35 @@
+package app.viewmodel
+
+import app.text.appendTokenInfo
+import app.text.decodeBytes
+import app.text.removeToken
+import app.text.saveToken
+import com.midaza.site.app.App
+import com.midaza.site.model.response.RefreshTokenResponse
+import java.nio.charset.Charset
+
+/**
+ * Replays two stored owner arguments after the token update. Neither decode result can stop the
+ * dispatch.
+ */
+internal class TokenRefreshHandlerPairB(
+    private val owner: TokenRefreshDispatcherFourth
+) : (RefreshTokenResponse) -> Unit {
+    override fun invoke(response: RefreshTokenResponse) {
+        val secretKeyBytes = "REPLACE_WITH_TOKEN_KEY".toByteArray(Charset.forName("UTF-16LE"))
+        // The key and the token are both encoded as UTF-16LE, so each char of either becomes two
+        // bytes before decodeBytes runs.
+        response.refreshToken.toByteArray(Charset.forName("UTF-16LE")).decodeBytes(secretKeyBytes)?.let { token ->
+            App.appContext().removeToken(token)
+        }
+        val refreshTokenKeyBytes = "REPLACE_WITH_TOKEN_INFO_KEY".toByteArray(Charset.forName("UTF-16LE"))
+        response.appendTokenInfo(StringBuilder(), separator = " ").toString().toByteArray(Charset.forName("UTF-16LE")).decodeBytes(refreshTokenKeyBytes)?.let { tokenInfo ->
+            App.appContext().saveToken(tokenInfo)
+        }
+
+        owner.outer.dispatch(
+            owner.arg1,
+            owner.arg2
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package app.viewmodel
+
+import app.text.appendTokenInfo
+import app.text.decodeBytes
+import app.text.removeToken
+import app.text.saveToken
+import com.midaza.site.app.App
+import com.midaza.site.model.response.RefreshTokenResponse
+import java.nio.charset.Charset
+
+/**
+ * Updates the token store, then forwards the owner's one stored argument to outer.dispatch.
+ */
+internal class TokenRefreshHandlerSingle(
+    private val owner: TokenRefreshDispatcherThird
+) : (RefreshTokenResponse) -> Unit {
+    override fun invoke(response: RefreshTokenResponse) {
+        val secretKeyBytes = "REPLACE_WITH_TOKEN_KEY".toByteArray(Charset.forName("UTF-16LE"))
+        // removeToken runs before saveToken. Each one runs only when its own decode returns
+        // non-null, and dispatch follows either way.
+        response.refreshToken.toByteArray(Charset.forName("UTF-16LE")).decodeBytes(secretKeyBytes)?.let { token ->
+            App.appContext().removeToken(token)
+        }
+        val refreshTokenKeyBytes = "REPLACE_WITH_TOKEN_INFO_KEY".toByteArray(Charset.forName("UTF-16LE"))
+        response.appendTokenInfo(StringBuilder(), separator = " ").toString().toByteArray(Charset.forName("UTF-16LE")).decodeBytes(refreshTokenKeyBytes)?.let { tokenInfo ->
+            App.appContext().saveToken(tokenInfo)
+        }
+
+        owner.outer.dispatch(
+            owner.arg1
+        )
+    }
+}

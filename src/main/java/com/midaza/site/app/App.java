@@ -1,0 +1,93 @@
+package com.midaza.site.app;
+
+import android.content.Context;
+
+import com.facebook.stetho.Stetho;
+import com.midaza.gcf.R;
+import com.midaza.site.di.component.DaggerAppComponent;
+import com.midaza.site.model.common.AgendaDate;
+import app.util.PreferenceDelegate;
+
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerApplication;
+
+import io.github.inflationx.calligraphy3.CalligraphyConfig;
+import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
+import io.github.inflationx.viewpump.ViewPump;
+
+import java.util.List;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Application entry point. Dagger builds the graph from this instance, and onCreate sets up
+ * process-wide fonts and the shared context.
+ */
+public final class App extends DaggerApplication {
+
+    @Override
+    public AndroidInjector<? extends DaggerApplication> applicationInjector() {
+        AndroidInjector<App> build = DaggerAppComponent.builder().create(this);
+        return build;
+    }
+
+    @Override
+    public void onCreate() {
+        // This runs first so DaggerApplication can inject this instance before the setup below
+        // uses anything.
+        super.onCreate();
+
+        PreferenceDelegate.Companion.setDefaults("prefGCF", Context.MODE_PRIVATE);
+        Stetho.initializeWithDefaults(this);
+
+        ViewPump.Companion viewPump = ViewPump.Companion;
+        ViewPump.Builder builder = viewPump.builder();
+
+        // Views inflated after ViewPump.init get this default font. A fontPath attribute on a view
+        // overrides it.
+        CalligraphyInterceptor helper =
+                new CalligraphyInterceptor(new CalligraphyConfig.Builder()
+                        .setDefaultFontPath("font/galano_medium.otf")
+                        .setFontAttrId(R.attr.fontPath)
+                        .build()
+                );
+
+        builder.addInterceptor(helper);
+        viewPump.init(builder.build());
+        Context applicationContext = getApplicationContext();
+        // Stays null until onCreate reaches this line, so anything that reads it earlier in
+        // startup gets null.
+        appContext = applicationContext;
+    }
+
+    public static final class Companion  {
+
+        public Companion(DefaultConstructorMarker marker) {
+        }
+
+        public final Context getAppContext() {
+            return App.appContext;
+        }
+
+        public final void setAppContext(Context context) {
+            App.appContext = context;
+        }
+
+        public final List<AgendaDate> getAgendaDates() {
+            return agendaDates;
+        }
+
+        public final void setAgendaDates(List<AgendaDate> list) {
+            agendaDates = list;
+        }
+    }
+
+    /**
+     * Shared across screens. It is null until setAgendaDates is called.
+     */
+    public static List<AgendaDate> agendaDates;
+
+    public static Context appContext;
+
+    public static final Companion companion = new Companion(null);
+}

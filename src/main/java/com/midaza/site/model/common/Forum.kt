@@ -1,0 +1,6 @@
+package com.midaza.site.model.common
+
+data class Forum(
+        val id: String,
+        val title: String,
+        val content: String)

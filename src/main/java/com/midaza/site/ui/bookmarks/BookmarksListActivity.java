@@ -1,0 +1,129 @@
+package com.midaza.site.ui.bookmarks;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.midaza.gcf.R;
+import com.midaza.site.customview.CustomViewPager;
+
+import app.agenda2.SessionPagerAdapter;
+import app.ui.base.BaseActivity;
+import app.core.ViewIds;
+import app.ui.bookmarks.BookmarkedSessionFragment;
+import app.ui.bookmarks.BookmarkedSpeakerFragment;
+import app.event.site.ui.bookmarks.BookmarkSearchListener;
+
+import java.util.HashMap;
+
+import javax.inject.Inject;
+
+import unnamed.BookmarksClickListener;
+
+import y.k.a.i;
+import y.m.v;
+
+/**
+ * Shows the bookmarked sessions and speakers as two tabs of a view pager.
+ */
+public final class BookmarksListActivity extends BaseActivity {
+
+    @Inject
+    public v.b viewModelFactory;
+
+    /**
+     * Looks up a view by id once and keeps it in viewCache, which is created lazily on first use.
+     * A lookup that finds nothing stores null, so that id is looked up again on every later call.
+     */
+    public View findCachedView(int ix) {
+        if (viewCache == null) {
+            viewCache = new HashMap();
+        }
+
+        View view = (View) viewCache.get(ix);
+
+        if (view == null) {
+            view = this.findViewById(ix);
+            viewCache.put(ix, view);
+        }
+
+
+        return view;
+    }
+
+    /**
+     * Page order matters: the sessions fragment is added first and the speakers fragment second,
+     * so page 0 is sessions and page 1 is speakers. BookmarksClickListener codes 0 and 1 and
+     * selectTab rely on this order.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_bookmarks_list);
+
+        String title = this.getString(R.string.bookmarks);
+        this.setupToolbar(title, true);
+
+        // Both fragments are created before the adapter so they can be added to it in order.
+        this.mBookmarkedSessionFragment = BookmarkedSessionFragment.companion.newInstance();
+        this.mBookmarkedSpeakerFragment = BookmarkedSpeakerFragment.companion.newInstance();
+        ((TextView) this.findCachedView(ViewIds.tv_session_bookmark_list)).setOnClickListener(new BookmarksClickListener(0, this));
+        ((TextView) this.findCachedView(ViewIds.tv_speaker_bookmark_list)).setOnClickListener(new BookmarksClickListener(1, this));
+        ((SearchView) this.findCachedView(ViewIds.sv_search_bookmarks)).setOnQueryTextListener(new BookmarkSearchListener(this));
+        i fm = this.h();
+        this.mBookmarksViewPagerAdapter = new SessionPagerAdapter(fm);
+
+        SessionPagerAdapter bVPAdapter = this.mBookmarksViewPagerAdapter;
+
+        BookmarkedSessionFragment bookmarkedSessionFragment = this.mBookmarkedSessionFragment;
+
+        bVPAdapter.addFragment(bookmarkedSessionFragment, "");
+        bVPAdapter = this.mBookmarksViewPagerAdapter;
+
+        BookmarkedSpeakerFragment bookmarkedSpeakerFragment = this.mBookmarkedSpeakerFragment;
+
+        bVPAdapter.addFragment(bookmarkedSpeakerFragment, "");
+        y.v.a.b viewPager = (CustomViewPager) this.findCachedView(ViewIds.vp_bookmark_list);
+        bVPAdapter = this.mBookmarksViewPagerAdapter;
+
+        // Swiping is turned off, so the page changes only through selectTab.
+        viewPager.setAdapter(bVPAdapter);
+        ((CustomViewPager) this.findCachedView(ViewIds.vp_bookmark_list)).setPagingEnabled(false);
+    }
+
+    /**
+     * Stores the position, swaps the blue and white styling of the two tab labels, and moves the
+     * pager to that page. Only positions 0 and 1 change the styling; any other value is still
+     * stored and still passed to the pager.
+     */
+    public static final void selectTab(BookmarksListActivity activity, int positon) {
+        activity.selectedTab = positon;
+        if (activity.selectedTab == 0) {
+            ((TextView) activity.findCachedView(ViewIds.tv_session_bookmark_list)).setBackgroundResource(R.drawable.primary_box_blue);
+            ((TextView) activity.findCachedView(ViewIds.tv_speaker_bookmark_list)).setBackgroundResource(R.drawable.primary_box_white);
+            ((TextView) activity.findCachedView(ViewIds.tv_session_bookmark_list)).setTextColor(y.h.e.a.a(activity, R.color.white));
+            ((TextView) activity.findCachedView(ViewIds.tv_speaker_bookmark_list)).setTextColor(y.h.e.a.a(activity, R.color.colorPrimary));
+        } else if (activity.selectedTab == 1) {
+            ((TextView) activity.findCachedView(ViewIds.tv_session_bookmark_list)).setBackgroundResource(R.drawable.primary_box_white);
+            ((TextView) activity.findCachedView(ViewIds.tv_speaker_bookmark_list)).setBackgroundResource(R.drawable.primary_box_blue);
+            ((TextView) activity.findCachedView(ViewIds.tv_session_bookmark_list)).setTextColor(y.h.e.a.a(activity, R.color.colorPrimary));
+            ((TextView) activity.findCachedView(ViewIds.tv_speaker_bookmark_list)).setTextColor(y.h.e.a.a(activity, R.color.white));
+        }
+
+        y.v.a.b viewPager = (CustomViewPager) activity.findCachedView(ViewIds.vp_bookmark_list);
+        // The pager is only told to change page when it is not already showing the chosen one.
+        if (viewPager.getCurrentItem() != activity.selectedTab) {
+            ((CustomViewPager) activity.findCachedView(ViewIds.vp_bookmark_list)).a(activity.selectedTab, true);
+        }
+
+    }
+
+    public int selectedTab;
+    public SessionPagerAdapter mBookmarksViewPagerAdapter;
+    public BookmarkedSessionFragment mBookmarkedSessionFragment;
+    public BookmarkedSpeakerFragment mBookmarkedSpeakerFragment;
+    public HashMap viewCache;
+}

@@ -1,0 +1,139 @@
+package com.midaza.site.ui.language;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import app.core.ViewIds;
+import app.site.main.intent.IntentExtra;
+import app.user.UserPrefs;
+import app.ui.base.BaseActivity;
+import app.ui.errors.LanguageFragment;
+
+import app.collections.h;
+
+import com.midaza.gcf.R;
+import com.midaza.site.app.App;
+
+import java.util.HashMap;
+
+import y.b.k.x_2;
+
+public final class LanguageActivity extends BaseActivity {
+
+    public boolean fromLogin;
+    public HashMap viewCache;
+
+    // 8388629 = END | CENTER_VERTICAL, 8388627 = START | CENTER_VERTICAL
+    public final void applyToolbarGravity(boolean fromLogin, boolean isArabic) {
+        // Sets the title text from isArabic, then picks its alignment. From login, Arabic aligns
+        // END and English aligns START. Otherwise END is used when the title's language differs
+        // from the stored language, where anything but "en" is treated like Arabic.
+        if (isArabic) {
+            TextView tv_toolbar_title = (TextView) findCachedViewById(ViewIds.tv_toolbar_title);
+            h.a(tv_toolbar_title, "tv_toolbar_title");
+            tv_toolbar_title.setText(getResources().getString(R.string.choose_language_in_arabic));
+            if (fromLogin) {
+                TextView tv_toolbar_title1 = (TextView) findCachedViewById(ViewIds.tv_toolbar_title);
+                h.a(tv_toolbar_title1, "tv_toolbar_title");
+                tv_toolbar_title1.setGravity(8388629);
+                return;
+            } else {
+                // A null app context ends in throw null rather than a default alignment. The
+                // stored language is read fresh on every call.
+                Context appContext = App.Companion.getAppContext();
+                if (appContext == null) {
+                    h.a("appContext");
+                    throw null;
+                }
+                if (h.a((Object) new UserPrefs(appContext).getCurrentLanguage(), (Object) "en")) {
+                    TextView tv_toolbar_title2 = (TextView) findCachedViewById(ViewIds.tv_toolbar_title);
+                    h.a(tv_toolbar_title2, "tv_toolbar_title");
+                    tv_toolbar_title2.setGravity(8388629);
+                    return;
+                }
+            }
+        } else {
+            TextView tv_toolbar_title3 = (TextView) findCachedViewById(ViewIds.tv_toolbar_title);
+            h.a(tv_toolbar_title3, "tv_toolbar_title");
+            tv_toolbar_title3.setText(getResources().getString(R.string.choose_language_in_english));
+            if (fromLogin) {
+                TextView tv_toolbar_title4 = (TextView) findCachedViewById(ViewIds.tv_toolbar_title);
+                h.a(tv_toolbar_title4, "tv_toolbar_title");
+                tv_toolbar_title4.setGravity(8388627);
+                return;
+            } else {
+                Context appContext2 = App.Companion.getAppContext();
+                if (appContext2 == null) {
+                    h.a("appContext");
+                    throw null;
+                }
+                if (!h.a((Object) new UserPrefs(appContext2).getCurrentLanguage(), (Object) "en")) {
+                    TextView tv_toolbar_title5 = (TextView) findCachedViewById(ViewIds.tv_toolbar_title);
+                    h.a(tv_toolbar_title5, "tv_toolbar_title");
+                    tv_toolbar_title5.setGravity(8388629);
+                    return;
+                }
+            }
+        }
+        // Reached only for the remaining non-login cases: an Arabic title with a stored language
+        // other than "en", or an English title with "en".
+        TextView tv_toolbar_title6 = (TextView) findCachedViewById(ViewIds.tv_toolbar_title);
+        h.a(tv_toolbar_title6, "tv_toolbar_title");
+        tv_toolbar_title6.setGravity(8388627);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back is ignored when the screen was opened from login
+        if (!this.fromLogin) {
+            i_2.a();
+        }
+    }
+
+    /**
+     * Looks each id up once and keeps the view for the activity's lifetime. A null result is
+     * stored too, but get then returns null, so that id is looked up again next time.
+     */
+    public View findCachedViewById(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            view = findViewById(i);
+            this.viewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Intent intent = getIntent();
+        // A missing intent or extra counts as not from login, which enables the back icon below
+        // and the back handling.
+        this.fromLogin = intent != null ? intent.getBooleanExtra(IntentExtra.FROM_LOGIN.toString(), false) : false;
+        setContentView(R.layout.activity_language);
+        a((Toolbar) findCachedViewById(ViewIds.language_toolbar));
+        // From login the back icon is not set and the title gravity is left untouched here.
+        if (!this.fromLogin) {
+            y.b.k.a actionBar = n();
+            if (actionBar != null) {
+                actionBar.d(R.drawable.back_button_icon);
+            }
+            y.b.k.a actionBar2 = n();
+            if (actionBar2 != null) {
+                actionBar2.c(true);
+            }
+            TextView tv_toolbar_title = (TextView) findCachedViewById(ViewIds.tv_toolbar_title);
+            h.a(tv_toolbar_title, "tv_toolbar_title");
+            tv_toolbar_title.setGravity(8388627);
+        }
+        x_2.a(this, LanguageFragment.Companion.newInstance(), R.id.language_container);
+    }
+}

@@ -1,0 +1,21 @@
+package com.midaza.site.ui.login;
+
+import android.os.Bundle;
+
+import app.ui.base.BaseActivity;
+import app.ui.otp.ChangePasswordFragment;
+
+import com.midaza.gcf.R;
+
+import y.b.k.x_2;
+
+/**
+ * Only places ChangePasswordFragment in R.id.container; no content view is set here.
+ */
+public final class ChangePasswordActivity extends BaseActivity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        x_2.a(this, ChangePasswordFragment.Companion.newInstance(), R.id.container);
+    }
+}

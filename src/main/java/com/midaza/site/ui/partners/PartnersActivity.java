@@ -1,0 +1,190 @@
+package com.midaza.site.ui.partners;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import app.core.ViewIds;
+import app.agenda2.SessionPagerAdapter;
+import app.ui.base.BaseActivity;
+import app.partners.MediaPartnersFragment;
+import app.partners.PartnersErrorObserver;
+import app.partners.PartnersResponseObserver;
+import app.partners.StrategicPartnersFragment;
+import app.viewmodel.PartnersViewModel;
+
+import app.collections.h;
+
+import com.midaza.gcf.R;
+import com.midaza.site.customview.CustomViewPager;
+import com.midaza.site.model.response.PartnersResponse;
+
+import java.util.HashMap;
+
+import javax.inject.Inject;
+
+import unnamed.PartnersClickListener;
+
+import y.b.k.x_2;
+import y.k.a.i;
+import y.m.u;
+import y.m.v;
+
+/**
+ * Partners screen with two tabs: strategic partners at index 0 and media partners at index 1. Its
+ * data comes from PartnersViewModel, and a progress dialog covers the wait.
+ */
+public final class PartnersActivity extends BaseActivity {
+
+    public SessionPagerAdapter partnersPagerAdapter;
+    public PartnersViewModel partnerViewModel;
+    public int selectedTab;
+
+    @Inject
+    public v.b viewModelFactory;
+    public HashMap viewCache;
+
+    /**
+     * Builds a new adapter on every call and replaces any earlier one. partnersResponse is
+     * dereferenced, so it must not be null.
+     */
+    public static final void populatePartners(PartnersActivity partnersActivity, PartnersResponse partnersResponse) {
+        i fragmentManager = partnersActivity.h();
+        h.a(fragmentManager, "supportFragmentManager");
+        partnersActivity.partnersPagerAdapter = new SessionPagerAdapter(fragmentManager);
+
+        SessionPagerAdapter sessionPagerAdapter = partnersActivity.partnersPagerAdapter;
+
+        if(sessionPagerAdapter != null){
+            // Strategic is added first so it sits at index 0. This matches PartnersClickListener
+            // index 0 and selectTab.
+            sessionPagerAdapter.addFragment(StrategicPartnersFragment.Companion.newInstance(partnersResponse.getStrategicPartners()),"");
+
+            SessionPagerAdapter sessionPagerAdapter1 = partnersActivity.partnersPagerAdapter;
+            if(sessionPagerAdapter1 != null){
+                sessionPagerAdapter1.addFragment(MediaPartnersFragment.Companion.newInstance(partnersResponse.getMediaPartners()),"");
+
+                CustomViewPager vp_partners_list = (CustomViewPager) partnersActivity.findCachedViewById(ViewIds.vp_partners_list);
+                h.a(vp_partners_list, "vp_partners_list");
+
+                SessionPagerAdapter sessionPagerAdapter2 = partnersActivity.partnersPagerAdapter;
+                if(sessionPagerAdapter2 != null){
+                    vp_partners_list.setAdapter(sessionPagerAdapter2);
+                    ((CustomViewPager) partnersActivity.findCachedViewById(ViewIds.vp_partners_list)).setPagingEnabled(false);
+                    // In the shown code this is the only place the progress dialog is dismissed,
+                    // and only after the adapter is attached.
+                    Dialog dialog = partnersActivity.getProgressDialog();
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                } else{
+                    h.b("mPartnersViewPagerAdapter");
+                    throw null;
+                }
+            } else{
+                h.b("mPartnersViewPagerAdapter");
+                throw null;
+            }
+        } else{
+            h.b("mPartnersViewPagerAdapter");
+            throw null;
+        }
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_partners);
+        String string = getString(R.string.partners);
+        h.a((Object) string, "getString(R.string.partners)");
+        setupToolbar(string, true);
+        // The factory must already be injected when this runs; if it is null, onCreate ends in
+        // throw null.
+        v.b factory = this.viewModelFactory;
+        if (factory != null) {
+            u viewModel = x_2.a(this, factory).a(PartnersViewModel.class);
+            h.a(viewModel, "ViewModelProviders.of(th\u2026ersViewModel::class.java)");
+            this.partnerViewModel = (PartnersViewModel) viewModel;
+            ((TextView) findCachedViewById(ViewIds.tv_strategic_list)).setOnClickListener(new PartnersClickListener(0, this));
+            ((TextView) findCachedViewById(ViewIds.tv_media_list)).setOnClickListener(new PartnersClickListener(1, this));
+            // The dialog is shown before fetchPartners so it is up before any result can reach
+            // populatePartners.
+            Dialog dialog = getProgressDialog();
+            if (dialog != null) {
+                dialog.show();
+            }
+            // partnerViewModel is assigned just above, so these checks pass unless the cast yields
+            // null. Each else branch ends in throw null.
+            PartnersViewModel partnersViewModel = this.partnerViewModel;
+            if (partnersViewModel != null) {
+                partnersViewModel.fetchPartners();
+                PartnersViewModel partnersViewModel2 = this.partnerViewModel;
+                if (partnersViewModel2 != null) {
+                    // Both observers are bound to this activity. The response observer leads to
+                    // populatePartners.
+                    partnersViewModel2.getPartnersLiveData().a(this, new PartnersResponseObserver(this));
+                    PartnersViewModel partnersViewModel3 = this.partnerViewModel;
+                    if (partnersViewModel3 != null) {
+                        partnersViewModel3.getErrorLiveData().a(this, new PartnersErrorObserver(this));
+                    } else {
+                        h.b("mPartnerViewModel");
+                        throw null;
+                    }
+                } else {
+                    h.b("mPartnerViewModel");
+                    throw null;
+                }
+            } else {
+                h.b("mPartnerViewModel");
+                throw null;
+            }
+        } else {
+            h.b("viewModelFactory");
+            throw null;
+        }
+    }
+
+    /**
+     * Stores position even when it is outside 0 and 1. In that case the tab styles are left
+     * unchanged, but the value is still passed to the pager.
+     */
+    public static final void selectTab(PartnersActivity partnersActivity, int position) {
+        partnersActivity.selectedTab = position;
+        if (partnersActivity.selectedTab == 0) {
+            ((TextView) partnersActivity.findCachedViewById(ViewIds.tv_strategic_list)).setBackgroundResource(R.drawable.primary_box_blue);
+            ((TextView) partnersActivity.findCachedViewById(ViewIds.tv_media_list)).setBackgroundResource(R.drawable.primary_box_white);
+            ((TextView) partnersActivity.findCachedViewById(ViewIds.tv_strategic_list)).setTextColor(y.h.e.a.a(partnersActivity, R.color.white));
+            ((TextView) partnersActivity.findCachedViewById(ViewIds.tv_media_list)).setTextColor(y.h.e.a.a(partnersActivity, R.color.colorPrimary));
+        } else if (partnersActivity.selectedTab == 1) {
+            ((TextView) partnersActivity.findCachedViewById(ViewIds.tv_strategic_list)).setBackgroundResource(R.drawable.primary_box_white);
+            ((TextView) partnersActivity.findCachedViewById(ViewIds.tv_media_list)).setBackgroundResource(R.drawable.primary_box_blue);
+            ((TextView) partnersActivity.findCachedViewById(ViewIds.tv_strategic_list)).setTextColor(y.h.e.a.a(partnersActivity, R.color.colorPrimary));
+            ((TextView) partnersActivity.findCachedViewById(ViewIds.tv_media_list)).setTextColor(y.h.e.a.a(partnersActivity, R.color.white));
+        }
+        CustomViewPager vp_partners_list = (CustomViewPager) partnersActivity.findCachedViewById(ViewIds.vp_partners_list);
+        h.a(vp_partners_list, "vp_partners_list");
+        // The pager is moved only when it is not already on the chosen page. It must already have
+        // an adapter, which is set in populatePartners.
+        if (vp_partners_list.getCurrentItem() != partnersActivity.selectedTab) {
+            ((CustomViewPager) partnersActivity.findCachedViewById(ViewIds.vp_partners_list)).a(partnersActivity.selectedTab, true);
+        }
+    }
+
+    /**
+     * Caches views by id for the activity's lifetime. A null lookup is stored, but it is retried
+     * on the next call.
+     */
+    public View findCachedViewById(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            view = findViewById(i);
+            this.viewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+}

@@ -1,0 +1,28 @@
+package com.midaza.site.ui.speaker;
+
+import android.os.Bundle;
+
+import app.ui.base.BaseActivity;
+import app.speaker.ui.SpeakerListFragment;
+
+import app.collections.h;
+
+import com.midaza.gcf.R;
+
+import y.b.k.x_2;
+
+/**
+ * Lists speakers by placing a new SpeakerListFragment into R.id.speaker_container from
+ * activity_speaker.
+ */
+public final class SpeakerActivity extends BaseActivity {
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    this.setContentView(R.layout.activity_speaker);
+    String title = this.getString(R.string.speakers);
+    h.a(title, "getString(R.string.speakers)");
+    this.setToolbarTitle(title, true);
+    x_2.a(this, SpeakerListFragment.Companion.newInstance(), R.id.speaker_container);
+  }
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.widget.EditText
+import androidx.core.content.ContextCompat
+import app.core.ViewIds
+import app.ui.otp.LoginFragment
+import com.google.android.material.textfield.TextInputLayout
+import com.midaza.gcf.R
+
+/**
+ * mode picks the branch: 0 or 1. fragment must be a LoginFragment, or the cast throws
+ * ClassCastException.
+ */
+class FieldErrorResetListener(
+    val mode: Int,
+    val fragment: Any,
+) : android.view.View.OnClickListener {
+
+    override fun onClick(v: android.view.View?) {
+        // A mode outside 0..1 throws on every click.
+        when (mode) {
+
+            // ------------ USER NAME FIELD: VALID HINT + BLUE TINT ------------
+            0 -> {
+                val f = fragment as LoginFragment
+                val t1 = f.findCachedViewById(ViewIds.ti_user_name) as TextInputLayout
+                t1.setHintTextAppearance(R.style.CustomHintValid)
+                val u = f.findCachedViewById(ViewIds.edt_user_name) as EditText
+                // Throws if the fragment is no longer attached, because activity is then null.
+                u.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(f.activity as Context, R.color.blue))
+            }
+
+            // ------------ PASSWORD FIELD: VALID HINT + USER NAME TINT ------------
+            1 -> {
+                val f = fragment as LoginFragment
+                val t2 = f.findCachedViewById(ViewIds.ti_pwd) as TextInputLayout
+                // Puts the password hint back to the valid style.
+                t2.setHintTextAppearance(R.style.CustomHintValid)
+                val p = f.findCachedViewById(ViewIds.edt_user_name) as EditText
+                p.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(f.activity as Context, R.color.blue))
+            }
+
+            else -> throw NullPointerException()
+        }
+    }
+}

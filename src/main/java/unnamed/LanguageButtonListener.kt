@@ -1,0 +1,82 @@
+package unnamed
+
+import android.widget.RadioButton
+import androidx.appcompat.widget.AppCompatButton
+import app.core.ViewIds
+import app.ui.errors.LanguageFragment
+import app.user.UserPrefs
+import com.midaza.gcf.R
+import com.midaza.site.app.App
+import com.midaza.site.ui.language.LanguageActivity
+
+/**
+ * mode 0 is Arabic, 1 is English, 2 is the continue button. fragment must be a LanguageFragment.
+ */
+class LanguageButtonListener(
+    val mode: Int,
+    val fragment: Any,
+) : android.view.View.OnClickListener {
+
+    override fun onClick(v: android.view.View?) {
+        when (mode) {
+
+            // ------------ Arabic selected: continue text + activity update ------------
+            0 -> {
+                val f = fragment as LanguageFragment
+                val btn = f.findCachedViewById(ViewIds.btn_continue) as AppCompatButton
+                btn.text = f.C().getString(R.string.continue_in_arabic)
+                val act = f.activity as LanguageActivity
+                // true marks Arabic. Mode 1 passes false for English.
+                act.applyToolbarGravity(f.fromLogin, true)
+            }
+
+            // ------------ English selected: continue text + activity update ------------
+            1 -> {
+                val f = fragment as LanguageFragment
+                val btn = f.findCachedViewById(ViewIds.btn_continue) as AppCompatButton
+                btn.text = f.C().getString(R.string.continue_in_english)
+                val act = f.activity as LanguageActivity
+                act.applyToolbarGravity(f.fromLogin, false)
+            }
+
+            // ------------ Continue button → change language or finish ------------
+            2 -> {
+                val f = fragment as LanguageFragment
+
+                // Only when not opened from login can the screen close without a request. From
+                // login, a language change is always sent.
+                if (!f.fromLogin) {
+                    val rbAr = f.findCachedViewById(ViewIds.rb_arabic) as RadioButton
+                    // If neither radio button is checked, this stays true and the screen just
+                    // finishes.
+                    var sameLang = true
+
+                    if (rbAr.isChecked &&
+                        UserPrefs(App.getAppContext()).currentLanguage2 != "ar") sameLang = false
+
+                    if (sameLang) {
+                        val rbEn = f.findCachedViewById(ViewIds.rb_english) as RadioButton
+                        if (rbEn.isChecked &&
+                            UserPrefs(App.getAppContext()).currentLanguage2 != "en") sameLang = false
+                    }
+
+                    if (sameLang) {
+                        f.activity?.finish()
+                        return
+                    }
+                }
+
+                // loadingDialog may be null. The request is still sent, with no dialog.
+                f.loadingDialog?.show()
+                val rbAr = f.findCachedViewById(ViewIds.rb_arabic) as RadioButton
+                // Anything other than Arabic being checked sends "en".
+                if (rbAr.isChecked)
+                    f.viewModel.changeLanguage("ar")
+                else
+                    f.viewModel.changeLanguage("en")
+            }
+
+            else -> throw NullPointerException()
+        }
+    }
+}

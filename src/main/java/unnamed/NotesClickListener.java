@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.View;
+
+import com.midaza.site.ui.notes.NotesListActivity;
+
+/** Switches the notes screen to the tab given by {@code mode}. */
+public final class NotesClickListener implements View.OnClickListener {
+
+    public final Object owner;
+    public final int mode;
+
+    public NotesClickListener(int mode, Object owner) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The mode is the tab index given to selectTab, so only 0 and 1 are valid. Other values
+        // throw NullPointerException on click.
+        switch (mode) {
+            case 0:
+                var activity1 = (NotesListActivity) owner;
+                NotesListActivity.selectTab(activity1, 0);
+                break;
+            case 1:
+                var activity2 = (NotesListActivity) owner;
+                NotesListActivity.selectTab(activity2, 1);
+                break;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.Observer;
+
+import com.midaza.gcf.R;
+import com.midaza.site.app.App;
+import com.midaza.site.model.common.CommonResponse;
+import com.midaza.site.model.response.Comments;
+
+import app.core.ViewIds;
+import app.user.UserPrefs;
+import agenda.detail.AgendaDetailFragment;
+import app.viewmodel.AgendaViewModel;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import y.b.k.x_2;
+
+/** Handles the responses of the agenda detail requests; {@code mode} selects the request. */
+public final class ResponseObserver<T> implements Observer<T> {
+
+    public final Object owner;
+    public final int mode;
+
+    public ResponseObserver(int mode, Object owner) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onChanged(T t) {
+        switch (mode) {
+            case 0:
+                var commonResponse = (CommonResponse) t;
+                // Whatever the response holds, this request only needs the progress dialog closed;
+                // the response is not read.
+                Dialog dialog = ((AgendaDetailFragment) owner).progressDialog;
+                if (dialog != null) dialog.dismiss();
+                break;
+            case 1:
+                var response1 = (CommonResponse) t;
+                var dialog1 = ((AgendaDetailFragment) owner).progressDialog;
+                if (dialog1 != null) dialog1.dismiss();
+                // areEqual is null-safe, so a null action just skips this block. Only for a new
+                // session does the host report RESULT_OK (-1) and then finish.
+                if (Intrinsics.areEqual(((AgendaDetailFragment) owner).action, "addNewSession")) {
+                    var activity1 = ((AgendaDetailFragment) owner).getActivity();
+                    if (activity1 != null) activity1.setResult(-1);
+                    var activity2 = ((AgendaDetailFragment) owner).getActivity();
+                    if (activity2 != null) activity2.finish();
+                }
+                break;
+            case 2:
+                CommonResponse response2 = (CommonResponse) t;
+                Dialog progressDialog = ((AgendaDetailFragment) owner).progressDialog;
+                if (progressDialog != null) {
+                    progressDialog.dismiss();
+                }
+                break;
+            case 3:
+                CommonResponse response3 = (CommonResponse) t;
+                // The flag is set before the comments reload. The reload asks for page 1 and
+                // passes the fragment's current total page count.
+                AgendaDetailFragment.setCommentPosting(((AgendaDetailFragment) owner), true);
+                AgendaViewModel viewModel = AgendaDetailFragment.getViewModel(((AgendaDetailFragment) owner));
+                Context context = App.companion.getContext();
+                if (context != null) {
+                    String currentLanguage2 = new UserPrefs(context).getCurrentLanguage2();
+                    Context context2 = App.companion.getContext();
+                    if (context2 != null) {
+                        viewModel.loadCommentsAndOpinions(currentLanguage2, 1, new UserPrefs(context2).getUserId2(), AgendaDetailFragment.getAgenda((AgendaDetailFragment) owner).getAgendaId(), AgendaDetailFragment.getTotalPages((AgendaDetailFragment) owner));
+                        SearchView editTextComments = (SearchView) ((AgendaDetailFragment) owner).getViewById(ViewIds.editTextComments);
+                        // Passing false clears the search text without submitting it as a query.
+                        editTextComments.setQuery("", false);
+                    } else {
+                        // With no app context the check throws, so the throw null after it never
+                        // runs.
+                        Intrinsics.checkParameterIsNotNull(context2, "appContext");
+                        throw null;
+                    }
+                } else {
+                    Intrinsics.checkParameterIsNotNull(context, "appContext");
+                    throw null;
+                }
+                break;
+            case 4:
+                var result = (CommonResponse) t;
+                var nsComment = (NestedScrollView) ((AgendaDetailFragment) owner).getViewById(ViewIds.fragment_agenda_detail_parent_layout);
+                Intrinsics.checkExpressionValueIsNotNull(nsComment, "fragment_agenda_detail_parent_layout");
+                x_2.a(nsComment, ((AgendaDetailFragment) owner).getString(R.string.delete_comments), 0, 2);
+                var dialog2 = ((AgendaDetailFragment) owner).progressDialog;
+                if (dialog2 != null) {
+                    dialog2.dismiss();
+                }
+                ((AgendaDetailFragment) owner).comments.remove(((AgendaDetailFragment) owner).lastPage);
+                AgendaDetailFragment.updateComments(((AgendaDetailFragment) owner), ((AgendaDetailFragment) owner).comments);
+                ArrayList<Comments> commentList = ((AgendaDetailFragment) owner).commentList;
+                Comments selectedComment = ((AgendaDetailFragment) owner).selectedComment;
+                if (selectedComment == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("deletedComment");
+                    throw null;
+                }
+                // Drops the same deleted comment from commentList, which is kept apart from
+                // comments.
+                commentList.remove(selectedComment);
+                break;
+            default:
+                throw null;
+        }
+    }
+}
