@@ -2,8 +2,8 @@
 # Android resource + AAR step for a Maven build (no Gradle, no Android SDK).
 #  1. unzips every AAR Maven resolved (lists written by dependency:build-classpath, in Maven order)
 #  2. puts each AAR's classes.jar (and libs/*.jar) into target/classes (test-scope-only AARs: target/test-classes)
-#  3. copies each AAR's res/ and rewrites the aapt2-era syntax that aapt v1 rejects
-#  4. links app res + all AAR res with aapt v1 against Debian's framework-res.apk (API 29):
+#  3. (aapt2 variant: no rewriting needed)
+#  4. compiles + links app res + all AAR res with aapt2 against Debian's framework-res.apk (API 29):
 #     target/aapt/resources.apk (for Robolectric), R.java of the app package, target/aapt/R.txt (final ids)
 #  5. writes an R.java for every library package from that library's R.txt and the final ids
 #     (same values as aapt --extra-packages would give, but only the library's own symbols: ~20x less code)
@@ -42,33 +42,25 @@ for aar in "${ALL_AARS[@]}"; do      # test-scope-only AARs (androidx.test:monit
   printf '%s\n' "${MAIN_AARS[@]}" | grep -qxF "$aar" || unpack "$aar" "$T/test-classes"
 done
 
-# aapt v1 cannot read some aapt2-era syntax in the AARs' values; rewrite the copies:
-#  a) <id name="x"/>                                        -> <item type="id" name="x"/>
-#  b) <attr name="android:foo" format="..."/> in styleables -> no format ("Attribute android:foo has already been defined")
-find "$OUT/res" -path '*/values*' -name '*.xml' -print0 | xargs -0 -r perl -pi -e '
-  s/<id name="([^"]+)"\s*\/>/<item type="id" name="$1"\/>/g;
-  s/<id name="([^"]+)"\s*>\s*<\/id>/<item type="id" name="$1"\/>/g;
-  s/<attr format="[^"]*" name="(android:[^"]+)"/<attr name="$1"/g;
-  s/<attr name="(android:[^"]+)" format="[^"]*"/<attr name="$1"/g;'
-#  c) aapt v1 rejects @id/x when x is only created (@+id/x) in a later/other file: declare every id seen
-{
-  echo '<?xml version="1.0" encoding="utf-8"?>'; echo '<resources>'
-  { grep -rhoE '@\+?id/[A-Za-z0-9_.]+' "$OUT/res" "$MAIN/res" 2>/dev/null | sed -E 's/^@\+?id\///'
-    sed -n 's/.*type="id" name="\([^"]*\)".*/\1/p' "$MAIN/res/values/public.xml"; } | sort -u |
-    sed 's/.*/  <item type="id" name="&"\/>/'
-  echo '</resources>'
-} > "$OUT/ids/res/values/aapt_ids.xml"
-
+# aapt2 variant: compile each res dir, then link (-R: the LAST given wins, so dependencies first, app last)
+mkdir -p "$OUT/flat"
+LINK=()
+for ((i=${#RES_ARGS[@]}-1; i>=1; i-=2)); do
+  dir=${RES_ARGS[$i]}; n=$(basename "$dir")
+  aapt2 compile --dir "$dir" -o "$OUT/flat/$n.zip"
+  LINK+=(-R "$OUT/flat/$n.zip")
+done
+# the ids that res/values/public.xml pins, declared (a pinned id that no layout creates must still exist)
+{ echo '<?xml version="1.0" encoding="utf-8"?>'; echo '<resources>'
+  sed -n 's/.*type="id" name="\([^"]*\)".*/  <item type="id" name="\1"\/>/p' "$MAIN/res/values/public.xml"
+  echo '</resources>'; } > "$OUT/ids/res/values/pinned_ids.xml"
+aapt2 compile --dir "$OUT/ids/res" -o "$OUT/flat/ids.zip"
+LINK+=(-R "$OUT/flat/ids.zip")
+aapt2 compile --dir "$MAIN/res" -o "$OUT/flat/app.zip"
+LINK+=(-R "$OUT/flat/app.zip")
 ASSETS=(); if [ -d "$MAIN/assets" ]; then ASSETS=(-A "$MAIN/assets"); fi
-# -S order = precedence (first wins): app, declared ids, then libraries in Maven order (dependents before dependencies)
-CMD=(aapt package -f -m --auto-add-overlay
-     -M "$MAIN/AndroidManifest.xml"
-     -S "$MAIN/res" -S "$OUT/ids/res" "${RES_ARGS[@]}"
-     "${ASSETS[@]}"
-     -I "$FW"
-     -J "$GEN" --custom-package "$PKG"
-     --output-text-symbols "$OUT"
-     -F "$OUT/resources.apk")
+CMD=(aapt2 link -I "$FW" --manifest "$MAIN/AndroidManifest.xml" "${LINK[@]}" "${ASSETS[@]}" --auto-add-overlay
+     --java "$GEN" --custom-package "$PKG" --output-text-symbols "$OUT/R.txt" -o "$OUT/resources.apk")
 printf '%q ' "${CMD[@]}" > "$OUT/aapt-command.txt"; echo >> "$OUT/aapt-command.txt"
 "${CMD[@]}"
 
