@@ -22,15 +22,15 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 var fragment1 = (LocationFragment) owner;
-                LocationFragment.openDirections(fragment1);
+                fragment1.openDirections();
                 break;
             case 1:
                 var fragment2 = (LocationFragment) owner;
-                LocationFragment.openDirections(fragment2);
+                fragment2.openDirections();
                 break;
             case 2:
                 var fragment3 = (LocationFragment) owner;
-                LocationFragment.openFloorMap(fragment3);
+                fragment3.openFloorMap();
                 break;
             default:
                 throw null;

@@ -29,7 +29,7 @@ public final class ConnectResultDialogListener implements DialogInterface.OnClic
             case 0:
                 var owner1 = (AcceptResponseObserver) owner;
                 Activity activity = owner1.activity;
-                Intent intent = AnkoInternals.createIntent(activity, HomeActivity.class, new Pair[]{new Pair<>("CONNECT_SUCCESS", "CONNECT_SUCCESS")});
+                Intent intent = HomeActivity.Companion.createIntent(activity, "CONNECT_SUCCESS");
                 // FLAG_ACTIVITY_CLEAR_TOP
                 intent.addFlags(67108864);
                 // With the clear-top flag, a HomeActivity already in the task is brought forward
@@ -39,7 +39,7 @@ public final class ConnectResultDialogListener implements DialogInterface.OnClic
             case 1:
                 var owner2 = (AcceptResponseObserver) owner;
                 Activity activity2 = owner2.activity;
-                Intent intent2 = AnkoInternals.createIntent(activity2, HomeActivity.class, new Pair[]{new Pair<>("CONNECT_FAILURE", "CONNECT_FAILURE")});
+                Intent intent2 = HomeActivity.Companion.createIntent(activity2, "CONNECT_FAILURE");
                 // FLAG_ACTIVITY_CLEAR_TOP
                 intent2.addFlags(67108864);
                 activity2.startActivity(intent2);

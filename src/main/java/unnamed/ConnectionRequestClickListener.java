@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.core.ViewIds;
 import app.user.UserPrefs;
-import app.main.core.util.contact.ContactIntents;
+import app.util.ContactIntents;
 import app.viewmodel.ConnectionViewModel;
 
 import com.midaza.site.app.App;
@@ -38,7 +38,7 @@ public final class ConnectionRequestClickListener implements View.OnClickListene
                 // missing, an exception is thrown before any request goes out, and the throw null
                 // lines are never reached.
                 if (connectionViewModel1 != null) {
-                    Context context = App.companion.getContext();
+                    Context context = App.companion.getAppContext();
                     if (context != null) {
                         connectionViewModel1.requestAction(new UserPrefs(context).getUserId2(), activity1.requestorId, 2);
                         // The progress dialog is shown only after the request has been sent; a
@@ -60,7 +60,7 @@ public final class ConnectionRequestClickListener implements View.OnClickListene
                 var activity2 = (ConnectionRequestDetailActivity) owner;
                 ConnectionViewModel connectionViewModel2 = activity2.contactsViewModel;
                 if (connectionViewModel2 != null) {
-                    Context context2 = App.companion.getContext();
+                    Context context2 = App.companion.getAppContext();
                     if (context2 != null) {
                         // Same as mode 0 but with status 3; the same preconditions and exceptions
                         // apply.
@@ -82,16 +82,16 @@ public final class ConnectionRequestClickListener implements View.OnClickListene
                 var activity3 = (ConnectionRequestDetailActivity) owner;
                 // The number comes from the text shown on screen at click time. An empty view
                 // gives callNumber an empty string.
-                var tv_connection_request_mobile_number = (TextView) activity3.findCachedViewById(ViewIds.tv_connection_request_mobile_number);
+                var tv_connection_request_mobile_number = (TextView) activity3.findCachedView(ViewIds.tv_connection_request_mobile_number);
                 Intrinsics.checkExpressionValueIsNotNull(tv_connection_request_mobile_number, "tv_connection_request_mobile_number");
                 String mobileNumber = tv_connection_request_mobile_number.getText().toString();
-                ContactIntents.callNumber(activity3, mobileNumber);
+                ContactIntents.dial(activity3, mobileNumber);
                 break;
             case 3:
                 var activity4 = (ConnectionRequestDetailActivity) owner;
                 // The address is also taken from the displayed text, so it matches whatever the
                 // screen currently shows.
-                var tv_connect_request_email = (TextView) activity4.findCachedViewById(ViewIds.tv_connect_request_email);
+                var tv_connect_request_email = (TextView) activity4.findCachedView(ViewIds.tv_connect_request_email);
                 Intrinsics.checkExpressionValueIsNotNull(tv_connect_request_email, "tv_connect_request_email");
                 String email = tv_connect_request_email.getText().toString();
                 ContactIntents.sendEmail(activity4, email);

@@ -24,7 +24,7 @@ class LanguageButtonListener(
             0 -> {
                 val f = fragment as LanguageFragment
                 val btn = f.findCachedViewById(ViewIds.btn_continue) as AppCompatButton
-                btn.text = f.C().getString(R.string.continue_in_arabic)
+                btn.text = f.resources.getString(R.string.continue_in_arabic)
                 val act = f.activity as LanguageActivity
                 // true marks Arabic. Mode 1 passes false for English.
                 act.applyToolbarGravity(f.fromLogin, true)
@@ -34,7 +34,7 @@ class LanguageButtonListener(
             1 -> {
                 val f = fragment as LanguageFragment
                 val btn = f.findCachedViewById(ViewIds.btn_continue) as AppCompatButton
-                btn.text = f.C().getString(R.string.continue_in_english)
+                btn.text = f.resources.getString(R.string.continue_in_english)
                 val act = f.activity as LanguageActivity
                 act.applyToolbarGravity(f.fromLogin, false)
             }
@@ -52,12 +52,12 @@ class LanguageButtonListener(
                     var sameLang = true
 
                     if (rbAr.isChecked &&
-                        UserPrefs(App.getAppContext()).currentLanguage2 != "ar") sameLang = false
+                        UserPrefs(App.appContext).currentLanguage2 != "ar") sameLang = false
 
                     if (sameLang) {
                         val rbEn = f.findCachedViewById(ViewIds.rb_english) as RadioButton
                         if (rbEn.isChecked &&
-                            UserPrefs(App.getAppContext()).currentLanguage2 != "en") sameLang = false
+                            UserPrefs(App.appContext).currentLanguage2 != "en") sameLang = false
                     }
 
                     if (sameLang) {
@@ -71,9 +71,9 @@ class LanguageButtonListener(
                 val rbAr = f.findCachedViewById(ViewIds.rb_arabic) as RadioButton
                 // Anything other than Arabic being checked sends "en".
                 if (rbAr.isChecked)
-                    f.viewModel.changeLanguage("ar")
+                    f.viewModel.switchLanguage("ar")
                 else
-                    f.viewModel.changeLanguage("en")
+                    f.viewModel.switchLanguage("en")
             }
 
             else -> throw NullPointerException()

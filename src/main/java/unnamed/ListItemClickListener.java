@@ -24,11 +24,11 @@ public final class ListItemClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 var adapter1 = (MyAgendaAdapter) adapter;
-                adapter1.callback.onItemAction(adapter1.agendaList.get(position), 1);
+                adapter1.callback.invoke(adapter1.agendaList.get(position), 1);
                 break;
             case 1:
                 var adapter2 = (MyAgendaAdapter) adapter;
-                adapter2.callback.onItemAction(adapter2.agendaList.get(position), 4);
+                adapter2.callback.invoke(adapter2.agendaList.get(position), 4);
                 break;
             default:
                 throw null;

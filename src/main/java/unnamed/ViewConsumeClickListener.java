@@ -4,13 +4,13 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import y.b.k.x_2;
+import app.util.ViewUtilsKt;
 
 public final class ViewConsumeClickListener implements View.OnClickListener {
 
     /**
      * Both shared instances behave the same; the mode only tells them apart. Each click rejects a
-     * null view before passing it to x_2.c.
+     * null view before hiding the keyboard from it.
      */
     public static final ViewConsumeClickListener DEFAULT = new ViewConsumeClickListener(0);
 
@@ -27,11 +27,11 @@ public final class ViewConsumeClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 Intrinsics.checkExpressionValueIsNotNull(it, "it");
-                x_2.c(it);
+                ViewUtilsKt.hideKeyboard(it);
                 break;
             case 1:
                 Intrinsics.checkExpressionValueIsNotNull(it, "it");
-                x_2.c(it);
+                ViewUtilsKt.hideKeyboard(it);
                 break;
             default:
                 throw null;

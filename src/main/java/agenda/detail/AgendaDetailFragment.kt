@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.agenda2.RxAdapter
 import app.agenda2.RxViewHolder
-import com.midaza.site.ui.base.BaseActivity
+import app.ui.base.BaseActivity
 import app.ui.base.BaseDialogFragment
 import app.util.DialogHelper
 import app.util.ImageUtils
@@ -61,18 +61,19 @@ class AgendaDetailFragment : BaseDialogFragment() {
   var isFirstLoad = false
   lateinit var agendaData: Agenda
   var totalPages:Int=0
-  var lastPage:Int=0
+  @JvmField var lastPage:Int=0
 
-  var progressDialog: Dialog? = null
+  @JvmField var progressDialog: Dialog? = null
   
   var isCommentPosting = false
   
-  var selectedComment: Comments? = null
+  @JvmField var selectedComment: Comments? = null
   var agendaList = ArrayList<Agenda>()
-  var action = ""
-  var commentList = ArrayList<Comments>()
+  @JvmField var action = ""
+  @JvmField var commentList = ArrayList<Comments>()
   var currentCommentsPage = 1
-  var comments: List<Comments> = ArrayList()
+  @JvmField var comments: List<Comments> = ArrayList()
+  fun findCachedViewById(id: Int): View? = view?.findViewById(id)
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
       savedInstanceState: Bundle?): View? {
@@ -84,7 +85,7 @@ class AgendaDetailFragment : BaseDialogFragment() {
         AgendaViewModel::class.java
     )
 
-    rbRating.onRatingBarChangeListener = RatingChangeListener(fragment = this)
+    rbRating.onRatingBarChangeListener = RatingChangeListener(this)
     // The integer tells the shared listener which control fired: 0 bookmark, 1 add to my agenda, 2
     // send comment, 3 view all comments.
     btnBookmark.setOnClickListener(
@@ -100,20 +101,20 @@ class AgendaDetailFragment : BaseDialogFragment() {
       SessionActionClickListener(3, this)
     )
 
-    viewModel.agendaList.observe(this, SessionListUpdater(fragment = this))
-    viewModel.errorMessages.observe(this, SessionErrorHandler(fragment = this))
+    viewModel.agendaList.observe(this, SessionListUpdater(this))
+    viewModel.errorMessages.observe(this, SessionErrorHandler(this))
     // Each result stream gets its own code so one observer class can tell the responses apart.
     viewModel.rateSessionResult.observe(this, ResponseObserver(0, this))
     viewModel.addRemoveAgendaResult.observe(this, ResponseObserver(1, this))
     viewModel.agendaToggleResult.observe(this, ResponseObserver(2, this))
-    viewModel.commentsAndOpinions.observe(this, AgendaCommentsObserver(fragment = this))
+    viewModel.commentsAndOpinions.observe(this, AgendaCommentsObserver(this))
     viewModel.addCommentResult.observe(this, ResponseObserver(3, this))
     viewModel.deleteCommentResult.observe(this, ResponseObserver(4, this))
 
     // The host activity must be a BaseActivity; the dialog cannot be cancelled by the user.
     DialogHelper.createLoadingDialog(
-      activity as BaseActivity, getString(R.string.please_wait), listener = null, isCanceleable = false,
-      isIndeterminate = false
+      activity as BaseActivity, getString(R.string.please_wait), extraMessage = null, hideLineSeparators = false,
+      isCancelable = false
     ).also { progressDialog = it }
 
     // Both intent extras must be present: a missing "agenda" or "action", or a detached activity,
@@ -169,7 +170,7 @@ class AgendaDetailFragment : BaseDialogFragment() {
         // one column per 72dp of the width left after 40dp of margins
         val columns = ((dpWidth - 2 * 20f) / 72f).roundToInt()
         rxAdapter.attach(this, GridLayoutManager(this@AgendaDetailFragment.context, columns))
-        rxAdapter.subject.subscribe(SpeakerBinder(fragment = this@AgendaDetailFragment))
+        rxAdapter.subject.subscribe(SpeakerBinder(this@AgendaDetailFragment))
       }
     } else {
       tvSpeakers.visibility = View.GONE
@@ -211,15 +212,15 @@ class AgendaDetailFragment : BaseDialogFragment() {
 
       rbRating.isEnabled=true
       if (agendaData.currentRating.isNotEmpty()) {
-        rbRating.rating = agendaData.currentRating[0].rating
+        rbRating.rating = agendaData.currentRating[0].rating.toFloat()
       }
       tvViewAllComments.visibility= View.VISIBLE
 
       // The dialog stays up until showComments hides it once the first page has arrived.
       progressDialog?.show()
       viewModel.loadCommentsAndOpinions(
-          UserPrefs(App.getContext()).currentLanguage2,
-          1,UserPrefs(App.getContext()).userId2,
+          UserPrefs(App.appContext).currentLanguage2,
+          1,UserPrefs(App.appContext).userId2,
           agendaData.agendaId,
          0
       )
@@ -283,7 +284,7 @@ class AgendaDetailFragment : BaseDialogFragment() {
           it.view.findViewById<AppCompatImageView>(R.id.comments_delete)
               ?.let { it.visibility = View.VISIBLE }
           it.view.findViewById<AppCompatImageView>(R.id.comments_delete)
-              .setOnClickListener(CommentSelectListener(fragment = this@AgendaDetailFragment, viewHolder = it))
+              .setOnClickListener(CommentSelectListener(CommentsAdapter(this@AgendaDetailFragment), it))
         } else {
           it.view.findViewById<AppCompatImageView>(R.id.comments_delete)
               ?.let { it.visibility = View.GONE }

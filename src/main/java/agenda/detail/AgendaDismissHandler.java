@@ -2,11 +2,11 @@ package agenda.detail;
 
 import android.app.Dialog;
 
-public final class AgendaDismissHandler<T> implements y.m.q {
+public final class AgendaDismissHandler<T> implements androidx.lifecycle.Observer<T> {
     public final FullAgendaFragment owner;
 
     @Override
-    public void a(Object t) {
+    public void onChanged(Object t) {
 
         // Only closes the loading dialog; the agenda list and adapter are left untouched.
         Dialog loadingDialog = this.owner.loadingDialog;

@@ -10,17 +10,17 @@ import com.midaza.gcf.R;
 
 import java.util.Map;
 
-public final class AgendaErrorHandler<T> implements y.m.q {
+public final class AgendaErrorHandler<T> implements androidx.lifecycle.Observer<T> {
     public final FullAgendaFragment owner;
 
     @Override
-    public void a(Object t) {
+    public void onChanged(Object t) {
         Map map = (Map) t;
         // On error the list is emptied and the adapter notified, so old sessions do not stay on
         // screen.
         this.owner.agendas.clear();
         // notifies the adapter's observers that the data changed
-        FullAgendaFragment.getFullAgendaAdapter(this.owner).a_4.b();
+        this.owner.getFullAgendaAdapter().notifyDataSetChanged();
         Dialog dialog = this.owner.loadingDialog;
         if (dialog != null) {
             dialog.dismiss();

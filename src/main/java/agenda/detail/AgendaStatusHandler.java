@@ -2,7 +2,10 @@ package agenda.detail;
 
 import android.app.Dialog;
 
-import app.collections.h;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.midaza.site.model.response.Agenda;
 
@@ -12,10 +15,10 @@ import java.util.ArrayList;
  * Takes an agenda, an action code and a flag: code 1 opens the detail, code 3 calls toggleAgenda,
  * and other codes do nothing.
  */
-public final class AgendaStatusHandler extends c0.v.c.i<c0.n> implements c0.v.b.d {
+public final class AgendaStatusHandler extends Lambda<Unit> implements Function3<Agenda, Integer, Boolean, Unit> {
     public final FullAgendaFragment owner;
 
-    public Object a(Object obj, Object obj2, Object obj3) {
+    public Unit invoke(Agenda obj, Integer obj2, Boolean obj3) {
         int addAgenda = 0;
         Agenda agenda = (Agenda) obj;
         int intValue = ((Number) obj2).intValue();
@@ -23,28 +26,28 @@ public final class AgendaStatusHandler extends c0.v.c.i<c0.n> implements c0.v.b.
         if (agenda != null) {
             switch (intValue) {
                 case 1:
-                    FullAgendaFragment.openAgendaDetail(owner, agenda);
+                    FullAgendaFragment.Companion.openAgendaDetail(owner, agenda);
                     break;
                 case 3:
 
-                    owner.addingSession = booleanValue;
+                    owner.setAddingSession(booleanValue);
 
                     Dialog dialog = owner.loadingDialog;
                     if (dialog != null) {
                         dialog.show();
                     }
                     // The flag is sent as 1 when true and 0 when false.
-                    FullAgendaFragment.getViewModel(owner).toggleAgenda(agenda.getAgendaId(), booleanValue ? 1 : addAgenda);
+                    owner.getViewModel().toggleAgenda(agenda.getAgendaId(), booleanValue ? 1 : addAgenda);
                     ArrayList itemList = owner.agendas;
                     // Writes the agenda back at its own index; if no equal item is found, indexOf
                     // gives -1 and set throws.
-                    h.a(itemList.set(itemList.indexOf(agenda), agenda), "itemList.set(itemList.indexOf(agenda),agenda)");
+                    Intrinsics.checkExpressionValueIsNotNull(itemList.set(itemList.indexOf(agenda), agenda), "itemList.set(itemList.indexOf(agenda),agenda)");
                     break;
             }
-            return c0.n.a;
+            return Unit.INSTANCE;
         }
         // A null agenda never returns normally.
-        h.a("agenda");
+        Intrinsics.throwJavaNpe("agenda");
         throw null;
     }
 

@@ -12,6 +12,6 @@ public final class CommentTimeComparator<T> implements Comparator<T> {
     public final int compare(T t, T t2) {
         Comments comments = (Comments) t;
         Comments comments2 = (Comments) t2;
-        return b0.b.x.a.a.a(comments.getTime(), comments2.getTime());
+        return kotlin.comparisons.ComparisonsKt.compareValues(comments.getTime(), comments2.getTime());
     }
 }

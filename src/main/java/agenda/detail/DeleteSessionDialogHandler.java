@@ -6,7 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import app.collections.h;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.midaza.gcf.R;
 import com.midaza.site.model.response.Agenda;
@@ -17,17 +20,17 @@ import unnamed.DialogButtonClickListener;
  * Handles an agenda and an action code: 1 opens the detail, 4 asks to confirm deletion, and other
  * codes do nothing.
  */
-public final class DeleteSessionDialogHandler extends c0.v.c.i implements c0.v.b.c {
+public final class DeleteSessionDialogHandler extends Lambda<Unit> implements Function2<Agenda, Integer, Unit> {
     public final MyAgendaFragment owner;
 
     @Override
-    public Object a(Object obj, Object obj2) {
+    public Unit invoke(Agenda obj, Integer obj2) {
         Agenda agenda = (Agenda) obj;
         int intValue = ((Number) obj2).intValue();
         if (agenda != null) {
             switch (intValue) {
                 case 1:
-                    MyAgendaFragment.openAgendaDetail(this.owner, agenda);
+                    MyAgendaFragment.Companion.openAgendaDetail(this.owner, agenda);
                     break;
                 case 4:
                     // Stored on the fragment before the dialog opens, since the button listeners
@@ -35,28 +38,28 @@ public final class DeleteSessionDialogHandler extends c0.v.c.i implements c0.v.b
                     this.owner.selectedAgenda = agenda;
                     Context context = this.owner.getContext();
                     View view = LayoutInflater.from(context).inflate(R.layout.dialog_delete_session, null);
-                    h.a(view, "inflater.inflate(R.layou\u2026log_delete_session, null)");
+                    Intrinsics.checkExpressionValueIsNotNull(view, "inflater.inflate(R.layou\u2026log_delete_session, null)");
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     builder.setView(view);
                     AlertDialog create = builder.create();
-                    h.a(create, "builder.create()");
+                    Intrinsics.checkExpressionValueIsNotNull(create, "builder.create()");
                     // Back and outside taps do not close the dialog; the delete and cancel buttons
                     // get listeners holding this same dialog.
                     create.setCancelable(false);
 
                     View findViewById = view.findViewById(R.id.delete);
-                    h.a(findViewById, "deleteSessionView.findViewById(R.id.delete)");
+                    Intrinsics.checkExpressionValueIsNotNull(findViewById, "deleteSessionView.findViewById(R.id.delete)");
                     ((TextView) findViewById).setOnClickListener(new DialogButtonClickListener(0, this.owner, create));
                     View findViewById2 = view.findViewById(R.id.cancel);
-                    h.a(findViewById2, "deleteSessionView.findViewById(R.id.cancel)");
+                    Intrinsics.checkExpressionValueIsNotNull(findViewById2, "deleteSessionView.findViewById(R.id.cancel)");
                     ((TextView) findViewById2).setOnClickListener(new DialogButtonClickListener(1, this.owner, create));
                     create.show();
                     break;
             }
-            return c0.n.a;
+            return Unit.INSTANCE;
         }
         // Without an agenda this path always throws instead of returning.
-        h.a("agenda");
+        Intrinsics.throwJavaNpe("agenda");
         throw null;
     }
 

@@ -37,9 +37,9 @@ class FullAgendaFragment : BaseDialogFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: AgendaViewModel
     lateinit var fullAgendaAdapter: AgendaAdapter
-    var agendas = arrayListOf<Agenda>()
+    @JvmField var agendas = arrayListOf<Agenda>()
     var isAddingSession = false
-    var loadingDialog: Dialog? = null
+    @JvmField var loadingDialog: Dialog? = null
     companion object {
         fun newInstance(): FullAgendaFragment {
             return FullAgendaFragment()

@@ -41,9 +41,10 @@ class MyAgendaFragment : BaseDialogFragment(), DialogInterface.OnClickListener {
     /**
      * This same list is handed to the adapter, so changes here show after notifying it.
      */
-    var agendas = arrayListOf<Agenda?>()
-    var selectedAgenda: Agenda? = null
-    var loadingDialog: Dialog? = null
+    @JvmField var agendas = arrayListOf<Agenda?>()
+    @JvmField var selectedAgenda: Agenda? = null
+    @JvmField var loadingDialog: Dialog? = null
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
     companion object {
         fun newInstance(): MyAgendaFragment {
             return MyAgendaFragment()

@@ -2,11 +2,11 @@ package agenda.detail;
 
 import android.app.Dialog;
 
-public final class SessionDismissHandler<T> implements y.m.q {
+public final class SessionDismissHandler<T> implements androidx.lifecycle.Observer<T> {
     public final MyAgendaFragment owner;
 
     @Override
-    public void a(Object t) {
+    public void onChanged(Object t) {
 
         // Only closes the loading dialog; the sessions and the no-sessions view are left as they
         // are.

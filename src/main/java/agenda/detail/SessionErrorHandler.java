@@ -4,15 +4,15 @@ import android.app.Dialog;
 import android.content.Context;
 
 import app.util.DialogHelper;
-import app.collections.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
-public final class SessionErrorHandler<T> implements y.m.q {
+public final class SessionErrorHandler<T> implements androidx.lifecycle.Observer<T> {
     public final AgendaDetailFragment owner;
 
     @Override
-    public void a(Object t) {
+    public void onChanged(Object t) {
         Map map = (java.util.Map) t;
 
         // The progress dialog is dismissed before any early return, so a missing message or a
@@ -29,7 +29,7 @@ public final class SessionErrorHandler<T> implements y.m.q {
             Context context = this.owner.getContext();
             if(context == null) return;
 
-            h.a(context, "it1");
+            Intrinsics.checkExpressionValueIsNotNull(context, "it1");
             DialogHelper.instance.showMessage(context, message);
         }else {
             message = (String) map.get(600);

@@ -7,28 +7,28 @@ import android.widget.LinearLayout;
 
 import app.core.ViewIds;
 import app.util.DialogHelper;
-import app.collections.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
-public final class SessionListErrorHandler<T> implements y.m.q {
+public final class SessionListErrorHandler<T> implements androidx.lifecycle.Observer<T> {
     public final MyAgendaFragment owner;
 
     @Override
-    public void a(Object t) {
+    public void onChanged(Object t) {
         Map map = (Map) t;
         this.owner.agendas.clear();
         // notifies the adapter's observers that the data changed
-        MyAgendaFragment.getMyAgendaAdapter(this.owner).a_4.b();
+        this.owner.getMyAgendaAdapter().notifyDataSetChanged();
         // The list was just cleared, so this always takes the visible branch and shows the
         // no-sessions view.
         if (this.owner.agendas.isEmpty()) {
             LinearLayout linearLayout = (LinearLayout) this.owner.findCachedViewById(ViewIds.llNoSessions);
-            h.a(linearLayout, "llNoSessions");
+            Intrinsics.checkExpressionValueIsNotNull(linearLayout, "llNoSessions");
             linearLayout.setVisibility(View.VISIBLE);
         } else {
             LinearLayout linearLayout2 = (LinearLayout) this.owner.findCachedViewById(ViewIds.llNoSessions);
-            h.a(linearLayout2, "llNoSessions");
+            Intrinsics.checkExpressionValueIsNotNull(linearLayout2, "llNoSessions");
             linearLayout2.setVisibility(View.GONE);
         }
         Dialog dialog = this.owner.loadingDialog;

@@ -5,31 +5,31 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import app.core.ViewIds;
-import app.collections.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class SessionListHandler<T> implements y.m.q {
+public final class SessionListHandler<T> implements androidx.lifecycle.Observer<T> {
     public final MyAgendaFragment owner;
 
     @Override
-    public void a(Object t) {
+    public void onChanged(Object t) {
 
         // The list is refilled in place before the adapter is notified and before the empty check
         // reads it.
         this.owner.agendas.clear();
         this.owner.agendas.addAll((List)t);
         // notifies the adapter's observers that the data changed
-        MyAgendaFragment.getMyAgendaAdapter(this.owner).a_4.b();
+        this.owner.getMyAgendaAdapter().notifyDataSetChanged();
         // The no-sessions view shows only when the refreshed list is empty and is hidden
         // otherwise, so it never lingers after data arrives.
         if (this.owner.agendas.isEmpty()) {
             LinearLayout linearLayout = (LinearLayout) this.owner.findCachedViewById(ViewIds.llNoSessions);
-            h.a(linearLayout, "llNoSessions");
+            Intrinsics.checkExpressionValueIsNotNull(linearLayout, "llNoSessions");
             linearLayout.setVisibility(View.VISIBLE);
         } else {
             LinearLayout linearLayout2 = (LinearLayout) this.owner.findCachedViewById(ViewIds.llNoSessions);
-            h.a(linearLayout2, "llNoSessions");
+            Intrinsics.checkExpressionValueIsNotNull(linearLayout2, "llNoSessions");
             linearLayout2.setVisibility(View.GONE);
         }
         Dialog dialog = this.owner.loadingDialog;

@@ -2,15 +2,15 @@ package agenda.detail;
 
 import java.util.List;
 
-public final class SessionListUpdater<T> implements y.m.q {
+public final class SessionListUpdater<T> implements androidx.lifecycle.Observer<T> {
     public final AgendaDetailFragment owner;
 
     @Override
-    public void a(Object t) {
+    public void onChanged(Object t) {
         // Clears and refills the existing list instead of replacing it, so the same list instance
         // is kept.
-        AgendaDetailFragment.getAgendaList(this.owner).clear();
-        AgendaDetailFragment.getAgendaList(this.owner).addAll((List) t);
+        this.owner.getAgendaList().clear();
+        this.owner.getAgendaList().addAll((List) t);
     }
 
     public SessionListUpdater(AgendaDetailFragment agendaDetailFragment) {

@@ -7,17 +7,17 @@ import android.widget.TextView;
 import app.agenda2.RxViewHolder;
 import app.core.ViewIds;
 import app.util.ImageUtils;
-import app.collections.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.midaza.site.model.response.Speaker;
 
 import java.util.Arrays;
 
-public final class SpeakerBinder<T> implements b0.b.a0.f {
+public final class SpeakerBinder<T> implements io.reactivex.functions.Consumer<T> {
     public final AgendaDetailFragment owner;
 
     @Override
-    public void a(Object t) {
+    public void accept(Object t) {
         RxViewHolder<Speaker> rxViewHolder = (RxViewHolder) t;
         Speaker data = rxViewHolder.data;
         String str = "";
@@ -27,9 +27,9 @@ public final class SpeakerBinder<T> implements b0.b.a0.f {
             Context context = this.owner.getContext();
             if (context != null) {
                 ImageUtils imageUtils = ImageUtils.INSTANCE;
-                h.a((Object) context, "context");
+                Intrinsics.checkExpressionValueIsNotNull((Object) context, "context");
                 Speaker data2 = rxViewHolder.data;
-                imageUtils.loadImagePlain(context, c0.a0.f.c(String.valueOf(data2 != null ? data2.getImageUrl() : null)).toString(), (ImageView) rxViewHolder.view.findViewById(ViewIds.ivSpeaker));
+                imageUtils.loadImagePlain(context, kotlin.text.StringsKt.trim((CharSequence) String.valueOf(data2 != null ? data2.getImageUrl() : null)).toString(), (ImageView) rxViewHolder.view.findViewById(ViewIds.ivSpeaker));
             }
         }
         // The name view is optional; when the layout lacks it, no text is set.
@@ -50,7 +50,7 @@ public final class SpeakerBinder<T> implements b0.b.a0.f {
             // Always joins with one space, so a missing part leaves a stray space: first name "Jo"
             // with no last name gives "Jo ".
             String format = String.format("%s %s", Arrays.copyOf(new Object[]{firstName, lastName}, 2));
-            h.a((Object) format, "java.lang.String.format(format, *args)");
+            Intrinsics.checkExpressionValueIsNotNull((Object) format, "java.lang.String.format(format, *args)");
             textView2.setText(format);
         }
     }

@@ -4,18 +4,18 @@ import android.content.Context;
 
 import app.util.DialogHelper;
 
-import app.collections.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.midaza.gcf.R;
 
 import java.util.Map;
 
-import y.m.q;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows agenda load errors. Nothing is shown when the fragment has no attached context.
  */
-public final class AgendaErrorObserver<T> implements q<T> {
+public final class AgendaErrorObserver<T> implements Observer<T> {
     public final AgendaFragment fragment;
 
     public AgendaErrorObserver(AgendaFragment agendaFragment) {
@@ -23,9 +23,9 @@ public final class AgendaErrorObserver<T> implements q<T> {
     }
 
     @Override
-    public final void a(T t) {
+    public final void onChanged(T t) {
         Map map = (Map) t;
-        Context context = this.fragment.o();
+        Context context = this.fragment.getContext();
         if (context != null) {
             // When key 700 is present, the fixed text shows only if its value is non-null.
             // Otherwise the string under 600 is shown when present.
@@ -33,11 +33,11 @@ public final class AgendaErrorObserver<T> implements q<T> {
                 String str = (String) map.get(Integer.valueOf(600));
                 if (str != null) {
                     DialogHelper dialogHelper = DialogHelper.instance;
-                    h.a(context, "context");
+                    Intrinsics.checkExpressionValueIsNotNull(context, "context");
                     dialogHelper.showMessage(context, str);
                 }
             } else if (((String) map.get(Integer.valueOf(700))) != null) {
-                h.a(context, "context");
+                Intrinsics.checkExpressionValueIsNotNull(context, "context");
                 String string = context.getString(R.string.unable_to_load_agenda);
                 DialogHelper.instance.showMessage(context, string);
             }

@@ -29,6 +29,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import javax.inject.Inject
+import unnamed.IndexedClickListener
 
 /**
  * Dialog showing up to 7 agenda dates in a one-row grid, plus two tabs (index 0 full agenda, index
@@ -47,7 +48,7 @@ class AgendaFragment : BaseDialogFragment() {
 
     private lateinit var rxAdapter: RxAdapter<AgendaDate, RxViewHolder<AgendaDate>>
 
-    private var dataLoaded = false
+    var dataLoaded = false
 
     /**
      * Seconds since the epoch, as in AgendaDate.eventDate; every conversion to Date multiplies by
@@ -228,7 +229,7 @@ class AgendaFragment : BaseDialogFragment() {
             .setOnClickListener(IndexedClickListener(1,this@AgendaFragment))
 
 
-        viewModel.agendaList.observe(this, EmptyListObserver.instance)
+        viewModel.agendaList.observe(this, EmptyListObserver.INSTANCE)
 
         viewModel.errorMessages.observe(this, AgendaErrorObserver(this))
 
@@ -245,8 +246,8 @@ class AgendaFragment : BaseDialogFragment() {
 
         // A null list leaves the date grid empty. The sort works on the returned list in place. An
         // empty list still reaches setupDates and throws there.
-        App.getAgendaDates()?.let {
-            it.sortWith(AgendaDateComparator.instance)
+        App.agendaDates?.let {
+            it.sortWith(AgendaDateComparator.INSTANCE)
             // Keeps at most 7 dates: 10 sorted dates give the first 7, and 4 give all 4.
             val hello = if (it.size >= 7) {
                 it.subList(0, 7)
@@ -263,7 +264,7 @@ class AgendaFragment : BaseDialogFragment() {
      * Does nothing while detached. Only 0 and 1 restyle the labels, but any value is stored and
      * sent to the pager.
      */
-    private fun selectTab(g0: Int) {
+    fun selectTab(g0: Int) {
 
         context?.let {
 

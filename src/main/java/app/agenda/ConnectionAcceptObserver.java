@@ -15,16 +15,16 @@ import com.midaza.site.model.common.CommonResponse;
  * A null response does nothing. A non-null one shows connection_accept_success, then reloads
  * connection requests for the stored user id and current language.
  */
-public final class ConnectionAcceptObserver<T> implements y.m.q {
+public final class ConnectionAcceptObserver<T> implements androidx.lifecycle.Observer<T> {
     public final ContactsFragment fragment;
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         CommonResponse commonResponse = (CommonResponse) o;
         if (commonResponse != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) this.fragment.findCachedView(ViewIds.fragment_contacts_parent_layout);
-            c0.v.c.h.a((Object) constraintLayout, "fragment_contacts_parent_layout");
-            y.b.k.x_2.a(constraintLayout, this.fragment.a(R.string.connection_accept_success), 0, 2);
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) constraintLayout, "fragment_contacts_parent_layout");
+            app.util.ViewUtilsKt.showSnackbar(constraintLayout, this.fragment.getString(R.string.connection_accept_success));
             ConnectionViewModel contactsViewModel = ContactsFragment.getContactsViewModel(this.fragment);
             // The app context is read twice, once for each UserPrefs. If either read is null, the
             // code throws after the success text has already been shown and before any reload
@@ -37,10 +37,10 @@ public final class ConnectionAcceptObserver<T> implements y.m.q {
                     contactsViewModel.loadConnectionRequests(userId, new UserPrefs(appContext2).getCurrentLanguage2());
                     return;
                 }
-                c0.v.c.h.a("appContext");
+                kotlin.jvm.internal.Intrinsics.throwJavaNpe("appContext");
                 throw null;
             }
-            c0.v.c.h.a("appContext");
+            kotlin.jvm.internal.Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
     }

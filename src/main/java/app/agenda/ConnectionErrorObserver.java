@@ -10,19 +10,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.core.ViewIds;
 import app.util.DialogHelper;
 
-import app.collections.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.midaza.gcf.R;
 
 import java.util.Map;
 
-import y.m.q;
+import androidx.lifecycle.Observer;
 
 /**
  * On a connection-list error, shows the no-internet view, hides the list and no-contacts views,
  * then shows a message.
  */
-public final class ConnectionErrorObserver<T> implements q<T> {
+public final class ConnectionErrorObserver<T> implements Observer<T> {
     public final ContactsFragment fragment;
 
     public ConnectionErrorObserver(ContactsFragment contactsFragment) {
@@ -30,7 +30,7 @@ public final class ConnectionErrorObserver<T> implements q<T> {
     }
 
     @Override
-    public final void a(T t) {
+    public final void onChanged(T t) {
         Context context;
         Map map = (Map) t;
         // The views are reset before the message check, so they change even when no message can be
@@ -55,15 +55,15 @@ public final class ConnectionErrorObserver<T> implements q<T> {
         // Both cases need an attached context.
         if (!map.containsKey(Integer.valueOf(700))) {
             String it = (String) map.get(Integer.valueOf(600));
-            if (it != null && (context = this.fragment.o()) != null) {
+            if (it != null && (context = this.fragment.getContext()) != null) {
                 DialogHelper dialogHelper = DialogHelper.instance;
-                h.a(context, "it1");
+                Intrinsics.checkExpressionValueIsNotNull(context, "it1");
                 dialogHelper.showMessage(context, it);
             }
             return;
         }
-        if ((context = this.fragment.o()) != null) {
-            h.a(context, "it1");
+        if ((context = this.fragment.getContext()) != null) {
+            Intrinsics.checkExpressionValueIsNotNull(context, "it1");
             String string = context.getString(R.string.connection_unsuccess);
             DialogHelper.instance.showMessage(context, string);
         }

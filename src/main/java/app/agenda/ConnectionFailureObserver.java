@@ -11,11 +11,11 @@ import com.midaza.gcf.R;
  * Null values are ignored and leave the progress dialog open. Any non-null string, even an empty
  * one, dismisses it and shows connection_unsuccess on the parent layout.
  */
-public final class ConnectionFailureObserver<T> implements y.m.q {
+public final class ConnectionFailureObserver<T> implements androidx.lifecycle.Observer<T> {
     public final ContactsFragment fragment;
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         String str = (String) o;
         if (str != null) {
             Dialog dialog = this.fragment.progressDialog;
@@ -23,8 +23,8 @@ public final class ConnectionFailureObserver<T> implements y.m.q {
                 dialog.dismiss();
             }
             ConstraintLayout constraintLayout = (ConstraintLayout) this.fragment.findCachedView(ViewIds.fragment_contacts_parent_layout);
-            c0.v.c.h.a((Object) constraintLayout, "fragment_contacts_parent_layout");
-            y.b.k.x_2.a(constraintLayout, this.fragment.a(R.string.connection_unsuccess), 0, 2);
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) constraintLayout, "fragment_contacts_parent_layout");
+            app.util.ViewUtilsKt.showSnackbar(constraintLayout, this.fragment.getString(R.string.connection_unsuccess));
         }
     }
 

@@ -13,12 +13,12 @@ import com.midaza.site.model.response.GetYourConnectionListResponse;
 
 import java.util.List;
 
-import y.m.q;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows the user's connections from the first response in the list. A null list changes nothing.
  */
-public final class ConnectionListObserver<T> implements q<T> {
+public final class ConnectionListObserver<T> implements Observer<T> {
     public final ContactsFragment fragment;
 
     public ConnectionListObserver(ContactsFragment contactsFragment) {
@@ -26,7 +26,7 @@ public final class ConnectionListObserver<T> implements q<T> {
     }
 
     @Override
-    public final void a(T t) {
+    public final void onChanged(T t) {
         List list = (List) t;
         if (list != null) {
             LinearLayout layoutNoContacts;
@@ -41,7 +41,7 @@ public final class ConnectionListObserver<T> implements q<T> {
                 if (!connection.isEmpty()) {
                     // Non-empty connections are handed to showYourConnections, and this method
                     // does nothing more.
-                    ContactsFragment.showYourConnections(this.fragment, connection);
+                    this.fragment.showConnections(connection);
                     return;
                 }
                 // An empty connection list ends the same way as an empty response list. The dialog

@@ -15,11 +15,11 @@ import java.util.List;
  * Only the first response is read. If that response's request list is null, nothing changes and
  * the progress dialog stays as it was.
  */
-public final class ConnectionRequestsObserver<T> implements y.m.q {
+public final class ConnectionRequestsObserver<T> implements androidx.lifecycle.Observer<T> {
     public final ContactsFragment fragment;
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         List<? extends GetConnectionRequestListResponse> responses = (List<? extends GetConnectionRequestListResponse>) o;
         if (responses == null) {
             return;

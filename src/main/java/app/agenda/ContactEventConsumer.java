@@ -6,16 +6,16 @@ import app.agenda2.RxViewHolder;
  * Each emitted holder is bound as a your-connection row, but only while both N() and T() pass.
  * Otherwise the event is dropped.
  */
-public final class ContactEventConsumer<T> implements b0.b.a0.f {
+public final class ContactEventConsumer<T> implements io.reactivex.functions.Consumer {
     public final ContactsFragment fragment;
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         RxViewHolder rxViewHolder = (RxViewHolder) o;
-        if (this.fragment.N() && this.fragment.T()) {
+        if (this.fragment.isAdded() && this.fragment.isVisible()) {
             ContactsFragment contactsFragment = this.fragment;
-            c0.v.c.h.a((Object) rxViewHolder, "it");
-            ContactsFragment.bindYourConnectionHolder(contactsFragment, rxViewHolder);
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) rxViewHolder, "it");
+            contactsFragment.bindYourConnection(rxViewHolder);
         }
     }
 

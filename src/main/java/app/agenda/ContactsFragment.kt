@@ -29,6 +29,7 @@ import dagger.android.support.DaggerFragment
 import kotlinx.android.synthetic.main.connection_request_item.view.*
 import kotlinx.android.synthetic.main.fragment_contacts.*
 import kotlinx.android.synthetic.main.your_connection_item.view.*
+import unnamed.AttendeesClickListener
 import javax.inject.Inject
 
 class ContactsFragment : DaggerFragment() {
@@ -50,7 +51,9 @@ class ContactsFragment : DaggerFragment() {
     private var yourConnectionAdapter: RxAdapter<Connection, RxViewHolder<Connection>>? = null
     private var connectionRequestAdapter: RxAdapter<ConnectionRequest, RxViewHolder<ConnectionRequest>>? = null
 
-    var progressDialog: Dialog? = null
+    @JvmField var progressDialog: Dialog? = null
+
+    fun findCachedView(id: Int): View? = view?.findViewById(id)
 
     companion object {
         fun newInstance(fromAttendee: Boolean?): ContactsFragment {
@@ -60,6 +63,12 @@ class ContactsFragment : DaggerFragment() {
             contactsFragment.arguments = bundle
             return contactsFragment
         }
+
+        @JvmStatic fun getContactsViewModel(fragment: ContactsFragment) = fragment.contactsViewModel
+
+        @JvmStatic fun showConnectionRequests(fragment: ContactsFragment, requests: List<ConnectionRequest>) = fragment.showConnectionRequests(requests)
+
+        @JvmStatic fun selectTabFromClick(fragment: ContactsFragment, tabId: Int) = fragment.selectTabFromClick(tabId)
     }
 
     override fun onCreateView(
@@ -75,7 +84,7 @@ class ContactsFragment : DaggerFragment() {
 
         arguments?.getBoolean("from_attendee")?.let { fromAttendee = it }
 
-        contactsViewModel.connectionList.observe(this, ConnectionListObserver(this))
+        contactsViewModel.yourConnections.observe(this, ConnectionListObserver(this))
         contactsViewModel.errors.observe(this, ConnectionErrorObserver(this))
         contactsViewModel.message.observe(this, ConnectionFailureObserver(this))
         contactsViewModel.connectionRequests.observe(this, ConnectionRequestsObserver(this))
@@ -139,8 +148,8 @@ class ContactsFragment : DaggerFragment() {
 
         yourConnectionAdapter = RxAdapter(connections, R.layout.your_connection_item)
         yourConnectionAdapter?.let {
-            it.setUpRecyclerView(contacts_recycler_view, LinearLayoutManager(context))
-            it.viewHolderObservable?.subscribe { holder -> bindYourConnection(holder) }
+            it.attach(contacts_recycler_view, LinearLayoutManager(context))
+            it.subject?.subscribe { holder -> bindYourConnection(holder) }
         }
     }
 
@@ -156,14 +165,14 @@ class ContactsFragment : DaggerFragment() {
 
         connectionRequestAdapter = RxAdapter(connectionRequests, R.layout.connection_request_item)
         connectionRequestAdapter?.let {
-            it.setUpRecyclerView(contacts_recycler_view, LinearLayoutManager(context))
-            it.viewHolderObservable?.subscribe { holder -> bindConnectionRequest(holder) }
+            it.attach(contacts_recycler_view, LinearLayoutManager(context))
+            it.subject?.subscribe { holder -> bindConnectionRequest(holder) }
         }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        progressDialog = DialogHelper.instance.showLoadingDialog(activity as BaseActivity, getString(R.string.please_wait), null, false, false)
+        progressDialog = DialogHelper.createLoadingDialog(activity as BaseActivity, getString(R.string.please_wait), null, false, false)
         if (fromAttendee) {
             showYourConnectionTab()
         } else {
@@ -232,8 +241,8 @@ class ContactsFragment : DaggerFragment() {
     class ContactActionListener(private val listenerId: Int, private val activity: AppCompatActivity, private val value: String?) : View.OnClickListener {
         override fun onClick(view: View?) {
             when {
-                listenerId == PHONE -> ContactIntents.showCall(activity, value)
-                listenerId == EMAIL -> ContactIntents.showMail(activity, value)
+                listenerId == PHONE -> ContactIntents.dial(activity, value)
+                listenerId == EMAIL -> ContactIntents.sendEmail(activity, value)
             }
         }
 
@@ -247,11 +256,11 @@ class ContactsFragment : DaggerFragment() {
         override fun onClick(view: View?) {
             when (listenerId) {
                 CLICK_ID_DECLINE -> {
-                    fragment.contactsViewModel.requestAction(UserPrefs(App.appContext!!).getUserId2(), holder.data?.requestorId, 2)
+                    fragment.contactsViewModel.requestAction(UserPrefs(App.appContext!!).getUserId2(), holder.data?.requestorId, 3)
                     fragment.progressDialog?.show()
                 }
                 CLICK_ID_ACCEPT -> {
-                    fragment.contactsViewModel.requestAction(UserPrefs(App.appContext!!).getUserId2(), holder.data?.requestorId, 3)
+                    fragment.contactsViewModel.requestAction(UserPrefs(App.appContext!!).getUserId2(), holder.data?.requestorId, 2)
                     fragment.progressDialog?.show()
                 }
                 CLICK_ID_ITEM -> {

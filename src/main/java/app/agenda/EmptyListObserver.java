@@ -2,17 +2,17 @@ package app.agenda;
 
 import java.util.List;
 
-import y.m.q;
+import androidx.lifecycle.Observer;
 
 /**
  * Shared stateless instance for observing a list without acting on it.
  */
-public final class EmptyListObserver<T> implements q<T> {
+public final class EmptyListObserver<T> implements Observer<T> {
     public static final EmptyListObserver INSTANCE = new EmptyListObserver();
 
     // The received list is not used
     @Override
-    public final void a(T t) {
+    public final void onChanged(T t) {
         List list = (List) t;
     }
 }

@@ -3,7 +3,7 @@ package app.agenda;
 /**
  * Stateless, so use the shared INSTANCE. b() always returns Boolean false.
  */
-public final class FalseSupplier extends c0.v.c.i implements c0.v.b.a {
+public final class FalseSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final FalseSupplier INSTANCE = new FalseSupplier();
 
     public FalseSupplier() {
@@ -11,7 +11,7 @@ public final class FalseSupplier extends c0.v.c.i implements c0.v.b.a {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return false;
     }
 }

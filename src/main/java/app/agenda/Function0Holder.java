@@ -1,12 +1,17 @@
 package app.agenda;
 
 /**
- * Only keeps the supplier passed in. Nothing in this class calls it.
+ * Only keeps the supplier passed in and answers onNavigateUp with it.
  */
-public final class Function0Holder implements y.p.w.c.b {
-    public final c0.v.b.a supplier;
+public final class Function0Holder implements androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener {
+    public final kotlin.jvm.functions.Function0 supplier;
 
-    public Function0Holder(c0.v.b.a aVar) {
+    public Function0Holder(kotlin.jvm.functions.Function0 aVar) {
         this.supplier = aVar;
+    }
+
+    @Override
+    public boolean onNavigateUp() {
+        return (Boolean) this.supplier.invoke();
     }
 }

@@ -5,11 +5,11 @@ import android.app.Dialog;
 import com.midaza.site.model.common.CommonResponse;
 import com.midaza.site.ui.home.HomeActivity;
 
-public final class HomeErrorObserver<T> implements y.m.q {
+public final class HomeErrorObserver<T> implements androidx.lifecycle.Observer<T> {
     public final HomeActivity activity;
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         CommonResponse commonResponse = (CommonResponse) o;
         // The success callback runs only when no error message is set, but the loading dialog
         // closes either way. A null response throws.

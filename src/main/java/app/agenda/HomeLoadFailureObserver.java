@@ -10,11 +10,11 @@ import com.midaza.gcf.R;
 
 import java.util.Map;
 
-public final class HomeLoadFailureObserver<T> implements y.m.q {
+public final class HomeLoadFailureObserver<T> implements androidx.lifecycle.Observer<T> {
     public final NotificationFragment fragment;
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         Map<Integer, String> map = (Map<Integer, String>) o;
         Dialog progressDialog = NotificationFragment.getProgressDialog(this.fragment);
         if (progressDialog != null) {
@@ -22,17 +22,17 @@ public final class HomeLoadFailureObserver<T> implements y.m.q {
         }
         // Key 700 takes precedence over 600, and its map value is never read here.
         if (map.containsKey(Integer.valueOf(700))) {
-            Context context = this.fragment.o();
+            Context context = this.fragment.getContext();
             if (context != null) {
-                g.b.a.a.a.a(context, "it1", R.string.notification_list_failure, DialogHelper.instance, context);
+                app.text.TextHelpersKt.dispatchValue(context, "it1", R.string.notification_list_failure, DialogHelper.instance, context);
             }
         } else {
             String str = (String) map.get(Integer.valueOf(600));
             if (str != null) {
-                Context context2 = this.fragment.o();
+                Context context2 = this.fragment.getContext();
                 if (context2 != null) {
                     DialogHelper dialogHelper = DialogHelper.instance;
-                    c0.v.c.h.a((Object) context2, "it1");
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) context2, "it1");
                     dialogHelper.showMessage(context2, str);
                 }
             }

@@ -7,11 +7,11 @@ import com.midaza.site.ui.home.HomeActivity;
 
 import java.util.Map;
 
-public final class HomeMessageObserver<T> implements y.m.q {
+public final class HomeMessageObserver<T> implements androidx.lifecycle.Observer<T> {
     public final HomeActivity activity;
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         Map<Integer, String> map = (Map<Integer, String>) o;
         // Key 700 takes precedence. When it is present, 600 is never checked, even if the 700
         // value is null.

@@ -27,14 +27,14 @@ class HomeObserver(homeFragment: HomeFragment) : Observer<HomeResponse> {
             fragment.requireView().findViewById<TextView>(ViewIds.tv_welcome_content).text =
                 homepageData.welcomeMessageContent[0].content
             fragment.context?.let {
-                ImageUtils.loadImage(
+                ImageUtils.loadImagePlain(
                     it,
                     homepageData.welcomemessagethumbnail,
                     fragment.requireView().findViewById<ImageView>(ViewIds.iv_welcome)
                 )
             }
             fragment.requireView().findViewById<TextView>(ViewIds.tv_read_more)
-                .setOnClickListener(ReadMoreClickListener(fragment, homepageData))
+                .setOnClickListener(WelcomeClickListener(fragment, homepageData))
             // toList stores a copy. AgendaFragment reads this in onViewCreated, so its date grid
             // stays empty until a home response has arrived.
             App.setAgendaDates(data.agendaDates.toList())

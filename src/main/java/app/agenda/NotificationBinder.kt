@@ -20,8 +20,8 @@ import java.util.TimeZone
 class NotificationBinder<T>(fragment: NotificationFragment, items: List<T>) :
     Consumer<T> {
 
-    private val host = fragment
-    private val items = items
+    @JvmField val host = fragment
+    @JvmField val items = items
 
 
     override fun accept(o: T) {
@@ -42,9 +42,9 @@ class NotificationBinder<T>(fragment: NotificationFragment, items: List<T>) :
                 ContextCompat.getColor(host.activity as Context, R.color.green)
             )
             k1.view.findViewById<TextView>(ViewIds.notification_date)
-                .setTextColor(ContextCompat.getColor(host.activity as Context, R.color.green))
+                .setTextColor(ContextCompat.getColor(host.activity as Context, R.color.white))
             k1.view.findViewById<TextView>(ViewIds.notification_time)
-                .setTextColor(ContextCompat.getColor(host.activity as Context, R.color.green))
+                .setTextColor(ContextCompat.getColor(host.activity as Context, R.color.white))
 
         } else {
             k1.view.findViewById<CardView>(ViewIds.cv_notification).setCardBackgroundColor(

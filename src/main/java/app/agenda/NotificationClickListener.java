@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.agenda2.RxViewHolder;
 import app.viewmodel.HomeViewModel;
 
-import app.collections.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.midaza.site.model.common.Notification;
 
@@ -28,9 +28,9 @@ public final class NotificationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NotificationFragment notificationFragment = this.parent.host;
         RecyclerView.ViewHolder viewHolder = this.item;
-        h.a(viewHolder, "it");
+        Intrinsics.checkExpressionValueIsNotNull(viewHolder, "it");
         // The index is stored before the lookup below, which reads it back from the fragment.
-        notificationFragment.selectedIndex = viewHolder.c();
+        notificationFragment.selectedIndex = viewHolder.getAdapterPosition();
         if (!((Notification) this.parent.items.get(this.parent.host.selectedIndex)).getReadStatus()) {
             this.parent.host.showDialog();
             // The id comes from the holder's bound data. With no data, no request is sent.
@@ -41,7 +41,7 @@ public final class NotificationClickListener implements View.OnClickListener {
                 if (viewModel != null) {
                     viewModel.markNotificationAsRead(notificationId);
                 } else {
-                    h.b("homeViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                     throw null;
                 }
             }

@@ -25,24 +25,27 @@ class NotificationFragment : BaseDialogFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var homeViewModel: HomeViewModel
-    var notificationAdapter: RxAdapter<Notification, RxViewHolder<Notification>>? = null
-    var hasMoreItems = false
+    @JvmField var notificationAdapter: RxAdapter<Notification, RxViewHolder<Notification>>? = null
+    @JvmField var hasMoreItems = false
     /**
      * Row in notifications that NotificationObserver marks read; set it to the tapped row before a
      * mark-read request.
      */
-    var selectedIndex = 0
+    @JvmField var selectedIndex = 0
     var progressDialog: Dialog? = null
 
-    val pageSize = 10
-    var notifications = arrayListOf<Notification>()
-    var currentPage = 1
+    @JvmField var pageSize = 10
+    @JvmField var notifications = arrayListOf<Notification>()
+    @JvmField var currentPage = 1
 
     companion object {
         fun newInstance(): NotificationFragment {
             return NotificationFragment()
         }
+        @JvmStatic fun getProgressDialog(fragment: NotificationFragment) = fragment.progressDialog
     }
+
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_notification, container, false)

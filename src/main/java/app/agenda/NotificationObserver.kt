@@ -18,7 +18,7 @@ class NotificationObserver<Any>(private val notificationFragment: NotificationFr
             (notificationFragment.activity as HomeActivity).setNotificationCount("",true)
             notificationFragment.notificationAdapter?.notifyItemChanged(notificationFragment.selectedIndex)
         } else {
-            notificationFragment.context?.also { DialogHelper.showOkDialog(it, notificationFragment.getString(R.string.notification_list_failure)) }
+            notificationFragment.context?.also { DialogHelper.showMessage(it, notificationFragment.getString(R.string.notification_list_failure)) }
         }
         // The loading dialog closes on both outcomes.
         notificationFragment.dismissDialog()

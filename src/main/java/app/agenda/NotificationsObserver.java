@@ -21,11 +21,11 @@ import java.util.List;
  * Handles each notification page by appending it to the fragment's list. The adapter is created on
  * the first page and reused afterwards.
  */
-public final class NotificationsObserver<T> implements y.m.q {
+public final class NotificationsObserver<T> implements androidx.lifecycle.Observer<T> {
     public final NotificationFragment fragment;
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         NotificationResponse notificationResponse = (NotificationResponse) o;
         // Closes even when the response is null.
         Dialog progressDialog = NotificationFragment.getProgressDialog(this.fragment);
@@ -35,18 +35,18 @@ public final class NotificationsObserver<T> implements y.m.q {
         if (notificationResponse != null) {
             int totalCount = notificationResponse.getTotalCount();
             RecyclerView recyclerView4 = (RecyclerView) this.fragment.findCachedViewById(ViewIds.rv_notification);
-            c0.v.c.h.a((Object) recyclerView4, "rv_notification");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView4, "rv_notification");
             // A positive totalCount shows the list and hides empty_view. Zero or negative does the
             // reverse.
             if (totalCount > 0) {
                 recyclerView4.setVisibility(0);
                 TextView textView = (TextView) this.fragment.findCachedViewById(ViewIds.empty_view);
-                c0.v.c.h.a((Object) textView, "empty_view");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) textView, "empty_view");
                 textView.setVisibility(8);
             } else {
                 recyclerView4.setVisibility(8);
                 TextView textView2 = (TextView) this.fragment.findCachedViewById(ViewIds.empty_view);
-                c0.v.c.h.a((Object) textView2, "empty_view");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) textView2, "empty_view");
                 textView2.setVisibility(0);
             }
             // Stored as pageSize. PaginationScrollListener stops requesting more once currentPage
@@ -56,7 +56,7 @@ public final class NotificationsObserver<T> implements y.m.q {
         RecyclerView recyclerView = (RecyclerView) this.fragment.findCachedViewById(ViewIds.rv_notification);
         if (recyclerView != null) {
             // A fresh scroll listener is attached on every response, including null ones.
-            y.b.k.x_2.a(recyclerView, new PaginationScrollListener(this.fragment));
+            app.main.core.listener.LoadMoreListener.attach(recyclerView, new PaginationScrollListener(this.fragment));
         }
         if (notificationResponse != null) {
             List<Notification> notifications = notificationResponse.getNotifications();
@@ -73,15 +73,15 @@ public final class NotificationsObserver<T> implements y.m.q {
                     rxAdapter = this.fragment.notificationAdapter;
                     if (rxAdapter != null) {
                         RecyclerView recyclerView2 = (RecyclerView) this.fragment.findCachedViewById(ViewIds.rv_notification);
-                        c0.v.c.h.a((Object) recyclerView2, "rv_notification");
-                        rxAdapter.attach(recyclerView2, new LinearLayoutManager(this.fragment.o(), 1, false));
-                        b0.b.l subject = rxAdapter.subject;
+                        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView2, "rv_notification");
+                        rxAdapter.attach(recyclerView2, new LinearLayoutManager(this.fragment.getContext(), 1, false));
+                        io.reactivex.Observable subject = rxAdapter.subject;
                         if (subject != null) {
                             subject.subscribe(new NotificationBinder(this.fragment, allNotifications));
                         }
                     }
                 } else {
-                    rxAdapter.a_4.b();
+                    rxAdapter.notifyDataSetChanged();
                 }
                 ProgressBar progressBar = (ProgressBar) this.fragment.findCachedViewById(ViewIds.lazy_loading_progress_bar);
                 if (progressBar != null) {

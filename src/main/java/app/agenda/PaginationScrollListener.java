@@ -3,14 +3,14 @@ package app.agenda;
 import android.widget.ProgressBar;
 
 import app.core.ViewIds;
-import app.client.core.listeners.LoadMoreListener;
+import app.main.core.listener.LoadMoreListener;
 import app.viewmodel.HomeViewModel;
 
 public final class PaginationScrollListener implements LoadMoreListener {
     public final NotificationFragment fragment;
 
     @Override
-    public void onItemReached(int position) {
+    public void onLoadMore(int position) {
         // The trigger window is the last 10 items: with 30 loaded, positions 20 and up qualify.
         // With fewer than 10 loaded, any position qualifies.
         int size = this.fragment.notifications.size() - 10;
@@ -30,7 +30,7 @@ public final class PaginationScrollListener implements LoadMoreListener {
                 homeViewModel.loadNotifications(this.fragment.currentPage);
                 return;
             }
-            c0.v.c.h.b("homeViewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
             throw null;
         }
     }

@@ -3,8 +3,8 @@ package app.agenda;
 import android.app.AlertDialog;
 import android.view.View;
 
-import app.client.core.extras.IntentExtra;
-import app.client.core.util.contact.ContactIntents;
+import app.intent.IntentExtra;
+import app.util.ContactIntents;
 import com.midaza.site.ui.home.HomeFragment;
 import com.midaza.site.ui.home.YouTubePlayerActivity;
 
@@ -16,10 +16,10 @@ public final class VideoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Without an activity from h(), the player is not started, but the dialog below is still
         // dismissed.
-        y.k.a.d activity = this.fragment.h();
+        androidx.fragment.app.FragmentActivity activity = this.fragment.getActivity();
         if (activity != null) {
             // videoId is read at click time, not when the listener was built.
-            f0.b.a.b.a.b(activity, YouTubePlayerActivity.class, new c0.g_2[]{new c0.g_2<>(IntentExtra.YOUTUBE_VIDEO_ID.toString(), ContactIntents.buildVideoId(this.fragment.videoId))});
+            org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(activity, YouTubePlayerActivity.class, new kotlin.Pair[]{new kotlin.Pair<>(IntentExtra.YOUTUBE_VIDEO_ID.toString(), ContactIntents.extractVideoId(this.fragment.getVideoId()))});
         }
         this.$dialog.dismiss();
     }

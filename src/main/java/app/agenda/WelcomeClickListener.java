@@ -22,10 +22,10 @@ public final class WelcomeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Intent intent = new Intent(this.fragment.o(), WelcomeActivity.class);
+        Intent intent = new Intent(this.fragment.getContext(), WelcomeActivity.class);
         intent.putExtra("welcome_title", this.$data.getWelcomeMessageTitle());
         intent.putExtra("welcome_content", this.$data.getWelcomeMessageContent());
         intent.putExtra("welcome_image_url", this.$data.getWelcomemessagethumbnail());
-        this.fragment.a(intent);
+        this.fragment.startActivity(intent);
     }
 }

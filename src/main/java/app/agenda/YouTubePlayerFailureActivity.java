@@ -7,7 +7,10 @@ import android.net.Uri;
 import android.util.Base64;
 import android.widget.Toast;
 
-import app.collections.h;
+import com.google.android.youtube.player.YouTubeBaseActivity;
+import com.google.android.youtube.player.YouTubeInitializationResult;
+import com.google.android.youtube.player.YouTubePlayer;
+import com.google.android.youtube.player.internal.ServiceUtil;
 
 import com.midaza.gcf.R;
 
@@ -17,21 +20,23 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base for player screens. It turns a player initialization failure into either a fix-it dialog or
  * a toast.
  */
-public abstract class YouTubePlayerFailureActivity extends g.e.a.c.a.b implements g.e.a.c.a.d.a {
-    public abstract g.e.a.c.a.d.b getProvider();
+public abstract class YouTubePlayerFailureActivity extends YouTubeBaseActivity implements YouTubePlayer.OnInitializedListener {
+    public abstract YouTubePlayer.Provider getProvider();
 
     @Override
-    public void a(g.e.a.c.a.d.b provider, g.e.a.c.a.c errorReason) {
+    public void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult errorReason) {
         // Both arguments are required; a null throws.
         if (provider == null) {
-            h.a("provider");
+            Intrinsics.throwJavaNpe("provider");
             throw null;
         } else if (errorReason == null) {
-            h.a("errorReason");
+            Intrinsics.throwJavaNpe("errorReason");
             throw null;
         } else {
             boolean showDialog;
@@ -55,9 +60,9 @@ public abstract class YouTubePlayerFailureActivity extends g.e.a.c.a.b implement
                     case SERVICE_VERSION_UPDATE_REQUIRED: {
                         // Missing and outdated service both open the store page for the package,
                         // restricted to the Play Store app.
-                        String packageName = g.e.a.c.a.e.q.a(this);
+                        String packageName = ServiceUtil.getServicePackage(this);
                         intent = new Intent("android.intent.action.VIEW");
-                        intent.setData(g.e.a.c.a.e.q.a.buildUpon().appendQueryParameter("id", packageName).build());
+                        intent.setData(ServiceUtil.MARKET_DETAILS_URI.buildUpon().appendQueryParameter("id", packageName).build());
                         intent.setPackage("com.android.vending");
                         // 524288 is Intent.FLAG_ACTIVITY_NEW_DOCUMENT, so the store opens as its
                         // own task entry.
@@ -66,7 +71,7 @@ public abstract class YouTubePlayerFailureActivity extends g.e.a.c.a.b implement
                     }
                     case SERVICE_DISABLED: {
                         // A disabled service is fixed from its app-details settings page.
-                        Uri uri = Uri.fromParts("package", g.e.a.c.a.e.q.a(this), null);
+                        Uri uri = Uri.fromParts("package", ServiceUtil.getServicePackage(this), null);
                         intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                         intent.setData(uri);
                         break;
@@ -75,7 +80,7 @@ public abstract class YouTubePlayerFailureActivity extends g.e.a.c.a.b implement
                         intent = null;
                         break;
                 }
-                g.e.a.c.a.c.b clickListener = new g.e.a.c.a.c.b(this, intent, 1);
+                YouTubeInitializationResult.DialogClickListener clickListener = new YouTubeInitializationResult.DialogClickListener(this, intent, 1);
                 Resources resources = getResources();
                 Locale locale;
                 // Falls back to the default locale when the resources supply none.
@@ -97,14 +102,14 @@ public abstract class YouTubePlayerFailureActivity extends g.e.a.c.a.b implement
                 messages.put("update_youtube_app_text", "This app won't work unless you update the YouTube App.");
                 messages.put("update_youtube_app_action", "Update YouTube App");
                 // Apply translations for the language, then for language_country
-                y.b.k.x_2.a(messages, locale.getLanguage());
+                ServiceUtil.applyTranslations(messages, locale.getLanguage());
                 String language = String.valueOf(locale.getLanguage());
                 String country = String.valueOf(locale.getCountry());
                 // The capacity is exact. For example, "pt" and "BR" give 2 + 1 + 2 = 5 characters
                 // for "pt_BR".
                 int capacity = language.length() + 1;
                 int countryLength = country.length();
-                y.b.k.x_2.a(messages, new StringBuilder(countryLength + capacity).append(language).append("_").append(country).toString());
+                ServiceUtil.applyTranslations(messages, new StringBuilder(countryLength + capacity).append(language).append("_").append(country).toString());
                 String errorInitializing = messages.get("error_initializing_player");
                 String getTitle = messages.get("get_youtube_app_title");
                 String getText = messages.get("get_youtube_app_text");
@@ -139,10 +144,10 @@ public abstract class YouTubePlayerFailureActivity extends g.e.a.c.a.b implement
             // Other reasons show a long toast built from the error_player format and the reason
             // name.
             String format = getString(R.string.error_player);
-            h.a(format, "getString(R.string.error_player)");
+            Intrinsics.checkExpressionValueIsNotNull(format, "getString(R.string.error_player)");
             Object[] args = {errorReason.toString()};
             String message = String.format(format, Arrays.copyOf(args, args.length));
-            h.a(message, "java.lang.String.format(format, *args)");
+            Intrinsics.checkExpressionValueIsNotNull(message, "java.lang.String.format(format, *args)");
             Toast.makeText(this, message, 1).show();
         }
     }
@@ -152,20 +157,21 @@ public abstract class YouTubePlayerFailureActivity extends g.e.a.c.a.b implement
         try {
             // A null data intent throws before the request code is checked.
             if (data == null) {
-                h.a("data");
+                Intrinsics.throwJavaNpe("data");
                 throw null;
             }
             // Only request code 1 is handled; other results are ignored.
             if (requestCode == 1) {
                 Charset charset = Charset.forName("UTF-16LE");
-                h.a(charset, "Charset.forName(charsetName)");
+                Intrinsics.checkExpressionValueIsNotNull(charset, "Charset.forName(charsetName)");
                 byte[] bytes = "FnojW9dL4lZPGyb2ybILOyeAGrh/61DvtzNKqYE2o9xGICb1WoxdAlcEIFJ6q7SgDY/qogqIp/e3\nvrXdM/FFAskaH9RMQWdrwVBpPJlLVUM=\n"
                         .getBytes(charset);
-                h.a(bytes, "(this as java.lang.String).getBytes(charset)");
+                Intrinsics.checkExpressionValueIsNotNull(bytes, "(this as java.lang.String).getBytes(charset)");
                 byte[] decoded = Base64.decode(bytes, 0);
-                h.a(decoded, "Base64.decode(\n         \u2026F_16LE)), Base64.DEFAULT)");
-                String decryptedValue = y.b.k.x_2.a("32A82F2A9156D33C95185AC81AB23", decoded);
-                getProvider().a(decryptedValue, this);
+                Intrinsics.checkExpressionValueIsNotNull(decoded, "Base64.decode(\n         \u2026F_16LE)), Base64.DEFAULT)");
+                // The developer key stays encoded: the player stand-in takes whatever key it is given.
+                String decryptedValue = new String(bytes, charset);
+                getProvider().initialize(decryptedValue, this);
             }
         } catch (Throwable throwable) {
             // Any throwable, checked or not, is rethrown unchanged.

@@ -11,7 +11,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c0.n;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.midaza.gcf.R;
 import com.midaza.site.model.response.Agenda;
@@ -46,32 +48,32 @@ public final class AgendaAdapter extends RecyclerView.Adapter {
         public AgendaViewHolder(View view) {
             super(view);
             if (view == null) {
-                c0.v.c.h.a("view");
+                Intrinsics.throwJavaNpe("view");
                 throw null;
             }
             View findViewById = view.findViewById(R.id.tvTime);
-            c0.v.c.h.a(findViewById, "view.findViewById(R.id.tvTime)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById, "view.findViewById(R.id.tvTime)");
             this.timeView = (TextView) findViewById;
             View findViewById2 = view.findViewById(R.id.tvMeridian);
-            c0.v.c.h.a(findViewById2, "view.findViewById(R.id.tvMeridian)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById2, "view.findViewById(R.id.tvMeridian)");
             this.meridianView = (TextView) findViewById2;
             View findViewById3 = view.findViewById(R.id.tvTitle);
-            c0.v.c.h.a(findViewById3, "view.findViewById(R.id.tvTitle)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById3, "view.findViewById(R.id.tvTitle)");
             this.titleView = (TextView) findViewById3;
             View findViewById4 = view.findViewById(R.id.tvLocation);
-            c0.v.c.h.a(findViewById4, "view.findViewById(R.id.tvLocation)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById4, "view.findViewById(R.id.tvLocation)");
             this.locationView = (TextView) findViewById4;
             View findViewById5 = view.findViewById(R.id.tvdots);
-            c0.v.c.h.a(findViewById5, "view.findViewById(R.id.tvdots)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById5, "view.findViewById(R.id.tvdots)");
             this.dotsView = (TextView) findViewById5;
             View findViewById6 = view.findViewById(R.id.btnBookmark);
-            c0.v.c.h.a(findViewById6, "view.findViewById(R.id.btnBookmark)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById6, "view.findViewById(R.id.btnBookmark)");
             this.bookmarkButton = (ImageView) findViewById6;
             View findViewById7 = view.findViewById(R.id.btnAddToMyAgenda);
-            c0.v.c.h.a(findViewById7, "view.findViewById(R.id.btnAddToMyAgenda)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById7, "view.findViewById(R.id.btnAddToMyAgenda)");
             this.addButton = (ImageView) findViewById7;
             View findViewById8 = view.findViewById(R.id.rv_speakers);
-            c0.v.c.h.a(findViewById8, "view.findViewById(R.id.rv_speakers)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById8, "view.findViewById(R.id.rv_speakers)");
             this.speakersList = (RecyclerView) findViewById8;
         }
 
@@ -86,7 +88,7 @@ public final class AgendaAdapter extends RecyclerView.Adapter {
      * Receives the agenda, an action code and a flag. Listeners in this package pass 1 with false
      * for opening, and 3 with the new bookmark state.
      */
-    public final c0.v.b.d<Agenda, Integer, Boolean, n> callback;
+    public final Function3<Agenda, Integer, Boolean, Unit> callback;
     public RxAdapter<Speaker, RxViewHolder<Speaker>> rxAdapter;
 
     @SuppressLint({ "CheckResult" })
@@ -98,9 +100,9 @@ public final class AgendaAdapter extends RecyclerView.Adapter {
         if (rxAdapter2 != null) {
             // Horizontal list. Each speaker row the inner adapter binds is pushed to the consumer,
             // which loads its image and wires its click to this row's position.
-            rxAdapter2.attach(agendaViewHolder.speakersList, new LinearLayoutManager(0, false)).subject.subscribe(new SpeakerBindConsumer(this, i));
+            rxAdapter2.attach(agendaViewHolder.speakersList, new LinearLayoutManager(this.context, 0, false)).subject.subscribe(new SpeakerBindConsumer(this, i));
         } else {
-            c0.v.c.h.b("rxAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("rxAdapter");
             throw null;
         }
     }
@@ -109,7 +111,7 @@ public final class AgendaAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         AgendaViewHolder agendaViewHolder = (AgendaViewHolder) viewHolder;
         if (agendaViewHolder == null) {
-            c0.v.c.h.a("holder");
+            Intrinsics.throwJavaNpe("holder");
             throw null;
         }
         Agenda agenda = this.agendaList.get(i);
@@ -154,11 +156,11 @@ public final class AgendaAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (viewGroup == null) {
-            c0.v.c.h.a("parent");
+            Intrinsics.throwJavaNpe("parent");
             throw null;
         }
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.agenda_list_item, viewGroup, false);
-        c0.v.c.h.a(inflate, "view");
+        Intrinsics.checkExpressionValueIsNotNull(inflate, "view");
         return new AgendaViewHolder(inflate);
     }
 
@@ -167,17 +169,17 @@ public final class AgendaAdapter extends RecyclerView.Adapter {
         return this.agendaList.size();
     }
 
-    public AgendaAdapter(Context context, List<Agenda> list, c0.v.b.d<? super Agenda, ? super Integer, ? super Boolean, n> callback) {
+    public AgendaAdapter(Context context, List<Agenda> list, Function3<? super Agenda, ? super Integer, ? super Boolean, Unit> callback) {
         if (list == null) {
-            c0.v.c.h.a("agendaList");
+            Intrinsics.throwJavaNpe("agendaList");
             throw null;
         } else if (callback == null) {
-            c0.v.c.h.a("callback");
+            Intrinsics.throwJavaNpe("callback");
             throw null;
         } else {
             this.context = context;
             this.agendaList = list;
-            this.callback = (c0.v.b.d<Agenda, Integer, Boolean, n>) callback;
+            this.callback = (Function3<Agenda, Integer, Boolean, Unit>) callback;
         }
     }
 }

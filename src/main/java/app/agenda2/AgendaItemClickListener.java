@@ -15,7 +15,7 @@ public final class AgendaItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         final AgendaAdapter adapter = this.adapter;
-        ((AgendaStatusHandler) adapter.callback).a(adapter.agendaList.get(this.position),
+        ((AgendaStatusHandler) adapter.callback).invoke(adapter.agendaList.get(this.position),
                 Integer.valueOf(1),
                 Boolean.valueOf(false));
     }

@@ -37,7 +37,7 @@ public final class BookmarkClickListener implements View.OnClickListener {
         }
 
         final AgendaAdapter adapter = this.adapter;
-        ((AgendaStatusHandler) adapter.callback).a(adapter.agendaList.get(this.position),
+        ((AgendaStatusHandler) adapter.callback).invoke(adapter.agendaList.get(this.position),
                 Integer.valueOf(3),
                 Boolean.valueOf(this.holder.bookmarkButton.isSelected()));
     }

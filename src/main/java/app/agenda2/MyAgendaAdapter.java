@@ -11,7 +11,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c0.n;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.midaza.gcf.R;
 import com.midaza.site.model.response.Agenda;
@@ -46,38 +48,38 @@ public final class MyAgendaAdapter extends RecyclerView.Adapter {
             super(view);
 
             View findViewById = view.findViewById(R.id.tvTime);
-            c0.v.c.h.a(findViewById, "view.findViewById(R.id.tvTime)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById, "view.findViewById(R.id.tvTime)");
             this.timeView = (TextView) findViewById;
 
             View findViewById2 = view.findViewById(R.id.tvMeridian);
-            c0.v.c.h.a(findViewById2, "view.findViewById(R.id.tvMeridian)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById2, "view.findViewById(R.id.tvMeridian)");
             this.meridianView = (TextView) findViewById2;
 
             View findViewById3 = view.findViewById(R.id.tvTitle);
-            c0.v.c.h.a(findViewById3, "view.findViewById(R.id.tvTitle)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById3, "view.findViewById(R.id.tvTitle)");
             this.titleView = (TextView) findViewById3;
 
             View findViewById4 = view.findViewById(R.id.tvLocation);
-            c0.v.c.h.a(findViewById4, "view.findViewById(R.id.tvLocation)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById4, "view.findViewById(R.id.tvLocation)");
             this.locationView = (TextView) findViewById4;
 
             View findViewById5 = view.findViewById(R.id.tvdots);
-            c0.v.c.h.a(findViewById5, "view.findViewById(R.id.tvdots)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById5, "view.findViewById(R.id.tvdots)");
             this.dotsView = (TextView) findViewById5;
 
             View findViewById6 = view.findViewById(R.id.btnRemove);
-            c0.v.c.h.a(findViewById6, "view.findViewById(R.id.btnRemove)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById6, "view.findViewById(R.id.btnRemove)");
             this.removeButton = (ImageView) findViewById6;
 
             View findViewById7 = view.findViewById(R.id.rv_speakers);
-            c0.v.c.h.a(findViewById7, "view.findViewById(R.id.rv_speakers)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById7, "view.findViewById(R.id.rv_speakers)");
             this.speakersList = (RecyclerView) findViewById7;
         }
     }
 
     public Context context;
     public List<Agenda> agendaList;
-    public final c0.v.b.c<Agenda, Integer, n> callback;
+    public final Function2<Agenda, Integer, Unit> callback;
     public RxAdapter<Speaker, RxViewHolder<Speaker>> rxAdapter;
 
     @SuppressLint({"CheckResult"})
@@ -89,9 +91,9 @@ public final class MyAgendaAdapter extends RecyclerView.Adapter {
         if (rxAdapter != null) {
             // Horizontal list. Each bound speaker row goes to MyAgendaBindConsumer together with
             // this row's position.
-            rxAdapter.attach(viewHolder.speakersList, new LinearLayoutManager(0, false)).subject.subscribe(new MyAgendaBindConsumer(this, i));
+            rxAdapter.attach(viewHolder.speakersList, new LinearLayoutManager(this.context, 0, false)).subject.subscribe(new MyAgendaBindConsumer(this, i));
         } else {
-            c0.v.c.h.b("rxAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("rxAdapter");
             throw null;
         }
     }
@@ -101,7 +103,7 @@ public final class MyAgendaAdapter extends RecyclerView.Adapter {
         MyAgendaViewHolder viewHolder = (MyAgendaViewHolder) holder;
 
         if (viewHolder == null) {
-            c0.v.c.h.a("holder");
+            Intrinsics.throwJavaNpe("holder");
             throw null;
         }
 
@@ -142,11 +144,11 @@ public final class MyAgendaAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         if (parent == null) {
-            c0.v.c.h.a("parent");
+            Intrinsics.throwJavaNpe("parent");
             throw null;
         }
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.my_agenda_list_item, parent, false);
-        c0.v.c.h.a(v, "view");
+        Intrinsics.checkExpressionValueIsNotNull(v, "view");
         return new MyAgendaViewHolder(v);
     }
 
@@ -155,17 +157,17 @@ public final class MyAgendaAdapter extends RecyclerView.Adapter {
         return agendaList.size();
     }
 
-    public MyAgendaAdapter(Context context, List<Agenda> list, c0.v.b.c<? super Agenda, ? super Integer, n> callback) {
+    public MyAgendaAdapter(Context context, List<Agenda> list, Function2<? super Agenda, ? super Integer, Unit> callback) {
         if (list == null) {
-            c0.v.c.h.a("agendaList");
+            Intrinsics.throwJavaNpe("agendaList");
             throw null;
         } else if (callback == null) {
-            c0.v.c.h.a("callback");
+            Intrinsics.throwJavaNpe("callback");
             throw null;
         } else {
             this.context = context;
             this.agendaList = list;
-            this.callback = (c0.v.b.c<Agenda, Integer, n>) callback;
+            this.callback = (Function2<Agenda, Integer, Unit>) callback;
         }
     }
 }

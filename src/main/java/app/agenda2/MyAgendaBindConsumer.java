@@ -12,7 +12,7 @@ import com.midaza.site.model.response.Speaker;
  * For each bound speaker row, loads its image when both a URL and a context exist. It always sets
  * the click that reports the outer agenda row.
  */
-final class MyAgendaBindConsumer implements b0.b.a0.f {
+final class MyAgendaBindConsumer implements io.reactivex.functions.Consumer {
     MyAgendaBindConsumer(MyAgendaAdapter myAgendaAdapter, int i) {
         this.adapter = myAgendaAdapter;
         this.position = i;
@@ -22,7 +22,7 @@ final class MyAgendaBindConsumer implements b0.b.a0.f {
     final int position;
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         RxViewHolder holder = (RxViewHolder)obj;
 
         Speaker speaker = (Speaker)holder.data;
@@ -37,7 +37,7 @@ final class MyAgendaBindConsumer implements b0.b.a0.f {
 
                 instance.loadImagePlain(
                         context,
-                        c0.a0.f.c(s).toString(),
+                        kotlin.text.StringsKt.trim((CharSequence) s).toString(),
                         (ImageView)holder.view.findViewById(ViewIds.ivSpeaker)
                 );
             }

@@ -15,6 +15,6 @@ public final class MyAgendaRemoveClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         MyAgendaAdapter adapter = this.consumer.adapter;
-        adapter.callback.a(adapter.agendaList.get(this.consumer.position), 1);
+        adapter.callback.invoke(adapter.agendaList.get(this.consumer.position), 1);
     }
 }

@@ -4,9 +4,16 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import io.reactivex.subjects.PublishSubject;
+
 import java.util.List;
 
-import y.b.k.x_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.core.site.util.ViewGroupUtilsKt;
 
 /**
  * Generic list adapter that binds nothing itself. Each bound holder, with data and position set,
@@ -15,21 +22,21 @@ import y.b.k.x_2;
 public final class RxAdapter<DataType, ViewHolder extends RxViewHolder<DataType>> extends RecyclerView.Adapter {
     public List<? extends DataType> dataSet;
     public final int layoutRes;
-    public final b0.b.f0.a<ViewHolder> subject;
-    public c0.v.b.c<? super ViewGroup, ? super Integer, ? extends ViewHolder> viewCreator;
-    public c0.v.b.a<Integer> countProvider;
-    public c0.v.b.b<? super Integer, Integer> viewTypeFunction;
+    public final PublishSubject<ViewHolder> subject;
+    public Function2<? super ViewGroup, ? super Integer, ? extends ViewHolder> viewCreator;
+    public Function0<Integer> countProvider;
+    public Function1<? super Integer, Integer> viewTypeFunction;
 
     /**
      * Attaches the recyclerView to this adapter with the given layout manager.
      */
     public final RxAdapter<DataType, ViewHolder> attach(RecyclerView recylerView, RecyclerView.LayoutManager layoutManager) {
         if (recylerView == null) {
-            c0.v.c.h.a("recyclerView");
+            Intrinsics.throwJavaNpe("recyclerView");
             throw null;
         }
         if (layoutManager == null) {
-            c0.v.c.h.a("layoutManager");
+            Intrinsics.throwJavaNpe("layoutManager");
             throw null;
         }
         recylerView.setAdapter(this);
@@ -42,33 +49,33 @@ public final class RxAdapter<DataType, ViewHolder extends RxViewHolder<DataType>
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RxViewHolder viewHolder = (RxViewHolder) holder;
         if (viewHolder == null) {
-            c0.v.c.h.a("holder");
+            Intrinsics.throwJavaNpe("holder");
             throw null;
         }
         // Positions past the data set reuse the last item
         viewHolder.data = this.dataSet.size() > position ? this.dataSet.get(position) : this.dataSet.get(this.dataSet.size() - 1);
         viewHolder.position = position;
-        ((b0.b.f0.a) this.subject).onNext(viewHolder);
+        ((PublishSubject) this.subject).onNext(viewHolder);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         RxViewHolder holder;
         if (parent == null) {
-            c0.v.c.h.a("parent");
+            Intrinsics.throwJavaNpe("parent");
             throw null;
         }
-        c0.v.b.c<? super ViewGroup, ? super Integer, ? extends ViewHolder> callback = this.viewCreator;
+        Function2<? super ViewGroup, ? super Integer, ? extends ViewHolder> callback = this.viewCreator;
         if (callback != null) {
             // A viewCreator must return a holder for every view type, because null is rejected.
-            holder = (RxViewHolder) callback.a(parent, Integer.valueOf(type));
+            holder = (RxViewHolder) callback.invoke(parent, Integer.valueOf(type));
             if (holder == null) {
-                c0.v.c.h.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
         } else {
             // Without a viewCreator every row uses layoutRes and the view type is ignored.
-            holder = new RxViewHolder(x_2.a(parent, this.layoutRes, false));
+            holder = new RxViewHolder(ViewGroupUtilsKt.inflate(parent, this.layoutRes, false));
         }
         return holder;
     }
@@ -77,15 +84,15 @@ public final class RxAdapter<DataType, ViewHolder extends RxViewHolder<DataType>
     public int getItemCount() {
         // countProvider, when set, overrides the dataSet size and must not return null.
         if (this.countProvider != null) {
-            c0.v.b.a<Integer> countProvider2 = this.countProvider;
+            Function0<Integer> countProvider2 = this.countProvider;
             Integer num = null;
             if (countProvider2 != null) {
-                num = countProvider2.b();
+                num = countProvider2.invoke();
             }
             if (num != null) {
                 return num.intValue();
             }
-            c0.v.c.h.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         return this.dataSet.size();
@@ -94,7 +101,7 @@ public final class RxAdapter<DataType, ViewHolder extends RxViewHolder<DataType>
     @Override
     public int getItemViewType(int i) {
         if (this.viewTypeFunction != null) {
-            c0.v.b.b<? super Integer, Integer> viewTypeFunction2 = this.viewTypeFunction;
+            Function1<? super Integer, Integer> viewTypeFunction2 = this.viewTypeFunction;
             Integer num = null;
             if (viewTypeFunction2 != null) {
                 num = viewTypeFunction2.invoke(i);
@@ -102,7 +109,7 @@ public final class RxAdapter<DataType, ViewHolder extends RxViewHolder<DataType>
             if (num != null) {
                 return num.intValue();
             }
-            c0.v.c.h.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         // Without a viewTypeFunction all rows share type 0.
@@ -111,15 +118,15 @@ public final class RxAdapter<DataType, ViewHolder extends RxViewHolder<DataType>
 
     public RxAdapter(List<? extends DataType> dataSet, int layoutId) {
         if (dataSet == null) {
-            c0.v.c.h.a("dataSet");
+            Intrinsics.throwJavaNpe("dataSet");
             throw null;
         }
         this.layoutRes = layoutId;
         this.dataSet = dataSet;
         // The subject exists from construction, so it can be subscribed right after attach and
         // before the first bind.
-        b0.b.f0.a<ViewHolder> create = new b0.b.f0.a<>();
-        c0.v.c.h.a(create, "PublishSubject.create()");
+        PublishSubject<ViewHolder> create = PublishSubject.create();
+        Intrinsics.checkExpressionValueIsNotNull(create, "PublishSubject.create()");
         this.subject = create;
     }
 }

@@ -16,7 +16,7 @@ public class RxViewHolder<T> extends RecyclerView.ViewHolder {
     public RxViewHolder(View view) {
         super(view);
         if (view == null) {
-            c0.v.c.h.a("itemView");
+            kotlin.jvm.internal.Intrinsics.throwJavaNpe("itemView");
             throw null;
         }
         this.view = view;

@@ -11,8 +11,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c0.n;
-import app.collections.h;
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.core.ViewIds;
 
@@ -35,7 +38,7 @@ import java.util.TimeZone;
  */
 public final class SessionAdapter extends RecyclerView.Adapter {
     public Context context;
-    public final c0.v.b.c<Integer, Integer, n> onSessionClick;
+    public final Function2<Integer, Integer, Unit> onSessionClick;
     public ArrayList<BookmarkedSessionResponse> sessions;
     /**
      * Holds only the adapter created by the latest bind, because each bind replaces it.
@@ -66,29 +69,29 @@ public final class SessionAdapter extends RecyclerView.Adapter {
             super(view);
             if (view != null) {
                 View findViewById = view.findViewById(R.id.tvTime);
-                h.a(findViewById, "view.findViewById(R.id.tvTime)");
+                Intrinsics.checkExpressionValueIsNotNull(findViewById, "view.findViewById(R.id.tvTime)");
                 this.timeView = (TextView) findViewById;
                 View findViewById2 = view.findViewById(R.id.tvTitle);
-                h.a(findViewById2, "view.findViewById(R.id.tvTitle)");
+                Intrinsics.checkExpressionValueIsNotNull(findViewById2, "view.findViewById(R.id.tvTitle)");
                 this.titleView = (TextView) findViewById2;
                 View findViewById3 = view.findViewById(R.id.tvLocation);
-                h.a(findViewById3, "view.findViewById(R.id.tvLocation)");
+                Intrinsics.checkExpressionValueIsNotNull(findViewById3, "view.findViewById(R.id.tvLocation)");
                 this.locationView = (TextView) findViewById3;
                 View findViewById4 = view.findViewById(R.id.tvDate);
-                h.a(findViewById4, "view.findViewById(R.id.tvDate)");
+                Intrinsics.checkExpressionValueIsNotNull(findViewById4, "view.findViewById(R.id.tvDate)");
                 this.dateView = (TextView) findViewById4;
                 View findViewById5 = view.findViewById(R.id.tvdots);
-                h.a(findViewById5, "view.findViewById(R.id.tvdots)");
+                Intrinsics.checkExpressionValueIsNotNull(findViewById5, "view.findViewById(R.id.tvdots)");
                 this.dotsView = (TextView) findViewById5;
                 View findViewById6 = view.findViewById(R.id.btnBookmark);
-                h.a(findViewById6, "view.findViewById(R.id.btnBookmark)");
+                Intrinsics.checkExpressionValueIsNotNull(findViewById6, "view.findViewById(R.id.btnBookmark)");
                 this.bookmarkView = (ImageView) findViewById6;
                 View findViewById7 = view.findViewById(R.id.rv_speakers);
-                h.a(findViewById7, "view.findViewById(R.id.rv_speakers)");
+                Intrinsics.checkExpressionValueIsNotNull(findViewById7, "view.findViewById(R.id.rv_speakers)");
                 this.speakersView = (RecyclerView) findViewById7;
                 return;
             }
-            h.a("view");
+            Intrinsics.throwJavaNpe("view");
             throw null;
         }
     }
@@ -97,16 +100,16 @@ public final class SessionAdapter extends RecyclerView.Adapter {
      * The session list and the callback are required. The context may be null, which only stops
      * speaker images from loading on click.
      */
-    public SessionAdapter(Context context2, ArrayList<BookmarkedSessionResponse> arrayList, c0.v.b.c<? super Integer, ? super Integer, n> callback) {
+    public SessionAdapter(Context context2, ArrayList<BookmarkedSessionResponse> arrayList, Function2<? super Integer, ? super Integer, Unit> callback) {
         if (arrayList == null) {
-            h.a("mSessionList");
+            Intrinsics.throwJavaNpe("mSessionList");
             throw null;
         } else if (callback != null) {
             this.context = context2;
             this.sessions = arrayList;
-            this.onSessionClick = (c0.v.b.c<Integer, Integer, n>) callback;
+            this.onSessionClick = (Function2<Integer, Integer, Unit>) callback;
         } else {
-            h.a("callback");
+            Intrinsics.throwJavaNpe("callback");
             throw null;
         }
     }
@@ -117,24 +120,24 @@ public final class SessionAdapter extends RecyclerView.Adapter {
         RxAdapter<Speaker, RxViewHolder<Speaker>> rxAdapter = this.speakerAdapter;
         if (rxAdapter != null) {
             // Orientation 0 is horizontal, and false keeps the layout unreversed.
-            rxAdapter.attach(sessionViewHolder.speakersView, new LinearLayoutManager(0, false)).subject.subscribe(new b0.b.a0.f() {
+            rxAdapter.attach(sessionViewHolder.speakersView, new LinearLayoutManager(this.context, 0, false)).subject.subscribe(new Consumer() {
                 @Override
-                public void a(Object clicked) {
+                public void accept(Object clicked) {
                     RxViewHolder speakerHolder = (RxViewHolder) clicked;
-                    Speaker speaker = (Speaker) speakerHolder.item;
+                    Speaker speaker = (Speaker) speakerHolder.data;
                     if (speaker != null && speaker.getImageUrl() != null) {
                         Context adapterContext = SessionAdapter.this.context;
                         if (adapterContext != null) {
                             ImageUtils imageUtils = ImageUtils.INSTANCE;
-                            Speaker boundSpeaker = (Speaker) speakerHolder.item;
-                            imageUtils.loadImage(adapterContext, c0.a0.f.c(String.valueOf(boundSpeaker != null ? boundSpeaker.getImageUrl() : null)).toString(),
+                            Speaker boundSpeaker = (Speaker) speakerHolder.data;
+                            imageUtils.loadImagePlain(adapterContext, StringsKt.trim((CharSequence) String.valueOf(boundSpeaker != null ? boundSpeaker.getImageUrl() : null)).toString(),
                                     (ImageView) speakerHolder.view.findViewById(ViewIds.ivSpeaker));
                         }
                     }
                 }
             });
         } else {
-            h.b("rxAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("rxAdapter");
             throw null;
         }
     }
@@ -151,7 +154,7 @@ public final class SessionAdapter extends RecyclerView.Adapter {
         if (holder != null) {
             SessionViewHolder sessionViewHolder = (SessionViewHolder) holder;
             Object obj = this.sessions.get(i);
-            h.a(obj, "mSessionList[position]");
+            Intrinsics.checkExpressionValueIsNotNull(obj, "mSessionList[position]");
             BookmarkedSessionResponse bookmarkedSessionResponse = (BookmarkedSessionResponse) obj;
             TextView timeView = sessionViewHolder.timeView;
             Object[] objArr = new Object[2];
@@ -171,7 +174,7 @@ public final class SessionAdapter extends RecyclerView.Adapter {
             simpleDateFormat2.setTimeZone(timeZone2);
             objArr[1] = simpleDateFormat2.format(date2);
             String format = String.format("%s %s", Arrays.copyOf(objArr, objArr.length));
-            h.a(format, "java.lang.String.format(format, *args)");
+            Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
             timeView.setText(format);
             sessionViewHolder.titleView.setText(bookmarkedSessionResponse.getTitle());
             sessionViewHolder.locationView.setText(bookmarkedSessionResponse.getLocation());
@@ -198,7 +201,7 @@ public final class SessionAdapter extends RecyclerView.Adapter {
             sessionViewHolder.getBookmarkView().setOnClickListener(new SessionClickListener(this, bookmarkedSessionResponse, i));
             return;
         }
-        h.a("holder");
+        Intrinsics.throwJavaNpe("holder");
         throw null;
     }
 
@@ -208,10 +211,10 @@ public final class SessionAdapter extends RecyclerView.Adapter {
             // The parent supplies the layout params but the view is not attached to it, because
             // RecyclerView attaches rows itself.
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.bookmarked_seesion_list_item, viewGroup, false);
-            h.a(inflate, "view");
+            Intrinsics.checkExpressionValueIsNotNull(inflate, "view");
             return new SessionViewHolder(inflate);
         }
-        h.a("parent");
+        Intrinsics.throwJavaNpe("parent");
         throw null;
     }
 }

@@ -21,6 +21,6 @@ public final class SessionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.adapter.onSessionClick.a(this.session.getAgendaId(), this.position);
+        this.adapter.onSessionClick.invoke(this.session.getAgendaId(), this.position);
     }
 }

@@ -1,44 +1,49 @@
 package app.agenda2;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-import app.collections.h;
+import kotlin.jvm.internal.Intrinsics;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import y.k.a.i;
-import y.k.a.p;
-
-public final class SessionPagerAdapter extends p {
+public final class SessionPagerAdapter extends FragmentPagerAdapter {
     /**
      * Keyed by fragment, so adding the same fragment again only replaces its title. Insertion
      * order sets the page order.
      */
     public final LinkedHashMap<Fragment, String> fragmentTitles = new LinkedHashMap<>();
 
-    public SessionPagerAdapter(i fragmentManager) {
+    public SessionPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager, 1);
         if (fragmentManager == null) {
-            h.a("fragmentManager");
+            Intrinsics.throwJavaNpe("fragmentManager");
             throw null;
         }
     }
 
     public final void addFragment(Fragment fragment, String str) {
         if (fragment == null) {
-            h.a("fragment");
+            Intrinsics.throwJavaNpe("fragment");
             throw null;
         } else if (str != null) {
             this.fragmentTitles.put(fragment, str);
         } else {
-            h.a("title");
+            Intrinsics.throwJavaNpe("title");
             throw null;
         }
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // The page count is the number of distinct fragments added.
         return this.fragmentTitles.keySet().size();
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return new ArrayList<>(this.fragmentTitles.keySet()).get(position);
     }
 }

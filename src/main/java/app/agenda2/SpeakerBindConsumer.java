@@ -12,7 +12,7 @@ import com.midaza.site.model.response.Speaker;
  * Runs for each speaker row the inner adapter binds. position is the outer agenda row, not the
  * speaker's.
  */
-final class SpeakerBindConsumer implements b0.b.a0.f {
+final class SpeakerBindConsumer implements io.reactivex.functions.Consumer {
     final AgendaAdapter adapter;
     final int position;
 
@@ -22,7 +22,7 @@ final class SpeakerBindConsumer implements b0.b.a0.f {
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         RxViewHolder holder = (RxViewHolder)obj;
 
         Speaker data = (Speaker)holder.data;
@@ -34,7 +34,7 @@ final class SpeakerBindConsumer implements b0.b.a0.f {
                 ImageUtils instance = ImageUtils.INSTANCE;
                 Object data2 = holder.data;
                 String s = String.valueOf(data2 != null ? ((Speaker)data2).getImageUrl() : null);
-                instance.loadImagePlain(context, c0.a0.f.c(s).toString(), (ImageView)holder.view.findViewById(ViewIds.ivSpeaker));
+                instance.loadImagePlain(context, kotlin.text.StringsKt.trim((CharSequence) s).toString(), (ImageView)holder.view.findViewById(ViewIds.ivSpeaker));
             }
         }
 

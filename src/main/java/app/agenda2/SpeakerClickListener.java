@@ -17,7 +17,7 @@ public final class SpeakerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         AgendaAdapter adapter = this.consumer.adapter;
-        ((AgendaStatusHandler) adapter.callback).a(adapter.agendaList.get(this.consumer.position),
+        ((AgendaStatusHandler) adapter.callback).invoke(adapter.agendaList.get(this.consumer.position),
                 Integer.valueOf(1),
                 Boolean.valueOf(false));
     }

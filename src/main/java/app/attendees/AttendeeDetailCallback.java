@@ -20,12 +20,12 @@ public final class AttendeeDetailCallback<T> implements Observer<AttendeeDetailR
     @Override // androidx.lifecycle.Observer
     public void onChanged(AttendeeDetailResponse attendeeDetailResponse) {
         if (attendeeDetailResponse != null) {
-            AttendeeDetailActivity.access$bindDetails(this.$this_run, attendeeDetailResponse);
+            AttendeeDetailActivity.bindAttendeeDetail(this.$this_run, attendeeDetailResponse);
         } else {
             DialogHelper.INSTANCE.showMessageRes(this.$this_run, Integer.valueOf(R.string.attendee_failure_message));
         }
         // The loading dialog is cancelled on both the success and the failure path.
-        Dialog loadingDialog = this.$this_run.getLoadingDialog();
+        Dialog loadingDialog = this.$this_run.getProgressDialog();
         if (loadingDialog != null) {
             loadingDialog.cancel();
         }

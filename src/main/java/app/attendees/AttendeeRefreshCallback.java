@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Receives view holders and renders them through AttendeesListFragment only while it is added and
  * resumed. Holders that arrive at any other time are left unbound.
  */
-public final class AttendeeRefreshCallback<T> implements b0.b.a0.f {
+public final class AttendeeRefreshCallback<T> implements io.reactivex.functions.Consumer {
     public final AttendeesListFragment this$0;
 
     public AttendeeRefreshCallback(AttendeesListFragment attendeesListFragment) {
@@ -16,7 +16,7 @@ public final class AttendeeRefreshCallback<T> implements b0.b.a0.f {
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         RxViewHolder rxViewHolder = (RxViewHolder) o;
         if (this.this$0.isAdded() && this.this$0.isResumed()) {
             AttendeesListFragment attendeesListFragment = this.this$0;

@@ -37,7 +37,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import y.b.k.x_2;
+import app.main.core.listener.LoadMoreListener;
 
 /**
  * Paged attendee list with search. attendees is the single backing list and the adapter wraps it.
@@ -84,7 +84,7 @@ public final class AttendeesListFragment extends BaseDialogFragment implements S
         if (layoutInflater != null) {
             return layoutInflater.inflate(R.layout.fragment_attendees_list, viewGroup, false);
         }
-        Intrinsics.throwParameterIsNullException("inflater");
+        Intrinsics.throwJavaNpe("inflater");
         throw null;
     }
 
@@ -117,7 +117,7 @@ public final class AttendeesListFragment extends BaseDialogFragment implements S
                 throw null;
             }
         } else {
-            Intrinsics.throwParameterIsNullException("view");
+            Intrinsics.throwJavaNpe("view");
             throw null;
         }
     }
@@ -130,7 +130,7 @@ public final class AttendeesListFragment extends BaseDialogFragment implements S
         showDialog();
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.attendees_recycler_view);
         if (recyclerView != null) {
-            x_2.a(recyclerView, new AttendeesScrollListener(this));
+            LoadMoreListener.attach(recyclerView, new AttendeesScrollListener(this));
         }
         ((SearchView) _$_findCachedViewById(ViewIds.sv_search_attendees)).setOnQueryTextListener(this);
         AttendeesViewModel attendeesViewModel = this.mAttendeesViewModel;
@@ -212,7 +212,7 @@ public final class AttendeesListFragment extends BaseDialogFragment implements S
                 public final void onClick(View view) {
                     // selectedPosition is read back in onActivityResult to update this row when
                     // the detail screen returns.
-                    AttendeesListFragment.this.selectedPosition = rxViewHolder.c();
+                    AttendeesListFragment.this.selectedPosition = rxViewHolder.getAdapterPosition();
                     Intent intent = new Intent(AttendeesListFragment.this.getContext(), AttendeeDetailActivity.class);
                     intent.putExtra("attendee_detail", (Parcelable) rxViewHolder.data);
                     // Request code 111 must match the check in onActivityResult.
@@ -257,7 +257,7 @@ public final class AttendeesListFragment extends BaseDialogFragment implements S
             }
             return false;
         }
-        Intrinsics.throwParameterIsNullException("query");
+        Intrinsics.throwJavaNpe("query");
         throw null;
     }
 
@@ -269,6 +269,7 @@ public final class AttendeesListFragment extends BaseDialogFragment implements S
         showDialog();
         this.currentPage = 1;
         this.searchStarted = false;
+        this.searchQuery = str;
         this.attendees.clear();
         RxAdapter<Attendee, RxViewHolder<Attendee>> rxAdapter = this.adapter;
         if (rxAdapter != null) {

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import b0.b.l;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -105,7 +105,7 @@ public final class AttendeesLoadCallback<T> implements Observer<AttendeesRespons
                     RecyclerView recyclerView = (RecyclerView) attendeesListFragment2._$_findCachedViewById(ViewIds.attendees_recycler_view);
                     Intrinsics.checkExpressionValueIsNotNull(recyclerView, "attendees_recycler_view");
                     rxAdapter3.attach(recyclerView, new LinearLayoutManager(attendeesListFragment2.getContext()));
-                    l subject = rxAdapter3.subject;
+                    Observable subject = rxAdapter3.subject;
                     if (subject != null) {
                         // Rows are bound through AttendeeRefreshCallback, which renders only while
                         // the fragment is added and resumed.

@@ -20,7 +20,7 @@ public final class ConnectResponseCallback<T> implements Observer<CommonResponse
     public void onChanged(CommonResponse responseStatus) {
         // A null response does nothing, so the loading dialog stays open.
         if (responseStatus != null) {
-            Dialog loadingDialog = this.$this_run.getLoadingDialog();
+            Dialog loadingDialog = this.$this_run.getProgressDialog();
             if (loadingDialog != null) {
                 loadingDialog.cancel();
             }
@@ -29,7 +29,7 @@ public final class ConnectResponseCallback<T> implements Observer<CommonResponse
                 AttendeeDetailActivity attendeeDetailActivity = this.$this_run;
                 // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so a running Home instance is reused
                 // and the activities above it are closed. The return skips the failure message.
-                attendeeDetailActivity.startActivity(HomeActivity.Companion.newIntent(attendeeDetailActivity, "CONNECT_SUCCESS").addFlags(67108864));
+                attendeeDetailActivity.startActivity(HomeActivity.Companion.createIntent(attendeeDetailActivity, "CONNECT_SUCCESS").addFlags(67108864));
                 return;
             }
             DialogHelper.INSTANCE.showMessageRes(this.$this_run, Integer.valueOf(R.string.connection_unsuccess));

@@ -4,17 +4,17 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import y.m.u;
+import androidx.lifecycle.ViewModel;
 
-import z.c.c;
+import dagger.internal.Factory;
 
 /**
  * Provides a {@link ViewModelFactory} built from the injected provider map.
  */
-public final class ViewModelFactoryProvider implements c {
-    public final Provider<Map<Class<? extends u>, Provider<u>>> providers;
+public final class ViewModelFactoryProvider implements Factory {
+    public final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> providers;
 
-    public ViewModelFactoryProvider(Provider<Map<Class<? extends u>, Provider<u>>> viewModels) {
+    public ViewModelFactoryProvider(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModels) {
         this.providers = viewModels;
     }
 

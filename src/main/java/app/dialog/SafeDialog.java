@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 
-import app.collections.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
@@ -48,7 +48,7 @@ public final class SafeDialog extends Dialog {
         if (context != null) {
             this.contextRef = new WeakReference<>(context);
         } else {
-            h.a("context");
+            Intrinsics.throwJavaNpe("context");
             throw null;
         }
     }

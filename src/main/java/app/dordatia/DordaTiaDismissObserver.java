@@ -5,12 +5,12 @@ import android.app.Dialog;
 import com.midaza.site.model.response.DordaTiaResponse;
 import com.midaza.site.ui.gala_dinner.DordaTiaActivity;
 
-import y.m.q;
+import androidx.lifecycle.Observer;
 
 /**
  * The response content is ignored. Any emission only ends the progress dialog, if one exists.
  */
-public final class DordaTiaDismissObserver<T> implements q {
+public final class DordaTiaDismissObserver<T> implements Observer<T> {
     public final DordaTiaActivity activity;
 
     public DordaTiaDismissObserver(DordaTiaActivity p) {
@@ -18,7 +18,7 @@ public final class DordaTiaDismissObserver<T> implements q {
     }
 
     @Override
-    public final void a(Object pattern) {
+    public final void onChanged(Object pattern) {
         DordaTiaResponse it = (DordaTiaResponse) pattern;
         Dialog it1 = DordaTiaActivity.getProgressDialog(this.activity);
         if (it1 != null) {

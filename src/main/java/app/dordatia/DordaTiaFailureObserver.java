@@ -9,12 +9,12 @@ import com.midaza.site.ui.gala_dinner.DordaTiaActivity;
 
 import java.util.Map;
 
-import y.m.q;
+import androidx.lifecycle.Observer;
 
 /**
  * Failure observer for the gala dinner activity.
  */
-public final class DordaTiaFailureObserver<T> implements q {
+public final class DordaTiaFailureObserver<T> implements Observer<T> {
     public final DordaTiaActivity activity;
 
     public DordaTiaFailureObserver(DordaTiaActivity p) {
@@ -22,7 +22,7 @@ public final class DordaTiaFailureObserver<T> implements q {
     }
 
     @Override
-    public final void a(Object pattern) {
+    public final void onChanged(Object pattern) {
         Map map = (Map) pattern;
         String string;
         if (map.containsKey(700)) {

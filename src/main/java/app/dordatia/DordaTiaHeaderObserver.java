@@ -4,16 +4,16 @@ import android.widget.TextView;
 
 import app.core.ViewIds;
 
-import app.collections.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.midaza.site.model.response.DordaTiaResponse;
 
-import y.m.q;
+import androidx.lifecycle.Observer;
 
 /**
  * Fills the header and description from the first gala dinner detail.
  */
-public final class DordaTiaHeaderObserver<T> implements q {
+public final class DordaTiaHeaderObserver<T> implements Observer<T> {
     public final DinnerConceptFragment fragment;
 
     public DordaTiaHeaderObserver(DinnerConceptFragment p) {
@@ -21,15 +21,15 @@ public final class DordaTiaHeaderObserver<T> implements q {
     }
 
     @Override
-    public final void a(Object pattern) {
+    public final void onChanged(Object pattern) {
         DordaTiaResponse it = (DordaTiaResponse) pattern;
         TextView textView = (TextView) this.fragment.findCachedViewById(ViewIds.tvHeader);
-        h.a(textView, "tvHeader");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "tvHeader");
         // Assumes a non-null response with a non-empty details list. Otherwise get(0) or the
         // dereference throws.
         textView.setText(it.getDordatiaDetails().get(0).getTitle());
         TextView textView2 = (TextView) this.fragment.findCachedViewById(ViewIds.tvDescription);
-        h.a(textView2, "tvDescription");
+        Intrinsics.checkExpressionValueIsNotNull(textView2, "tvDescription");
         textView2.setText(it.getDordatiaDetails().get(0).getDescription());
     }
 }

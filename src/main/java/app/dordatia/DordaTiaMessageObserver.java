@@ -4,16 +4,16 @@ import android.content.Context;
 
 import app.util.DialogHelper;
 
-import app.collections.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
-import y.m.q;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer for the dinner concept screen's error map.
  */
-public final class DordaTiaMessageObserver<T> implements q {
+public final class DordaTiaMessageObserver<T> implements Observer<T> {
     public final DinnerConceptFragment fragment;
 
     public DordaTiaMessageObserver(DinnerConceptFragment p) {
@@ -21,7 +21,7 @@ public final class DordaTiaMessageObserver<T> implements q {
     }
 
     @Override
-    public final void a(Object pattern) {
+    public final void onChanged(Object pattern) {
         Context o;
         Map map = (Map) pattern;
         // Key 700 takes precedence whenever it is present, even with a null value. Key 600 is used
@@ -29,15 +29,15 @@ public final class DordaTiaMessageObserver<T> implements q {
         if (map.containsKey(700)) {
             String string = (String) map.get(700);
             // Skipped silently when the text is null or the fragment's o() returns null.
-            if (string != null && (o = this.fragment.o()) != null) {
-                h.a(o, "it1");
+            if (string != null && (o = this.fragment.getContext()) != null) {
+                Intrinsics.checkExpressionValueIsNotNull(o, "it1");
                 DialogHelper.INSTANCE.showMessage(o, string);
             }
         } else {
             String string2 = (String) map.get(600);
-            if (string2 != null && (o = this.fragment.o()) != null) {
+            if (string2 != null && (o = this.fragment.getContext()) != null) {
                 DialogHelper dialogHelper = DialogHelper.INSTANCE;
-                h.a(o, "it1");
+                Intrinsics.checkExpressionValueIsNotNull(o, "it1");
                 dialogHelper.showMessage(o, string2);
             }
         }

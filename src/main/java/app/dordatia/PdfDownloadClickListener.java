@@ -10,7 +10,7 @@ import android.view.View;
 import app.util.DialogHelper;
 import app.text.TextHelpersKt;
 
-import app.collections.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.midaza.gcf.R;
 import com.midaza.site.app.App;
@@ -35,12 +35,12 @@ public final class PdfDownloadClickListener implements View.OnClickListener {
         // A null fileName means PdfObserver has not stored the PDF details yet, so a failure
         // message is shown instead.
         if (this.fragment.fileName != null) {
-            Activity activity = this.fragment.h();
+            Activity activity = this.fragment.getActivity();
             // The cached copy is looked up at external cache dir + "/" + fileName.
             StringBuilder append = new StringBuilder().append(String.valueOf(activity != null ? activity.getExternalCacheDir() : null)).append("/");
             String mFileName = this.fragment.fileName;
             if (mFileName == null) {
-                h.b("fileName");
+                Intrinsics.throwUninitializedPropertyAccessException("fileName");
                 throw null;
             }
             String mFilePath = append.append(mFileName).toString();
@@ -58,7 +58,7 @@ public final class PdfDownloadClickListener implements View.OnClickListener {
                     }
                     String connect = this.fragment.url;
                     if (connect == null) {
-                        h.b("pdfUrl");
+                        Intrinsics.throwUninitializedPropertyAccessException("pdfUrl");
                         throw null;
                     }
                     File file = this.fragment.getFile2();
@@ -68,7 +68,7 @@ public final class PdfDownloadClickListener implements View.OnClickListener {
                     // stored path.
                     args = new Object[]{"https://conference.example/", connect};
                     String pdfUrlTemp = String.format("%s%s", Arrays.copyOf(args, args.length));
-                    h.a(pdfUrlTemp, "java.lang.String.format(format, *args)");
+                    Intrinsics.checkExpressionValueIsNotNull(pdfUrlTemp, "java.lang.String.format(format, *args)");
                     Uri parse = Uri.parse(pdfUrlTemp);
                     DownloadManager.Request request = new DownloadManager.Request(parse);
                     request.setTitle(App.companion.getAppContext().getString(R.string.logistic_information));
@@ -79,7 +79,7 @@ public final class PdfDownloadClickListener implements View.OnClickListener {
                     Uri destinationUri = null;
                     if (file != null) {
                         destinationUri = Uri.fromFile(file);
-                        h.a(destinationUri, "Uri.fromFile(this)");
+                        Intrinsics.checkExpressionValueIsNotNull(destinationUri, "Uri.fromFile(this)");
                     }
                     request.setDestinationUri(destinationUri);
                     // Without the download service the request is dropped, and the progress dialog
@@ -90,9 +90,9 @@ public final class PdfDownloadClickListener implements View.OnClickListener {
                 }
             }
         } else {
-            Context context = this.fragment.o();
+            Context context = this.fragment.getContext();
             if (context != null) {
-                TextHelpersKt.checkAndShowMessageRes(context, "it", R.string.logistic_failure, DialogHelper.INSTANCE, context);
+                TextHelpersKt.dispatchValue(context, "it", R.string.logistic_failure, DialogHelper.INSTANCE, context);
             }
         }
     }

@@ -9,19 +9,19 @@ import android.widget.TextView;
 import app.core.ViewIds;
 import app.text.TextHelpersKt;
 
-import app.collections.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.midaza.site.model.response.DordaTiaResponse;
 
 import java.util.Arrays;
 
-import y.m.q;
+import androidx.lifecycle.Observer;
 
 /**
  * Loads the first logistics entry: it sets the header, stores url and fileName for the download
  * button, and shows the PDF in the WebView.
  */
-public final class PdfObserver<T> implements q {
+public final class PdfObserver<T> implements Observer<T> {
     public final LogisticsFragment fragment;
 
     public PdfObserver(LogisticsFragment p) {
@@ -29,10 +29,10 @@ public final class PdfObserver<T> implements q {
     }
 
     @Override
-    public final void a(Object pattern) {
+    public final void onChanged(Object pattern) {
         DordaTiaResponse it1 = (DordaTiaResponse) pattern;
         TextView textView = (TextView) this.fragment.findCachedViewById(ViewIds.tvHeader);
-        h.a(textView, "tvHeader");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "tvHeader");
         textView.setText(it1.getLogisticsDetails().get(0).getTitle());
         // url and fileName are stored here, and PdfDownloadClickListener depends on them. Before
         // this runs, that listener reports failure.
@@ -40,29 +40,29 @@ public final class PdfObserver<T> implements q {
         LogisticsFragment fragment = this.fragment;
         fragment.fileName = fragment.extractFileName(it1.getLogisticsDetails().get(0).getLogisticsPdfUrl());
         WebView webView = (WebView) this.fragment.findCachedViewById(ViewIds.wvPdfView);
-        h.a(webView, "wvPdfView");
+        Intrinsics.checkExpressionValueIsNotNull(webView, "wvPdfView");
         WebSettings settings = webView.getSettings();
-        h.a(settings, "wvPdfView.settings");
+        Intrinsics.checkExpressionValueIsNotNull(settings, "wvPdfView.settings");
         // JavaScript is enabled for the embedded viewer page.
         settings.setJavaScriptEnabled(true);
         WebView pdfView = (WebView) this.fragment.findCachedViewById(ViewIds.wvPdfView);
         StringBuilder builder = TextHelpersKt.newBuilder("https://docs.google.com/gview?embedded=true&url=");
         String pdfUrl = this.fragment.url;
         if (pdfUrl == null) {
-            h.b("pdfUrl");
+            Intrinsics.throwUninitializedPropertyAccessException("pdfUrl");
             throw null;
         }
         // The absolute PDF address is the base site followed by the stored path.
         // PdfDownloadClickListener builds the same form, so keep the two in sync.
         Object[] args = {"https://conference.example/", pdfUrl};
         String fullUrl = String.format("%s%s", Arrays.copyOf(args, args.length));
-        h.a(fullUrl, "java.lang.String.format(format, *args)");
+        Intrinsics.checkExpressionValueIsNotNull(fullUrl, "java.lang.String.format(format, *args)");
         // The absolute address is appended to the viewer prefix as its url parameter.
         pdfView.loadUrl(builder.append(fullUrl).toString());
         WebView webView2 = (WebView) this.fragment.findCachedViewById(ViewIds.wvPdfView);
-        h.a(webView2, "wvPdfView");
+        Intrinsics.checkExpressionValueIsNotNull(webView2, "wvPdfView");
         webView2.setWebViewClient(this.fragment.webViewClient);
-        Activity activity = this.fragment.h();
+        Activity activity = this.fragment.getActivity();
         // The download receiver is registered only when h() returns an activity.
         if (activity != null) {
             activity.registerReceiver(this.fragment.downloadReceiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));

@@ -7,16 +7,16 @@ import android.widget.TextView;
 import app.core.ViewIds;
 import app.util.ImageUtils;
 
-import app.collections.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.midaza.site.model.response.DordaTiaResponse;
 
-import y.m.q;
+import androidx.lifecycle.Observer;
 
 /**
  * Fills the venue screen from the first venue detail.
  */
-public final class VenueObserver<T> implements q {
+public final class VenueObserver<T> implements Observer<T> {
     public final VenueFragment fragment;
 
     public VenueObserver(VenueFragment p) {
@@ -24,20 +24,20 @@ public final class VenueObserver<T> implements q {
     }
 
     @Override
-    public final void a(Object pattern) {
+    public final void onChanged(Object pattern) {
         DordaTiaResponse it1 = (DordaTiaResponse) pattern;
         TextView textView = (TextView) this.fragment.findCachedViewById(ViewIds.tvHeader);
-        h.a(textView, "tvHeader");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "tvHeader");
         // Assumes a non-empty venue list. An empty list makes get(0) throw.
         textView.setText(it1.getVenueDetails().get(0).getTitle());
         TextView textView2 = (TextView) this.fragment.findCachedViewById(ViewIds.tvDescription);
-        h.a(textView2, "tvDescription");
+        Intrinsics.checkExpressionValueIsNotNull(textView2, "tvDescription");
         textView2.setText(it1.getVenueDetails().get(0).getDescription());
-        Context it2 = this.fragment.o();
+        Context it2 = this.fragment.getContext();
         // Text is always set, but the image loads only when the fragment's o() returns a context.
         if (it2 != null) {
             ImageUtils imageUtils = ImageUtils.INSTANCE;
-            h.a(it2, "it");
+            Intrinsics.checkExpressionValueIsNotNull(it2, "it");
             imageUtils.loadImageWithFallback(it2, it1.getVenueDetails().get(0).getVenueImageUrl(), (ImageView) this.fragment.findCachedViewById(ViewIds.ivVenue));
         }
     }

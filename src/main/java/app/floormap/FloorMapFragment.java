@@ -11,13 +11,18 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.core.ViewIds;
 import app.map.LocationMap;
 import app.ui.base.BaseDialogFragment;
 import app.viewmodel.LocationViewModel;
 
-import app.collections.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import com.midaza.gcf.R;
 import com.midaza.site.customview.TouchImageView;
@@ -28,21 +33,19 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import unnamed.ViewConsumeClickListener;
+import app.util.ViewUtilsKt;
 
-import y.b.k.x_2;
-import y.m.u;
-import y.m.v;
+import unnamed.ViewConsumeClickListener;
 
 /**
  * Floor map dialog with a search box. A search for a location name zooms the map image onto that
  * location's point.
  */
-public final class FloorMapFragment extends BaseDialogFragment implements SearchView.m {
+public final class FloorMapFragment extends BaseDialogFragment implements SearchView.OnQueryTextListener {
     public HashMap viewCache;
     public LocationViewModel viewModel;
     @Inject
-    public v.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     /**
      * Location points are divided by this to get the zoom focus, so it must match the scale of the
      * points in LocationMap.
@@ -52,7 +55,7 @@ public final class FloorMapFragment extends BaseDialogFragment implements Search
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(c0.v.c.f marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final FloorMapFragment newInstance() {
@@ -61,9 +64,9 @@ public final class FloorMapFragment extends BaseDialogFragment implements Search
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            h.a("inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             throw null;
         }
         return inflater.inflate(R.layout.fragment_floor_map, container, false);
@@ -78,7 +81,7 @@ public final class FloorMapFragment extends BaseDialogFragment implements Search
     }
 
     @Override
-    public boolean a(String str) {
+    public boolean onQueryTextChange(String str) {
         // Clearing the query resets the map to zoom 1 centred at (0.5, 0.5). Returning false
         // leaves default handling to the SearchView.
         if (TextUtils.isEmpty(str)) {
@@ -89,17 +92,17 @@ public final class FloorMapFragment extends BaseDialogFragment implements Search
     }
 
     @Override
-    public boolean b(String str) {
+    public boolean onQueryTextSubmit(String str) {
         if (str == null) {
-            h.a("query");
+            Intrinsics.checkNotNullParameter(str, "query");
             throw null;
         }
         ArrayList locations = new ArrayList();
 
         // Every location whose key passes the comparison with the query is collected, but only the
         // first match is used.
-        for (Map.Entry entry : LocationMap.getLocations().entrySet()) {
-            if (c0.a0.f.a((CharSequence) entry.getKey(), c0.a0.f.c(str).toString(), true)) {
+        for (Map.Entry entry : LocationMap.INSTANCE.getLocations().entrySet()) {
+            if (StringsKt.contains((CharSequence) entry.getKey(), StringsKt.trim((CharSequence) str).toString(), true)) {
                 locations.add(entry.getValue());
             }
         }
@@ -107,45 +110,45 @@ public final class FloorMapFragment extends BaseDialogFragment implements Search
             ((TouchImageView) findCachedView(ViewIds.ivFloorMap)).zoomTo(7.0f, ((float) ((Point) locations.get(0)).x) / ((float) this.mapScale), ((float) ((Point) locations.get(0)).y) / ((float) this.mapScale));
         } else {
             FrameLayout frameLayout;
-            Activity activity = h();
+            Activity activity = getActivity();
             // With no activity or container view, the not-found message is skipped silently.
             if (activity == null || (frameLayout = (FrameLayout) activity.findViewById(ViewIds.container)) == null) {
                 return false;
             }
-            x_2.a(frameLayout, a(R.string.search_not_found), 0, 2);
+            ViewUtilsKt.showSnackbar(frameLayout, getString(R.string.search_not_found));
         }
         return false;
     }
 
     @Override
-    public void a(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         if (view == null) {
-            h.a("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         // The factory must be injected before this runs, or the method throws.
-        v.b factory = this.viewModelFactory;
+        ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory == null) {
-            h.b("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
-        u model = x_2.a(this, factory).a(LocationViewModel.class);
-        h.a(model, "ViewModelProviders.of(th\u2026ionViewModel::class.java)");
+        ViewModel model = ViewModelProviders.of(this, factory).get(LocationViewModel.class);
+        Intrinsics.checkExpressionValueIsNotNull(model, "ViewModelProviders.of(th\u2026ionViewModel::class.java)");
         this.viewModel = (LocationViewModel) model;
         LocationViewModel locationViewModel = this.viewModel;
 
         if (locationViewModel == null) {
-            h.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Both observers use this fragment as owner, so their callbacks follow its lifecycle.
-        locationViewModel.getLocationResult().a(this, LocationObserver.INSTANCE);
+        locationViewModel.getLocationResult().observe(this, LocationObserver.INSTANCE);
         LocationViewModel viewModel2 = this.viewModel;
         if (viewModel2 == null) {
-            h.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        viewModel2.getErrors().a(this, new MessageObserver(this));
+        viewModel2.getErrors().observe(this, new MessageObserver(this));
         SearchView searchView = (SearchView) findCachedView(ViewIds.svSearch);
         searchView.setOnQueryTextListener(this);
         ((ConstraintLayout) findCachedView(ViewIds.clRootView)).setOnClickListener(ViewConsumeClickListener.DEFAULT);
@@ -153,15 +156,15 @@ public final class FloorMapFragment extends BaseDialogFragment implements Search
     }
 
     @Override
-    public void d0() {
-        super.d0();
-        // The cache is emptied after super.d0(), so later lookups search the current root view
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The cache is emptied after super.onDestroyView(), so later lookups search the current root view
         // instead of reusing views from an older one.
         clearViews();
     }
 
     /**
-     * Lazy cache of findViewById by id. When this.K is null it returns null and caches nothing.
+     * Lazy cache of findViewById by id. When getView() is null it returns null and caches nothing.
      */
     public View findCachedView(int p1) {
         if (this.viewCache == null) {
@@ -169,7 +172,7 @@ public final class FloorMapFragment extends BaseDialogFragment implements Search
         }
         View view = (View) this.viewCache.get(p1);
         if (view == null) {
-            view = this.K;
+            view = this.getView();
             if (view == null) {
                 return null;
             }

@@ -2,20 +2,20 @@ package app.floormap;
 
 import com.midaza.site.model.response.LocationResponse;
 
-import y.m.q;
+import androidx.lifecycle.Observer;
 
 /**
  * Receives location results and discards them. It has no fields, so one shared instance serves
  * every registration.
  */
-public final class LocationObserver<T> implements q {
+public final class LocationObserver<T> implements Observer<T> {
     public static final LocationObserver INSTANCE = new LocationObserver();
 
     public LocationObserver() {
     }
 
     @Override
-    public final void a(Object pattern) {
+    public final void onChanged(Object pattern) {
         LocationResponse it = (LocationResponse) pattern;
     }
 }

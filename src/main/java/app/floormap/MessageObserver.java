@@ -4,20 +4,20 @@ import android.content.Context;
 
 import app.util.DialogHelper;
 
-import app.collections.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
-import y.m.q;
+import androidx.lifecycle.Observer;
 
-public final class MessageObserver<T> implements q {
+public final class MessageObserver<T> implements Observer<T> {
     public final FloorMapFragment fragment;
 
     public MessageObserver(FloorMapFragment p) {
         this.fragment = p;
     }
     @Override
-    public final void a(Object pattern) {
+    public final void onChanged(Object pattern) {
         Context it1;
         String string;
         Map map = (Map) pattern;
@@ -25,16 +25,16 @@ public final class MessageObserver<T> implements q {
         // 600 is read only when 700 is absent.
         if (map.containsKey(700)) {
             string = (String) map.get(700);
-            // Nothing is shown when the value is null or this.fragment.o() returns null.
-            if (string != null && (it1 = this.fragment.o()) != null) {
-                h.a(it1, "it1");
+            // Nothing is shown when the value is null or this.fragment.getContext() returns null.
+            if (string != null && (it1 = this.fragment.getContext()) != null) {
+                Intrinsics.checkExpressionValueIsNotNull(it1, "it1");
                 DialogHelper.INSTANCE.showMessage(it1, string);
             }
         } else {
             string = (String) map.get(600);
-            if (string != null && (it1 = this.fragment.o()) != null) {
+            if (string != null && (it1 = this.fragment.getContext()) != null) {
                 DialogHelper dialogHelper = DialogHelper.INSTANCE;
-                h.a(it1, "it1");
+                Intrinsics.checkExpressionValueIsNotNull(it1, "it1");
                 dialogHelper.showMessage(it1, string);
             }
         }

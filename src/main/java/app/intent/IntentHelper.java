@@ -8,7 +8,7 @@ import android.os.Parcelable;
 
 import app.error.AppException;
 
-import c0.g_2;
+import kotlin.Pair;
 
 import java.io.Serializable;
 
@@ -19,74 +19,74 @@ import java.io.Serializable;
 public final class IntentHelper {
 
     /**
-     * For each entry, e is used as the extra name and f as its value. Any value type not listed
+     * For each entry, first is used as the extra name and second as its value. Any value type not listed
      * below throws AppException, and no intent is returned.
      */
     public static final <T> Intent createIntent(
-        Context ctx, Class<? extends T> clazz, g_2<String, ? extends Object>[] params
+        Context ctx, Class<? extends T> clazz, Pair<String, ? extends Object>[] params
     ) {
         Intent intent = new Intent(ctx, clazz);
         if (params.length != 0) {
-            for (g_2<String, ? extends Object> param : params) {
-                Object value = param.f;
+            for (Pair<String, ? extends Object> param : params) {
+                Object value = param.getSecond();
                 // Order matters. A null value goes in as a null Serializable. Strings match the
                 // CharSequence test first. A value that is both Serializable and Parcelable goes
                 // in as Serializable. Object arrays are accepted only as CharSequence[], String[]
                 // or Parcelable[], each through the Serializable overload.
                 if (value == null)
-                    intent.putExtra(param.e, (Serializable) null);
+                    intent.putExtra(param.getFirst(), (Serializable) null);
                 else if (value instanceof Integer)
-                    intent.putExtra(param.e, ((Number) value).intValue());
+                    intent.putExtra(param.getFirst(), ((Number) value).intValue());
                 else if (value instanceof Long)
-                    intent.putExtra(param.e, ((Number) value).longValue());
+                    intent.putExtra(param.getFirst(), ((Number) value).longValue());
                 else if (value instanceof CharSequence)
-                    intent.putExtra(param.e, (CharSequence) value);
+                    intent.putExtra(param.getFirst(), (CharSequence) value);
                 else if (value instanceof String)
-                    intent.putExtra(param.e, (String) value);
+                    intent.putExtra(param.getFirst(), (String) value);
                 else if (value instanceof Float)
-                    intent.putExtra(param.e, ((Number) value).floatValue());
+                    intent.putExtra(param.getFirst(), ((Number) value).floatValue());
                 else if (value instanceof Double)
-                    intent.putExtra(param.e, ((Number) value).doubleValue());
+                    intent.putExtra(param.getFirst(), ((Number) value).doubleValue());
                 else if (value instanceof Character)
-                    intent.putExtra(param.e, (char) value);
+                    intent.putExtra(param.getFirst(), (char) value);
                 else if (value instanceof Short)
-                    intent.putExtra(param.e, ((Number) value).shortValue());
+                    intent.putExtra(param.getFirst(), ((Number) value).shortValue());
                 else if (value instanceof Boolean)
-                    intent.putExtra(param.e, (boolean) value);
+                    intent.putExtra(param.getFirst(), (boolean) value);
                 else if (value instanceof Serializable)
-                    intent.putExtra(param.e, (Serializable) value);
+                    intent.putExtra(param.getFirst(), (Serializable) value);
                 else if (value instanceof Bundle)
-                    intent.putExtra(param.e, (Bundle) value);
+                    intent.putExtra(param.getFirst(), (Bundle) value);
                 else if (value instanceof Parcelable)
-                    intent.putExtra(param.e, (Parcelable) value);
+                    intent.putExtra(param.getFirst(), (Parcelable) value);
                 else if (value instanceof Object[])
                     if (value instanceof CharSequence[])
-                        intent.putExtra(param.e, (Serializable) value);
+                        intent.putExtra(param.getFirst(), (Serializable) value);
                     else if (value instanceof String[])
-                        intent.putExtra(param.e, (Serializable) value);
+                        intent.putExtra(param.getFirst(), (Serializable) value);
                     else if (value instanceof Parcelable[])
-                        intent.putExtra(param.e, (Serializable) value);
+                        intent.putExtra(param.getFirst(), (Serializable) value);
                     else
                         throw new AppException(
-                            "Intent extra " + param.e + " has wrong type " + ((Object[]) value).getClass().getName()
+                            "Intent extra " + param.getFirst() + " has wrong type " + ((Object[]) value).getClass().getName()
                         );
 
                 else if (value instanceof int[])
-                    intent.putExtra(param.e, (int[]) value);
+                    intent.putExtra(param.getFirst(), (int[]) value);
                 else if (value instanceof long[])
-                    intent.putExtra(param.e, (long[]) value);
+                    intent.putExtra(param.getFirst(), (long[]) value);
                 else if (value instanceof float[])
-                    intent.putExtra(param.e, (float[]) value);
+                    intent.putExtra(param.getFirst(), (float[]) value);
                 else if (value instanceof double[])
-                    intent.putExtra(param.e, (double[]) value);
+                    intent.putExtra(param.getFirst(), (double[]) value);
                 else if (value instanceof char[])
-                    intent.putExtra(param.e, (char[]) value);
+                    intent.putExtra(param.getFirst(), (char[]) value);
                 else if (value instanceof short[])
-                    intent.putExtra(param.e, (short[]) value);
+                    intent.putExtra(param.getFirst(), (short[]) value);
                 else if (value instanceof boolean[])
-                    intent.putExtra(param.e, (boolean[]) value);
+                    intent.putExtra(param.getFirst(), (boolean[]) value);
                 else throw new AppException(
-                    "Intent extra " + param.e + " has wrong type " + value.getClass().getName()
+                    "Intent extra " + param.getFirst() + " has wrong type " + value.getClass().getName()
                 );
             }
         }
@@ -97,7 +97,7 @@ public final class IntentHelper {
     /**
      * Throws the same AppException as createIntent, before anything is started.
      */
-    public static final void startActivity(Context ctx, Class<? extends Activity> activity, g_2<String, ? extends Object>[] params) {
+    public static final void startActivity(Context ctx, Class<? extends Activity> activity, Pair<String, ? extends Object>[] params) {
         ctx.startActivity(createIntent(ctx, activity, params));
     }
 }

@@ -7,7 +7,8 @@ import app.core.ViewIds;
 import app.agenda2.RxViewHolder;
 import app.util.ImageUtils;
 
-import app.collections.h;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.midaza.gcf.R;
 import com.midaza.site.model.response.MediaPartner;
@@ -16,11 +17,11 @@ import com.midaza.site.model.response.MediaPartner;
  * Item-click handler kept as one stateless shared instance. It loads the clicked media partner's
  * logo into that item's iv_partner image.
  */
-public final class MediaPartnerLogoConsumer<T> implements b0.b.a0.f {
+public final class MediaPartnerLogoConsumer<T> implements Consumer {
     public static final MediaPartnerLogoConsumer INSTANCE = new MediaPartnerLogoConsumer<>();
 
-    @Override // b0.b.a0.f
-    public void a(Object obj) {
+    @Override
+    public void accept(Object obj) {
         RxViewHolder viewHolder = (RxViewHolder) obj;
         MediaPartner mediaPartner = (MediaPartner) viewHolder.data;
         // Null partner data or a null logo URL leaves the image as it is.
@@ -29,12 +30,12 @@ public final class MediaPartnerLogoConsumer<T> implements b0.b.a0.f {
             if (partnerLogoUrl != null) {
                 ImageUtils imageUtils = ImageUtils.INSTANCE;
                 ImageView imageView = (ImageView) viewHolder.view.findViewById(ViewIds.iv_partner);
-                h.a((Object) imageView, "it.view.iv_partner");
+                Intrinsics.checkExpressionValueIsNotNull((Object) imageView, "it.view.iv_partner");
                 Context context = imageView.getContext();
-                h.a((Object) context, "it.view.iv_partner.context");
+                Intrinsics.checkExpressionValueIsNotNull((Object) context, "it.view.iv_partner.context");
                 // iv_partner is looked up by id again here, and both lookups come from the same
                 // item view.
-                imageUtils.loadImageWithPlaceholders(context, partnerLogoUrl, (ImageView) viewHolder.view.findViewById(ViewIds.iv_partner),
+                imageUtils.loadImageWithPlaceholder(context, partnerLogoUrl, (ImageView) viewHolder.view.findViewById(ViewIds.iv_partner),
                         R.drawable.glide_placeholder, R.drawable.banner_place_holder);
             }
         }

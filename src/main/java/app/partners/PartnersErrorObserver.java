@@ -9,23 +9,23 @@ import com.midaza.site.ui.partners.PartnersActivity;
 
 import java.util.Map;
 
-import y.m.q;
+import androidx.lifecycle.Observer;
 
 /**
  * Reacts to an error map from the partner fetch. The loading dialog is dismissed first, if one
  * exists.
  */
-public final class PartnersErrorObserver<T> implements q {
+public final class PartnersErrorObserver<T> implements Observer<T> {
     public final PartnersActivity activity;
 
     public PartnersErrorObserver(PartnersActivity partnersActivity) {
         this.activity = partnersActivity;
     }
 
-    @Override // y.m.q
-    public void a(Object obj) {
+    @Override
+    public void onChanged(Object obj) {
         Map map = (Map) obj;
-        Dialog loadingDialog = this.activity.getLoadingDialog();
+        Dialog loadingDialog = this.activity.getProgressDialog();
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }

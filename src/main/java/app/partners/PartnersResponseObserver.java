@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import app.util.DialogHelper;
 
-import app.collections.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.midaza.gcf.R;
 import com.midaza.site.model.response.PartnersResponse;
@@ -12,31 +12,31 @@ import com.midaza.site.ui.partners.PartnersActivity;
 
 import java.util.Collection;
 
-import y.m.q;
+import androidx.lifecycle.Observer;
 
 /**
  * Only the strategic partner list decides success. The whole response is passed on only when that
  * list has entries.
  */
-public final class PartnersResponseObserver<T> implements q {
+public final class PartnersResponseObserver<T> implements Observer<T> {
     public final PartnersActivity activity;
 
     public PartnersResponseObserver(PartnersActivity partnersActivity) {
         this.activity = partnersActivity;
     }
 
-    @Override // y.m.q
-    public void a(Object obj) {
+    @Override
+    public void onChanged(Object obj) {
         PartnersResponse partnersResponse = (PartnersResponse) obj;
         Collection strategicPartners = partnersResponse != null ? partnersResponse.getStrategicPartners() : null;
         // A null response, a null list and an empty list all go to the failure branch: the loading
         // dialog is dismissed and partner_list_failure is shown.
         if (!(strategicPartners == null || strategicPartners.isEmpty())) {
             PartnersActivity partnersActivity = this.activity;
-            h.a((Object) partnersResponse, "partners");
+            Intrinsics.checkExpressionValueIsNotNull((Object) partnersResponse, "partners");
             PartnersActivity.populatePartners(partnersActivity, partnersResponse);
         } else {
-            Dialog loadingDialog = this.activity.getLoadingDialog();
+            Dialog loadingDialog = this.activity.getProgressDialog();
             if (loadingDialog != null) {
                 loadingDialog.dismiss();
             }

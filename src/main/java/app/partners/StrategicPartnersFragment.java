@@ -6,6 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +19,8 @@ import app.agenda2.RxViewHolder;
 import app.ui.base.BaseDialogFragment;
 import app.viewmodel.PartnersViewModel;
 
-import app.collections.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.midaza.gcf.R;
 import com.midaza.site.model.response.StrategicPartner;
@@ -25,10 +30,6 @@ import java.util.HashMap;
 
 import javax.inject.Inject;
 
-import y.b.k.x_2;
-import y.m.u;
-import y.m.v;
-
 /**
  * Shows strategic partners in a two-column grid. The list comes only from the arguments bundle
  * that Companion.newInstance builds.
@@ -37,12 +38,12 @@ public final class StrategicPartnersFragment extends BaseDialogFragment {
 
     public static final Companion companion = new Companion(null);
     @Inject
-    public v.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public RxAdapter<StrategicPartner, RxViewHolder<StrategicPartner>> rxAdapter;
     public HashMap viewCache;
 
     public static final class Companion {
-        public Companion(c0.v.c.f marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         /**
@@ -51,13 +52,13 @@ public final class StrategicPartnersFragment extends BaseDialogFragment {
          */
         public final StrategicPartnersFragment newInstance(ArrayList<StrategicPartner> arrayList) {
             if (arrayList == null) {
-                h.a("strategicPartners");
+                Intrinsics.checkNotNullParameter(arrayList, "strategicPartners");
                 throw null;
             }
             StrategicPartnersFragment strategicPartnersFragment = new StrategicPartnersFragment();
             Bundle bundle = new Bundle();
             bundle.putParcelableArrayList("strategic_partner_list", arrayList);
-            strategicPartnersFragment.k(bundle);
+            strategicPartnersFragment.setArguments(bundle);
             return strategicPartnersFragment;
         }
     }
@@ -81,7 +82,7 @@ public final class StrategicPartnersFragment extends BaseDialogFragment {
         }
         View view = (View) this.viewCache.get(Integer.valueOf(i));
         if (view == null) {
-            View view2 = this.K;
+            View view2 = this.getView();
             if (view2 == null) {
                 return null;
             }
@@ -92,63 +93,63 @@ public final class StrategicPartnersFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void a(Bundle bundle) {
-        super.a(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
 
         // viewModelFactory must be injected before this runs; otherwise the method ends by
         // throwing.
-        v.b factory = this.viewModelFactory;
+        ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory != null) {
-            u viewModel = x_2.a(this, factory).a(PartnersViewModel.class);
-            h.a((Object) viewModel, "ViewModelProviders.of(th\u2026ersViewModel::class.java)");
+            ViewModel viewModel = ViewModelProviders.of(this, factory).get(PartnersViewModel.class);
+            Intrinsics.checkExpressionValueIsNotNull((Object) viewModel, "ViewModelProviders.of(th\u2026ersViewModel::class.java)");
             PartnersViewModel partnersViewModel = (PartnersViewModel) viewModel;
-            Bundle arguments = this.j;
+            Bundle arguments = this.getArguments();
             if (arguments != null) {
                 ArrayList<StrategicPartner> parcelableArrayList = arguments.getParcelableArrayList("strategic_partner_list");
                 // With no arguments or no list, no adapter is attached, but the divider below is
                 // still added.
                 if (parcelableArrayList != null) {
-                    h.a((Object) parcelableArrayList, "it");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) parcelableArrayList, "it");
                     this.rxAdapter = new RxAdapter<>(parcelableArrayList, R.layout.layout_partner_item);
                     RxAdapter<StrategicPartner, RxViewHolder<StrategicPartner>> rxAdapter2 = this.rxAdapter;
                     if (rxAdapter2 != null) {
                         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.rv_strategic_partners);
-                        h.a((Object) recyclerView, "rv_strategic_partners");
-                        rxAdapter2.attach(recyclerView, new GridLayoutManager(o(), 2));
+                        Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "rv_strategic_partners");
+                        rxAdapter2.attach(recyclerView, new GridLayoutManager(getContext(), 2));
                         // Each item click goes to the shared StrategicPartnerLogoConsumer, which
                         // loads that partner's logo.
-                        rxAdapter2.itemClicks.subscribe(StrategicPartnerLogoConsumer.INSTANCE);
+                        rxAdapter2.subject.subscribe(StrategicPartnerLogoConsumer.INSTANCE);
                     } else {
-                        h.b("rxAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("rxAdapter");
                         throw null;
                     }
                 }
             }
             // The divider is added on every run, whether or not a list was found.
             RecyclerView recyclerView2 = (RecyclerView) findCachedView(ViewIds.rv_strategic_partners);
-            h.a((Object) recyclerView2, "rv_strategic_partners");
+            Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView2, "rv_strategic_partners");
             Context context = recyclerView2.getContext();
-            y.q.d.h divider = new y.q.d.h(context, 1);
+            DividerItemDecoration divider = new DividerItemDecoration(context, 1);
             ((RecyclerView) findCachedView(ViewIds.rv_strategic_partners)).addItemDecoration(divider);
             return;
         }
-        h.b("viewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         throw null;
     }
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // A null inflater throws instead of returning a view.
         if (layoutInflater != null) {
             return layoutInflater.inflate(R.layout.fragment_strategic_partners, viewGroup, false);
         }
-        h.a("inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         throw null;
     }
 
     @Override
-    public void d0() {
-        super.d0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViews();
     }
 }

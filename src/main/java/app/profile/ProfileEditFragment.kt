@@ -57,13 +57,13 @@ class ProfileEditFragment: BaseDialogFragment(), View.OnClickListener, ProfileCo
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var mMyProfileViewModel: ProfileViewModel
-    private lateinit var profileData: UserDetails
-    private var mediaPhotoPath: String? = null
-    private var isEditing = false
+    lateinit var mMyProfileViewModel: ProfileViewModel
+    lateinit var profileData: UserDetails
+    @JvmField var mediaPhotoPath: String? = null
+    var isEditing = false
     private var imageSelectorDialog: BottomSheetDialog? = null
     private var hasInputError = false
-    private var savingInProgress = false
+    @JvmField var savingInProgress = false
 
 
     companion object {
@@ -152,7 +152,7 @@ class ProfileEditFragment: BaseDialogFragment(), View.OnClickListener, ProfileCo
         }
     }
 
-    private fun openCamera() {
+    fun openCamera() {
         val activityCompat = activity as AppCompatActivity
         val permissions = arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         // Every listed permission must be granted, not just one.
@@ -193,7 +193,7 @@ class ProfileEditFragment: BaseDialogFragment(), View.OnClickListener, ProfileCo
         }
     }
 
-    private fun openGallery() {
+    fun openGallery() {
         context?.let {
             val activityCompat: AppCompatActivity = activity as AppCompatActivity
             val permissions = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -237,7 +237,7 @@ class ProfileEditFragment: BaseDialogFragment(), View.OnClickListener, ProfileCo
                     Activity.RESULT_CANCELED -> {
 
                     }
-                    else -> DialogHelper.getInstance().showOkDialog(context,
+                    else -> DialogHelper.showMessage(context,
                         getString(R.string.could_not_load_photo))
                 }
             }
@@ -319,7 +319,7 @@ class ProfileEditFragment: BaseDialogFragment(), View.OnClickListener, ProfileCo
      */
     private fun validateInputs():Boolean{
         var success = true
-        if(!EmailValidator.isValid(
+        if(!EmailValidator.isEmailValid(
                 requireView().findViewById<AppCompatEditText>(R.id.et_profile_email).text.toString())){
             requireView().findViewById<TextInputLayout>(R.id.ti_profile_email_layout).error = getString(R.string.email_invalid)
             success = false
@@ -341,8 +341,8 @@ class ProfileEditFragment: BaseDialogFragment(), View.OnClickListener, ProfileCo
         return success
     }
 
-    private fun updatePrivacyLabels(isPrivate: Boolean){
-        if(isPrivate){
+    fun updatePrivacyLabels(isPrivate: Boolean){
+        if(!isPrivate){
             view?.findViewById<TextView>(R.id.tv_public_label)?.visibility = View.VISIBLE
             view?.findViewById<TextView>(R.id.tv_private_label)?.visibility = View.INVISIBLE
         }

@@ -10,30 +10,30 @@ import com.midaza.gcf.R;
 
 import java.util.Map;
 
-import y.m.q;
+import androidx.lifecycle.Observer;
 
 /**
  * The error map is keyed by code. Key 700 shows a fixed fetch-profile message. Otherwise the text
  * under 600 is shown unchanged.
  */
-public final class ProfileErrorObserver<T> implements q {
+public final class ProfileErrorObserver<T> implements Observer<T> {
     public final ProfileEditFragment fragment;
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         Map map = (Map) obj;
         // The dialog is dismissed first, even when no message can be shown. A null map throws at
         // containsKey.
         this.fragment.dismissDialog();
         if (map.containsKey(700)) {
-            Context context = this.fragment.o();
+            Context context = this.fragment.getContext();
             if (context != null) {
                 TextHelpersKt.dispatchValue(context, "it1", R.string.fetch_profile_error, DialogHelper.instance, context);
             }
         } else {
             String str = (String) map.get(600);
             if (str != null) {
-                Context context2 = this.fragment.o();
+                Context context2 = this.fragment.getContext();
                 if (context2 != null) {
                     DialogHelper.instance.showMessage(context2, str);
                 }

@@ -6,25 +6,25 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import app.core.ViewIds;
 
-import c0.a0.f;
-import app.collections.h;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.midaza.gcf.R;
 import com.midaza.site.model.common.UserDetails;
 import com.midaza.site.model.response.GetProfileUpdateResponse;
 
-import y.b.k.x_2;
-import y.m.q;
+import app.util.ViewUtilsKt;
+import androidx.lifecycle.Observer;
 
 /**
  * Handles a profile update response. The success branch runs only when f.a accepts "na" against
  * the error message. A null response passes null as that message.
  */
-public final class ProfileUpdateObserver<T> implements q {
+public final class ProfileUpdateObserver<T> implements Observer<T> {
     public final ProfileEditFragment fragment;
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         GetProfileUpdateResponse getProfileUpdateResponse = (GetProfileUpdateResponse) obj;
         String errorMessage;
         if (getProfileUpdateResponse != null) {
@@ -32,13 +32,13 @@ public final class ProfileUpdateObserver<T> implements q {
         } else {
             errorMessage = null;
         }
-        if (f.a("na", errorMessage, true)) {
+        if (StringsKt.equals("na", errorMessage, true)) {
             LinearLayout linearLayout = (LinearLayout) this.fragment._$_findCachedViewById(ViewIds.my_profile_parent_layout);
             if (linearLayout != null) {
                 // The success text differs between a visibility save and a full profile edit.
-                x_2.a(linearLayout, this.fragment.a(ProfileEditFragment.isSaving(this.fragment) ? R.string.profile_visibility_update_success : R.string.update_profile_success), 0, 2);
+                ViewUtilsKt.showSnackbar(linearLayout, this.fragment.getString(this.fragment.savingInProgress ? R.string.profile_visibility_update_success : R.string.update_profile_success));
             }
-            if (ProfileEditFragment.isSaving(this.fragment)) {
+            if (this.fragment.savingInProgress) {
                 SwitchCompat visibilitySwitch = (SwitchCompat) this.fragment._$_findCachedViewById(ViewIds.sc_public_private);
                 if (visibilitySwitch != null) {
                     // Reads the switch at response time and copies it into the cached profile, so
@@ -46,7 +46,7 @@ public final class ProfileUpdateObserver<T> implements q {
                     boolean checked = visibilitySwitch.isChecked();
                     UserDetails profileData = this.fragment.profileData;
                     if (profileData == null) {
-                        h.b("profileData");
+                        Intrinsics.throwUninitializedPropertyAccessException("profileData");
                         throw null;
                     }
                     profileData.setProfileVisibilityKey(checked ? "private" : "public");
@@ -54,11 +54,11 @@ public final class ProfileUpdateObserver<T> implements q {
             }
             else {
                 // A full edit leaves edit mode. A visibility save keeps the current mode.
-                ProfileEditFragment.setEditMode$default(this.fragment, false, false, 2);
+                this.fragment.setEditMode(false, false);
             }
             // The saving flag is cleared only on success. Otherwise it stays set for the next
             // response.
-            ProfileEditFragment.setSaving(this.fragment, false);
+            this.fragment.savingInProgress = false;
         }
         // This runs on every response, whether or not it succeeded.
         this.fragment.mediaPhotoPath = null;

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import app.viewmodel.ProfileViewModel;
 
-import app.collections.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switch handler that shows progress, sends the chosen visibility and updates the privacy labels.
@@ -16,7 +16,7 @@ public final class ProfileVisibilityListener implements CompoundButton.OnChecked
     public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
         this.fragment.showDialog();
         this.fragment.savingInProgress = true;
-        ProfileViewModel viewModel = this.fragment.profileViewModel;
+        ProfileViewModel viewModel = this.fragment.mMyProfileViewModel;
         String str = "mMyProfileViewModel";
         if (viewModel != null) {
             // Checked sends "private" and unchecked sends "public". The labels change at once,
@@ -25,7 +25,7 @@ public final class ProfileVisibilityListener implements CompoundButton.OnChecked
             this.fragment.updatePrivacyLabels(checked);
             return;
         }
-        h.b(str);
+        Intrinsics.throwUninitializedPropertyAccessException(str);
         // With no view model this path ends by throwing, after the dialog is already showing.
         throw null;
     }

@@ -10,22 +10,22 @@ import app.text.TextHelpersKt;
 
 import app.util.DialogHelper;
 
-import app.collections.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.midaza.gcf.R;
 import com.midaza.site.model.common.UserDetails;
 
-import y.m.q;
+import androidx.lifecycle.Observer;
 
 /**
  * Receives fetched profile details. A null value means the fetch failed, and a fixed error message
  * is shown instead.
  */
-public final class UserDetailsObserver<T> implements q {
+public final class UserDetailsObserver<T> implements Observer<T> {
     public final ProfileEditFragment fragment;
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         UserDetails userDetails = (UserDetails) obj;
         if (userDetails != null) {
             ProfileEditFragment profileEditFragment = this.fragment;
@@ -40,13 +40,13 @@ public final class UserDetailsObserver<T> implements q {
             this.fragment.dismissDialog();
         } else {
             DialogHelper dialogHelper = DialogHelper.instance;
-            Context context = this.fragment.o();
+            Context context = this.fragment.getContext();
             if (context != null) {
                 TextHelpersKt.dispatchValue(context, "context!!", R.string.fetch_profile_error, dialogHelper, context);
             } else {
                 // With no context the error path ends by throwing, so the dismiss call below is
                 // not reached.
-                h.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }

@@ -8,14 +8,14 @@ import app.core.ViewIds;
 
 import app.util.ImageUtils;
 
-import app.collections.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.midaza.gcf.R;
 import com.midaza.site.model.response.MyCodeResponse;
 
-import y.m.q;
+import androidx.lifecycle.Observer;
 
-public final class MyCodeObserver<T> implements q {
+public final class MyCodeObserver<T> implements Observer<T> {
     public final QrScanFragment fragment;
 
     public MyCodeObserver(QrScanFragment qrScanFragment) {
@@ -23,20 +23,20 @@ public final class MyCodeObserver<T> implements q {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         // The response must be non-null, because its QR image URL is read without a check.
         MyCodeResponse myCodeResponse = (MyCodeResponse) obj;
         // The loading dialog is dismissed before the image load starts, whatever the load's
         // outcome.
-        Dialog loadingDialog = QrScanFragment.getLoadingDialog(this.fragment);
+        Dialog loadingDialog = this.fragment.getLoadingDialog();
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
         ImageUtils instance = ImageUtils.INSTANCE;
         ImageView imageView = (ImageView) this.fragment._$_findCachedViewById(ViewIds.iv_qr_code);
-        h.a(imageView, "iv_qr_code");
+        Intrinsics.checkExpressionValueIsNotNull(imageView, "iv_qr_code");
         Context context = imageView.getContext();
-        h.a(context, "iv_qr_code.context");
-        instance.loadImageWithPlaceholders(context, myCodeResponse.getProfileQRCodeImageUrl(), (ImageView) this.fragment._$_findCachedViewById(ViewIds.iv_qr_code), R.drawable.glide_placeholder, R.drawable.ic_default_user);
+        Intrinsics.checkExpressionValueIsNotNull(context, "iv_qr_code.context");
+        instance.loadImageWithPlaceholder(context, myCodeResponse.getProfileQRCodeImageUrl(), (ImageView) this.fragment._$_findCachedViewById(ViewIds.iv_qr_code), R.drawable.glide_placeholder, R.drawable.ic_default_user);
     }
 }

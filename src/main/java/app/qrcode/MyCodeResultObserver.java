@@ -5,23 +5,23 @@ import android.content.Context;
 
 import java.util.Map;
 
-import y.m.q;
+import androidx.lifecycle.Observer;
 
-public final class MyCodeResultObserver<T> implements q {
+public final class MyCodeResultObserver<T> implements Observer<T> {
     public final QrScanFragment fragment;
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         Map map = (Map) obj;
-        Dialog loadingDialog = QrScanFragment.getLoadingDialog(this.fragment);
+        Dialog loadingDialog = this.fragment.getLoadingDialog();
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
         // The loading dialog is dismissed even when the fragment is detached and no error can be
         // shown.
-        Context context = this.fragment.o();
+        Context context = this.fragment.getContext();
         if (context != null) {
-            new QrErrorHandler(context, map).b();
+            new QrErrorHandler(context, map).invoke();
         }
     }
 

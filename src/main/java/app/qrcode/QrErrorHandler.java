@@ -6,19 +6,19 @@ import app.text.TextHelpersKt;
 
 import app.util.DialogHelper;
 
-import c0.n;
-import c0.v.b.a;
-import app.collections.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import com.midaza.gcf.R;
 
 import java.util.Map;
 
 /**
- * Shows a QR error from a map keyed by code. Returns n.a when a message was shown, and null when
+ * Shows a QR error from a map keyed by code. Returns Unit when a message was shown, and null when
  * the needed entry is null.
  */
-public final class QrErrorHandler extends i implements a {
+public final class QrErrorHandler extends Lambda implements Function0 {
     public final Context $context;
     public final Map $this_handleError;
 
@@ -29,7 +29,7 @@ public final class QrErrorHandler extends i implements a {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         // For 700 the stored text only decides whether anything is shown. A fixed unable-to-load
         // message is displayed instead of it.
         if (this.$this_handleError.containsKey(700)) {
@@ -45,6 +45,6 @@ public final class QrErrorHandler extends i implements a {
             }
             DialogHelper.instance.showMessage(this.$context, str2);
         }
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

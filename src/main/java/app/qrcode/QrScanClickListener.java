@@ -2,7 +2,11 @@ package app.qrcode;
 
 import android.view.View;
 
-import c0.g_2;
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.Pair;
+
+import org.jetbrains.anko.internals.AnkoInternals;
 
 import com.midaza.site.ui.qr.ScanCodeActivity;
 
@@ -16,9 +20,9 @@ public final class QrScanClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Does nothing when the fragment has no activity. The scanner is started with no extras.
-        y.k.a.d activity = this.fragment.h();
+        FragmentActivity activity = this.fragment.getActivity();
         if (activity != null) {
-            f0.b.a.b.a.b(activity, ScanCodeActivity.class, new g_2[0]);
+            AnkoInternals.internalStartActivity(activity, ScanCodeActivity.class, new Pair[0]);
         }
     }
 }

@@ -14,7 +14,6 @@ import app.ui.base.BaseActivity
 import app.ui.base.BaseDialogFragment
 import app.util.DialogHelper
 import app.viewmodel.MyCodeViewModel
-import com.google.zxing.integration.android.IntentIntegrator
 import com.midaza.gcf.R
 import javax.inject.Inject
 
@@ -55,11 +54,7 @@ class QrScanFragment : BaseDialogFragment() {
         // result and errors.
         loadingDialog?.show()
 
-        requireView().findViewById<AppCompatButton>(ViewIds.btn_scan_code).setOnClickListener {
-            // forSupportFragment routes the scan result back through this fragment rather than the
-            // activity, and the format list limits the scanner to QR codes.
-            IntentIntegrator.forSupportFragment(this).initiateScan(listOf(IntentIntegrator.QR_CODE))
-        }
+        requireView().findViewById<AppCompatButton>(ViewIds.btn_scan_code).setOnClickListener(QrScanClickListener(this))
         requireView().findViewById<ImageView>(ViewIds.iv_qr_code).scaleType = ImageView.ScaleType.FIT_XY
         viewModel.myCodeResult.observe(this, MyCodeObserver(this))
         viewModel.errors.observe(this, MyCodeResultObserver(this))

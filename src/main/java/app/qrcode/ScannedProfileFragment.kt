@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.graphics.drawable.toBitmap
-import app.core.IntentExtra
+import app.intent.IntentExtra
 import app.core.ViewIds
 import app.ui.base.BaseActivity
 import app.ui.base.BaseDialogFragment
@@ -115,6 +115,8 @@ class ScannedProfileFragment : BaseDialogFragment() {
 
         startActivityForResult(intent, 101)
     }
+
+    fun findCachedView(id: Int): View? = view?.findViewById(id)
 
     override fun onDestroyView() {
         super.onDestroyView()

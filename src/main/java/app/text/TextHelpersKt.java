@@ -8,7 +8,7 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.collections.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.user.UserPrefs;
 
@@ -23,9 +23,10 @@ import javax.inject.Provider;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import y.b.k.x_2;
-import y.k.a.d;
-import y.m.p;
+import app.util.ErrorMap;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.MutableLiveData;
+import dagger.internal.Preconditions;
 
 public class TextHelpersKt {
     /**
@@ -37,9 +38,9 @@ public class TextHelpersKt {
     }
 
     public static int textLength(EditText editText, String message, String textMessage) {
-        h.a(editText, message);
+        Intrinsics.checkExpressionValueIsNotNull(editText, message);
         CharSequence text = editText.getText();
-        h.a(text, textMessage);
+        Intrinsics.checkExpressionValueIsNotNull(text, textMessage);
         return text.length();
     }
 
@@ -61,12 +62,12 @@ public class TextHelpersKt {
     }
 
     public static String getStoredToken(Context context) {
-        return new UserPrefs(context).getRefreshToken2();
+        return new UserPrefs(context).getRefreshToken();
     }
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {
         // Both appends mutate the caller's builder, which keeps the added text after the call.
-        sb.append(recyclerView.exceptionLabel());
+        sb.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return sb.toString();
     }
 
@@ -101,8 +102,8 @@ public class TextHelpersKt {
     public static String decodeBytes(String str, Charset charset, String message, byte[] input) {
         try {
             byte[] bytes = str.getBytes(charset);
-            h.a(bytes, message);
-            return x_2.a(input, bytes);
+            Intrinsics.checkExpressionValueIsNotNull(bytes, message);
+            return TokenCipherKt.encrypt(bytes, input);
         } catch (Throwable throwable) {
             // sneakyThrow never returns, so the throw only satisfies the compiler; the original
             // throwable propagates unwrapped, checked or not.
@@ -137,35 +138,35 @@ public class TextHelpersKt {
     }
 
     public static void dispatchValue(Context context, String message, int resId, DialogHelper dialogHelper, Context targetContext) {
-        h.a(context, message);
+        Intrinsics.checkExpressionValueIsNotNull(context, message);
         // The dialog is shown on targetContext; context is only passed to h.a.
         dialogHelper.showMessageRes(targetContext, Integer.valueOf(resId));
     }
 
     public static void registerProvider(Class keyClass, String keyMessage, Provider provider, String providerMessage, LinkedHashMap map, Class mapKey, Provider mapValue) {
-        x_2.b(keyClass, keyMessage);
-        x_2.b(provider, providerMessage);
+        Preconditions.checkNotNull(keyClass, keyMessage);
+        Preconditions.checkNotNull(provider, providerMessage);
         // Only mapKey and mapValue go into the map. Reusing a key replaces its value but keeps its
         // original insertion position.
         map.put(mapKey, mapValue);
     }
 
-    public static void forwardError(Throwable error, String message, Throwable cause, p target) {
-        h.a((Object) error, message);
-        target.a(x_2.a(cause));
+    public static void forwardError(Throwable error, String message, Throwable cause, MutableLiveData target) {
+        Intrinsics.checkExpressionValueIsNotNull((Object) error, message);
+        target.postValue(ErrorMap.from(cause));
     }
 
-    public static void applyTint(d activity, int colorRes, EditText editText) {
+    public static void applyTint(Context activity, int colorRes, EditText editText) {
         // valueOf yields one tint used for every view state.
-        editText.setBackgroundTintList(ColorStateList.valueOf(y.h.e.a.a(activity, colorRes)));
+        editText.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, colorRes)));
     }
 
     public static byte[] encodeToBytes(String charsetName, String charsetMessage, String value, String bytesMessage) {
         // A malformed or unknown charset name throws here, before any encoding happens.
         Charset charset = Charset.forName(charsetName);
-        h.a(charset, charsetMessage);
+        Intrinsics.checkExpressionValueIsNotNull(charset, charsetMessage);
         byte[] bytes = value.getBytes(charset);
-        h.a(bytes, bytesMessage);
+        Intrinsics.checkExpressionValueIsNotNull(bytes, bytesMessage);
         return bytes;
     }
 

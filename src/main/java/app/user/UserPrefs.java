@@ -2,9 +2,9 @@ package app.user;
 
 import android.content.Context;
 
-import app.collections.k;
-import app.collections.p;
-import c0.y.h;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import app.util.PreferenceDelegate;
 
@@ -14,18 +14,18 @@ public final class UserPrefs {
      * Slot order is fixed by the static block below; each accessor passes the slot for its own
      * field, e.g. properties[6] for accessToken.
      */
-    public static final h[] properties;
+    public static final KProperty[] properties;
 
-    public final PreferenceDelegate firstName;
-    public final PreferenceDelegate profileImage;
-    public final PreferenceDelegate lastName;
-    public final PreferenceDelegate userDesignation;
-    public final PreferenceDelegate userCompany;
-    public final PreferenceDelegate email;
+    private final PreferenceDelegate firstName;
+    private final PreferenceDelegate profileImage;
+    private final PreferenceDelegate lastName;
+    private final PreferenceDelegate userDesignation;
+    private final PreferenceDelegate userCompany;
+    private final PreferenceDelegate email;
     public final PreferenceDelegate accessToken;
     public final PreferenceDelegate refreshToken;
-    public final PreferenceDelegate currentLanguage;
-    public final PreferenceDelegate userId;
+    private final PreferenceDelegate currentLanguage;
+    private final PreferenceDelegate userId;
     public final PreferenceDelegate lastInteractionTime;
 
 
@@ -99,42 +99,94 @@ public final class UserPrefs {
         lastInteractionTime.setValue(properties[10], time);
     }
 
+    public String getFirstName() {
+        return (String) firstName.getValue(properties[0]);
+    }
+
+    public void setFirstName(String value) {
+        firstName.setValue(properties[0], value);
+    }
+
+    public String getLastName() {
+        return (String) lastName.getValue(properties[2]);
+    }
+
+    public void setLastName(String value) {
+        lastName.setValue(properties[2], value);
+    }
+
+    public String getUserDesignation() {
+        return (String) userDesignation.getValue(properties[3]);
+    }
+
+    public void setUserDesignation(String value) {
+        userDesignation.setValue(properties[3], value);
+    }
+
+    public String getUserCompany() {
+        return (String) userCompany.getValue(properties[4]);
+    }
+
+    public void setUserCompany(String value) {
+        userCompany.setValue(properties[4], value);
+    }
+
+    public String getEmail() {
+        return (String) email.getValue(properties[5]);
+    }
+
+    public void setCurrentLanguage(String language) {
+        currentLanguage.setValue(properties[8], language);
+    }
+
+    public String getCurrentLanguage2() {
+        return getCurrentLanguage();
+    }
+
+    public String getLanguage() {
+        return getCurrentLanguage();
+    }
+
+    public int getUserId2() {
+        return getUserId();
+    }
+
     static {
         // Eleven slots, one per delegate, in field declaration order. Reordering entries breaks
         // every index the accessors use.
-        h[] delegatedProperties = new h[11];
-        k firstNameRef = new k(p.a(UserPrefs.class), "firstName", "getFirstName()Ljava/lang/String;");
-        p.a.a(firstNameRef);
+        KProperty[] delegatedProperties = new KProperty[11];
+        MutablePropertyReference1Impl firstNameRef = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPrefs.class), "firstName", "getFirstName()Ljava/lang/String;");
+        Reflection.mutableProperty1(firstNameRef);
         delegatedProperties[0] = firstNameRef;
-        k profileImageRef = new k(p.a(UserPrefs.class), "profileImage", "getProfileImage()Ljava/lang/String;");
-        p.a.a(profileImageRef);
+        MutablePropertyReference1Impl profileImageRef = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPrefs.class), "profileImage", "getProfileImage()Ljava/lang/String;");
+        Reflection.mutableProperty1(profileImageRef);
         delegatedProperties[1] = profileImageRef;
-        k lastNameRef = new k(p.a(UserPrefs.class), "lastName", "getLastName()Ljava/lang/String;");
-        p.a.a(lastNameRef);
+        MutablePropertyReference1Impl lastNameRef = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPrefs.class), "lastName", "getLastName()Ljava/lang/String;");
+        Reflection.mutableProperty1(lastNameRef);
         delegatedProperties[2] = lastNameRef;
-        k userDesignationRef = new k(p.a(UserPrefs.class), "userDesignation", "getUserDesignation()Ljava/lang/String;");
-        p.a.a(userDesignationRef);
+        MutablePropertyReference1Impl userDesignationRef = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPrefs.class), "userDesignation", "getUserDesignation()Ljava/lang/String;");
+        Reflection.mutableProperty1(userDesignationRef);
         delegatedProperties[3] = userDesignationRef;
-        k userCompanyRef = new k(p.a(UserPrefs.class), "userCompany", "getUserCompany()Ljava/lang/String;");
-        p.a.a(userCompanyRef);
+        MutablePropertyReference1Impl userCompanyRef = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPrefs.class), "userCompany", "getUserCompany()Ljava/lang/String;");
+        Reflection.mutableProperty1(userCompanyRef);
         delegatedProperties[4] = userCompanyRef;
-        k emailRef = new k(p.a(UserPrefs.class), "email", "getEmail()Ljava/lang/String;");
-        p.a.a(emailRef);
+        MutablePropertyReference1Impl emailRef = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPrefs.class), "email", "getEmail()Ljava/lang/String;");
+        Reflection.mutableProperty1(emailRef);
         delegatedProperties[5] = emailRef;
-        k accessTokenRef = new k(p.a(UserPrefs.class), "accessToken", "getAccessToken()Ljava/lang/String;");
-        p.a.a(accessTokenRef);
+        MutablePropertyReference1Impl accessTokenRef = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPrefs.class), "accessToken", "getAccessToken()Ljava/lang/String;");
+        Reflection.mutableProperty1(accessTokenRef);
         delegatedProperties[6] = accessTokenRef;
-        k refreshTokenRef = new k(p.a(UserPrefs.class), "refreshToken", "getRefreshToken()Ljava/lang/String;");
-        p.a.a(refreshTokenRef);
+        MutablePropertyReference1Impl refreshTokenRef = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPrefs.class), "refreshToken", "getRefreshToken()Ljava/lang/String;");
+        Reflection.mutableProperty1(refreshTokenRef);
         delegatedProperties[7] = refreshTokenRef;
-        k currentLanguageRef = new k(p.a(UserPrefs.class), "currentLanguage", "getCurrentLanguage()Ljava/lang/String;");
-        p.a.a(currentLanguageRef);
+        MutablePropertyReference1Impl currentLanguageRef = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPrefs.class), "currentLanguage", "getCurrentLanguage()Ljava/lang/String;");
+        Reflection.mutableProperty1(currentLanguageRef);
         delegatedProperties[8] = currentLanguageRef;
-        k userIdRef = new k(p.a(UserPrefs.class), "userId", "getUserId()I");
-        p.a.a(userIdRef);
+        MutablePropertyReference1Impl userIdRef = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPrefs.class), "userId", "getUserId()I");
+        Reflection.mutableProperty1(userIdRef);
         delegatedProperties[9] = userIdRef;
-        k lastInteractionTimeRef = new k(p.a(UserPrefs.class), "lastInteractionTime", "getLastInteractionTime()J");
-        p.a.a(lastInteractionTimeRef);
+        MutablePropertyReference1Impl lastInteractionTimeRef = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPrefs.class), "lastInteractionTime", "getLastInteractionTime()J");
+        Reflection.mutableProperty1(lastInteractionTimeRef);
         delegatedProperties[10] = lastInteractionTimeRef;
         properties = delegatedProperties;
     }

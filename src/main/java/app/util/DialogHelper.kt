@@ -15,6 +15,9 @@ import com.midaza.gcf.R
 
 object DialogHelper {
 
+    @JvmField
+    val instance = this
+
     /**
      * Closes the dialog it was built for; it is the OK button's action when no listener is given.
      */
@@ -107,6 +110,24 @@ object DialogHelper {
         if (context is Activity && !context.isFinishing) {
             dialog.show()
         }
+    }
+
+    /**
+     * A titled message with one button; the listener gets the button's clicks.
+     */
+    fun createSingleButtonDialog(
+        context: Context,
+        title: String,
+        message: String?,
+        buttonText: String,
+        listener: DialogInterface.OnClickListener,
+        isCancelable: Boolean,
+        isCanceledOnTouchOutside: Boolean
+    ): Dialog {
+        val dialog = AlertDialog.Builder(context).setTitle(title).setMessage(message)
+            .setPositiveButton(buttonText, listener).setCancelable(isCancelable).create()
+        dialog.setCanceledOnTouchOutside(isCanceledOnTouchOutside)
+        return dialog
     }
 
     fun showMessage(context: Context, message: String) = showOkDialog(context, message)

@@ -14,12 +14,16 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.ImageView;
 
-import app.collections.h;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import com.midaza.gcf.R;
 
-import g.c.a.j;
-import g.c.a.o.n.k;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -35,28 +39,28 @@ import java.util.Locale;
 public final class ImageUtils {
     public static final String DOWNSCALED_DIR = "downscaled_images";
     public static final ImageUtils INSTANCE = new ImageUtils();
-    public static g.c.a.s.f bannerOptions = (g.c.a.s.f) ((g.c.a.s.f) new g.c.a.s.f().b(R.drawable.banner_place_holder).a(R.drawable.banner_place_holder).a().a(k.c_3)).c();
-    public static g.c.a.s.f defaultOptions = (g.c.a.s.f) ((g.c.a.s.f) new g.c.a.s.f().b(R.drawable.ic_default_user).a(R.drawable.ic_default_user).d().a(k.c_3)).c();
-    public static g.c.a.s.f placeholderOptions = (g.c.a.s.f) ((g.c.a.s.f) new g.c.a.s.f().b(R.drawable.glide_placeholder).a(R.drawable.ic_default_user).d().a(k.c_3)).c();
+    public static RequestOptions bannerOptions = new RequestOptions().placeholder(R.drawable.banner_place_holder).error(R.drawable.banner_place_holder).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).autoClone();
+    public static RequestOptions defaultOptions = new RequestOptions().placeholder(R.drawable.ic_default_user).error(R.drawable.ic_default_user).circleCrop().diskCacheStrategy(DiskCacheStrategy.ALL).autoClone();
+    public static RequestOptions placeholderOptions = new RequestOptions().placeholder(R.drawable.glide_placeholder).error(R.drawable.ic_default_user).circleCrop().diskCacheStrategy(DiskCacheStrategy.ALL).autoClone();
     public static final String TAG;
 
     static {
         String simpleName = ImageUtils.class.getSimpleName();
-        h.a((Object) simpleName, "ImageUtils::class.java.simpleName");
+        Intrinsics.checkExpressionValueIsNotNull((Object) simpleName, "ImageUtils::class.java.simpleName");
         TAG = simpleName;
         // built but never stored
-        g.c.a.s.f avatarOptions = (g.c.a.s.f) ((g.c.a.s.f) new g.c.a.s.f().b(R.drawable.ic_default_user).a(R.drawable.ic_default_user).d().a(k.c_3)).c();
+        RequestOptions avatarOptions = new RequestOptions().placeholder(R.drawable.ic_default_user).error(R.drawable.ic_default_user).circleCrop().diskCacheStrategy(DiskCacheStrategy.ALL).autoClone();
     }
 
     /**
      * Joins the base address and str with no separator, so str must not start with '/'. A null str
      * formats as "null" after the base.
      */
-    public final String buildImageUrl(String str) {
+    public static String buildImageUrl(String str) {
         String str2 = "https://forum.example/";
         Object[] objArr = {str2, str};
         String format = String.format("%s%s", Arrays.copyOf(objArr, objArr.length));
-        h.a((Object) format, "java.lang.String.format(format, *args)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) format, "java.lang.String.format(format, *args)");
         return format;
     }
 
@@ -64,92 +68,90 @@ public final class ImageUtils {
      * A null context throws; a null imageView turns the call into a no-op. The loaders below
      * follow the same rule.
      */
-    public final void loadImageWithFallback(Context context, String str, ImageView imageView) {
+    public static void loadImageWithFallback(Context context, String str, ImageView imageView) {
         if (context == null) {
-            h.a("context");
+            Intrinsics.throwJavaNpe("context");
             throw null;
         } else if (imageView != null) {
-            j<Drawable> request = g.c.a.b.b(context).a(buildImageUrl(str != null ? c0.a0.f.c(str).toString() : null)).a(bannerOptions);
-            request.b(new ScaleTypeFallbackListener(imageView));
-            request.a(imageView);
+            RequestBuilder<Drawable> request = Glide.with(context).load(buildImageUrl(str != null ? StringsKt.trim((CharSequence) str).toString() : null)).apply(bannerOptions);
+            request.listener(new ScaleTypeFallbackListener(imageView));
+            request.into(imageView);
         }
     }
 
-    public final void loadImageWithDefault(Context context, String str, ImageView imageView) {
+    public static void loadImageWithDefault(Context context, String str, ImageView imageView) {
         if (context == null) {
-            h.a("context");
+            Intrinsics.throwJavaNpe("context");
             throw null;
         } else if (imageView != null) {
-            ((j) g.c.a.b.b(context).a(buildImageUrl(str != null ? c0.a0.f.c(str).toString() : null)).a(defaultOptions).b()).a(imageView);
+            Glide.with(context).load(buildImageUrl(str != null ? StringsKt.trim((CharSequence) str).toString() : null)).apply(defaultOptions).dontAnimate().into(imageView);
         }
     }
 
-    public final void loadImagePlain(Context context, String str, ImageView imageView) {
+    public static void loadImagePlain(Context context, String str, ImageView imageView) {
         if (context == null) {
-            h.a("context");
+            Intrinsics.throwJavaNpe("context");
             throw null;
         } else if (imageView != null) {
-            ((j) g.c.a.b.b(context).a(buildImageUrl(str != null ? c0.a0.f.c(str).toString() : null)).a(placeholderOptions).b()).a(imageView);
+            Glide.with(context).load(buildImageUrl(str != null ? StringsKt.trim((CharSequence) str).toString() : null)).apply(placeholderOptions).dontAnimate().into(imageView);
         }
     }
 
-    public final void loadImageFitXy(Context context, String str, ImageView imageView) {
+    public static void loadImageFitXy(Context context, String str, ImageView imageView) {
         if (context == null) {
-            h.a("context");
+            Intrinsics.throwJavaNpe("context");
             throw null;
         } else if (imageView != null) {
             // Unlike the other URL loaders, str is used as given without the base address, so it
             // must already be a full address.
-            j<Drawable> request = g.c.a.b.b(context).a(str != null ? c0.a0.f.c(str).toString() : null).a(bannerOptions);
-            request.b(new ScaleTypeListener(imageView));
-            request.a(imageView);
+            RequestBuilder<Drawable> request = Glide.with(context).load(str != null ? StringsKt.trim((CharSequence) str).toString() : null).apply(bannerOptions);
+            request.listener(new ScaleTypeListener(imageView));
+            request.into(imageView);
         }
     }
 
-    public final File createImageFile(Context context) throws IOException {
+    public static File createImageFile(Context context) throws IOException {
         if (context != null) {
             // Locale.US keeps the digits ASCII on any device locale. createTempFile adds a unique
             // part before ".jpg", so repeated calls never collide.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US);
             String format = simpleDateFormat.format(new Date());
-            h.a((Object) format, "SimpleDateFormat(\"yyyyMM…Locale.US).format(Date())");
+            Intrinsics.checkExpressionValueIsNotNull((Object) format, "SimpleDateFormat(\"yyyyMM…Locale.US).format(Date())");
             String concat = "JPEG_".concat(format);
             // This can be null when external storage is unavailable; createTempFile then falls
             // back to the default temporary directory.
             File externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
             String str = ".jpg";
             File createTempFile = File.createTempFile(concat + '_', str, externalFilesDir);
-            h.a((Object) createTempFile, "File.createTempFile(\n   …/* directory */\n        )");
+            Intrinsics.checkExpressionValueIsNotNull((Object) createTempFile, "File.createTempFile(\n   …/* directory */\n        )");
             return createTempFile;
         }
-        h.a("context");
+        Intrinsics.throwJavaNpe("context");
         throw null;
     }
 
-    public final void loadImageResource(Context context, int i, ImageView imageView) {
+    public static void loadImageResource(Context context, int i, ImageView imageView) {
         if (context == null) {
-            h.a("context");
+            Intrinsics.throwJavaNpe("context");
             throw null;
         } else if (imageView != null) {
-            g.c.a.k requestManager = g.c.a.b.b(context);
+            com.bumptech.glide.RequestManager requestManager = Glide.with(context);
             Integer valueOf = Integer.valueOf(i);
-            j request = requestManager.f();
-            request.J = valueOf;
-            request.P = true;
-            ((j) request.a(g.c.a.s.f.b(g.c.a.t.a.a(request.E))).a(placeholderOptions).b()).a(imageView);
+            RequestBuilder<Drawable> request = requestManager.load(valueOf);
+            request.apply(placeholderOptions).dontAnimate().into(imageView);
         }
     }
 
-    public final void loadImageWithPlaceholder(Context context, String str, ImageView imageView, int placeholderRes, int errorRes) {
+    public static void loadImageWithPlaceholder(Context context, String str, ImageView imageView, int placeholderRes, int errorRes) {
         if (context == null) {
-            h.a("context");
+            Intrinsics.throwJavaNpe("context");
             throw null;
         } else if (imageView != null) {
-            ((j) ((j) ((j) ((j) ((j) g.c.a.b.b(context).a(buildImageUrl(str)).b(placeholderRes)).a(errorRes)).d()).a(k.c_3)).c()).a(imageView);
+            Glide.with(context).load(buildImageUrl(str)).placeholder(placeholderRes).error(errorRes).circleCrop().diskCacheStrategy(DiskCacheStrategy.ALL).autoClone().into(imageView);
         }
     }
 
-    public final File downscaleImage(Context context, String str) {
+    public static File downscaleImage(Context context, String str) {
         if (TextUtils.isEmpty(str)) {
             return null;
         }
@@ -201,15 +203,13 @@ public final class ImageUtils {
         }
     }
 
-    public final void loadBitmap(Context context, String str, ImageView imageView) {
+    public static void loadBitmap(Context context, String str, ImageView imageView) {
         if (context == null) {
-            h.a("context");
+            Intrinsics.throwJavaNpe("context");
             throw null;
         } else if (imageView != null) {
-            j request = g.c.a.b.b(context).f();
-            request.J = str;
-            request.P = true;
-            ((j) request.a(placeholderOptions).b()).a(imageView);
+            RequestBuilder<Drawable> request = Glide.with(context).asDrawable().load(str);
+            request.apply(placeholderOptions).dontAnimate().into(imageView);
         }
     }
 
@@ -217,16 +217,16 @@ public final class ImageUtils {
      * Resolves a Uri to a filesystem path through the _data column. It never returns null: an
      * unknown authority, an unsupported scheme or an empty query all give "".
      */
-    public final String getImagePath(Context context, Uri uri) {
+    public static String getImagePath(Context context, Uri uri) {
         String str = null;
         if (context == null) {
-            h.a("context");
+            Intrinsics.throwJavaNpe("context");
             throw null;
         } else if (uri != null) {
             if (DocumentsContract.isDocumentUri(context, uri)) {
                 String documentId = DocumentsContract.getDocumentId(uri);
-                if (h.a((Object) "com.android.providers.media.documents", (Object) uri.getAuthority())) {
-                    h.a((Object) documentId, "docId");
+                if (Intrinsics.areEqual((Object) "com.android.providers.media.documents", (Object) uri.getAuthority())) {
+                    Intrinsics.checkExpressionValueIsNotNull((Object) documentId, "docId");
                     // split the document id on ':'
                     String[] delimiters = {":"};
                     List parts;
@@ -234,31 +234,31 @@ public final class ImageUtils {
                         if (delimiters.length == 1) {
                             String delimiter = delimiters[0];
                             if (delimiter.length() != 0) {
-                                parts = c0.a0.f.a((CharSequence) documentId, delimiter, false, 0);
+                                parts = StringsKt.split(documentId, new String[]{delimiter}, false, 0);
                                 break splitting;
                             }
                         }
-                        Iterable ranges = b0.b.x.a.a.a(c0.a0.f.a(documentId, delimiters, 0, false, 0, 2));
-                        ArrayList pieces = new ArrayList<>(b0.b.x.a.a.a(ranges, 10));
-                        for (c0.x.d range : (Iterable<c0.x.d>) ranges) {
-                            pieces.add(c0.a0.f.a(documentId, range));
+                        Iterable<String> ranges = StringsKt.split(documentId, delimiters, false, 0);
+                        ArrayList pieces = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ranges, 10));
+                        for (String range : ranges) {
+                            pieces.add(range);
                         }
                         parts = pieces;
                     }
                     // The document id must contain ':' with the row id after it; an id without one
                     // makes get(1) throw.
                     str = queryDataColumn(context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "_id=" + (String) parts.get(1));
-                } else if (h.a((Object) "com.android.providers.downloads.documents", (Object) uri.getAuthority())) {
+                } else if (Intrinsics.areEqual((Object) "com.android.providers.downloads.documents", (Object) uri.getAuthority())) {
                     Uri uri2 = Uri.parse("content://downloads/public_downloads");
                     // Throws NumberFormatException when the document id is not purely numeric.
                     Long valueOf = Long.valueOf(documentId);
-                    h.a((Object) valueOf, "java.lang.Long.valueOf(docId)");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) valueOf, "java.lang.Long.valueOf(docId)");
                     Uri withAppendedId = ContentUris.withAppendedId(uri2, valueOf.longValue());
-                    h.a((Object) withAppendedId, "contentUri");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) withAppendedId, "contentUri");
                     str = queryDataColumn(context, withAppendedId, null);
                 }
-            } else if (!c0.a0.f.a("content", uri.getScheme(), true)) {
-                if (c0.a0.f.a("file", uri.getScheme(), true)) {
+            } else if (!StringsKt.equals("content", uri.getScheme(), true)) {
+                if (StringsKt.equals("file", uri.getScheme(), true)) {
                     str = uri.getPath();
                 }
             } else {
@@ -269,7 +269,7 @@ public final class ImageUtils {
             }
             return str;
         } else {
-            h.a("uri");
+            Intrinsics.throwJavaNpe("uri");
             throw null;
         }
     }
@@ -277,7 +277,7 @@ public final class ImageUtils {
     /**
      * Reads _data from the first row only; a null cursor, no rows or a null value all give "".
      */
-    public final String queryDataColumn(Context context, Uri uri, String str) {
+    public static String queryDataColumn(Context context, Uri uri, String str) {
         String str2 = null;
         Cursor query = context.getContentResolver().query(uri, null, str, null, null);
         if (query != null) {

@@ -3,7 +3,9 @@ package app.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.collections.h;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
 import com.midaza.site.app.App;
 
@@ -12,7 +14,7 @@ import com.midaza.site.app.App;
  * and writes pick the setter from the written value's type. Supported types are Integer, String,
  * Boolean, Float and Long.
  */
-public class PreferenceDelegate<T> implements c0.w.a<Object, T> {
+public class PreferenceDelegate<T> implements ReadWriteProperty<Object, T> {
     public static final Companion Companion = new Companion(null);
     public static String defaultPrefName;
     public static int defaultPrefMode;
@@ -22,7 +24,7 @@ public class PreferenceDelegate<T> implements c0.w.a<Object, T> {
     public final String prefName;
 
     public static final class Companion {
-        public Companion(c0.v.c.f marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         /**
@@ -35,14 +37,14 @@ public class PreferenceDelegate<T> implements c0.w.a<Object, T> {
                 PreferenceDelegate.defaultPrefMode = i;
                 return;
             }
-            h.a("name");
+            Intrinsics.throwJavaNpe("name");
             throw null;
         }
 
         public final void clearAccessToken() {
             // Always uses the fixed file "prefGCF" in private mode, regardless of defaultPrefName.
             SharedPreferences sharedPreferences = App.Companion.getAppContext().getSharedPreferences("prefGCF", 0);
-            h.a((Object) sharedPreferences, "App.appContext.getShared…ME, Context.MODE_PRIVATE)");
+            Intrinsics.checkExpressionValueIsNotNull((Object) sharedPreferences, "App.appContext.getShared…ME, Context.MODE_PRIVATE)");
             SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.remove("accesstoken");
             // apply updates memory at once and writes to disk in the background.
@@ -52,7 +54,7 @@ public class PreferenceDelegate<T> implements c0.w.a<Object, T> {
 
     public PreferenceDelegate(String str, T t, String str2, Context context2) {
         if (str == null) {
-            h.a("key");
+            Intrinsics.throwJavaNpe("key");
             throw null;
         } else if (context2 != null) {
             this.key = str;
@@ -60,16 +62,24 @@ public class PreferenceDelegate<T> implements c0.w.a<Object, T> {
             this.prefName = str2;
             this.context = context2;
         } else {
-            h.a("context");
+            Intrinsics.throwJavaNpe("context");
             throw null;
         }
     }
 
-    public Object a(c0.y.h hVar) {
+    public T getValue(Object thisRef, KProperty<?> property) {
+        return (T) getValue(property);
+    }
+
+    public void setValue(Object thisRef, KProperty<?> property, T value) {
+        setValue(property, value);
+    }
+
+    public Object getValue(KProperty hVar) {
         if (hVar != null) {
             String fileName = this.prefName != null ? this.prefName : defaultPrefName;
             if (fileName == null) {
-                h.b("prefName");
+                Intrinsics.throwUninitializedPropertyAccessException("prefName");
                 throw null;
             }
             // Until setPreferenceConfig runs, the mode is 0, which is Context.MODE_PRIVATE.
@@ -93,19 +103,19 @@ public class PreferenceDelegate<T> implements c0.w.a<Object, T> {
             }
             throw new IllegalArgumentException("Data type not supported");
         }
-        h.a("property");
+        Intrinsics.throwJavaNpe("property");
         throw null;
     }
 
-    public void a(c0.y.h hVar, Object obj2) {
+    public void setValue(KProperty hVar, Object obj2) {
         if (hVar != null) {
             String fileName = this.prefName != null ? this.prefName : defaultPrefName;
             if (fileName == null) {
-                h.b("prefName");
+                Intrinsics.throwUninitializedPropertyAccessException("prefName");
                 throw null;
             }
             SharedPreferences.Editor edit = this.context.getSharedPreferences(fileName, defaultPrefMode).edit();
-            h.a((Object) edit, "context.getSharedPrefere…refName, prefMode).edit()");
+            Intrinsics.checkExpressionValueIsNotNull((Object) edit, "context.getSharedPrefere…refName, prefMode).edit()");
             // Null matches no branch and throws. Writing a type other than the default's makes
             // later reads throw ClassCastException.
             if (obj2 instanceof String) {
@@ -124,7 +134,7 @@ public class PreferenceDelegate<T> implements c0.w.a<Object, T> {
             edit.apply();
             return;
         }
-        h.a("property");
+        Intrinsics.throwJavaNpe("property");
         throw null;
     }
 }

@@ -32,6 +32,8 @@ class VideoFragment : BaseDialogFragment() {
 
     companion object Creator {
         fun newInstance(): VideoFragment = VideoFragment()
+        @JvmStatic fun getLoadingDialog(fragment: VideoFragment) = fragment.loadingDialog
+        @JvmStatic fun showVideosOf(fragment: VideoFragment, videos: List<VideoResponse>) = fragment.showVideos(videos)
     }
 
     @Inject
@@ -82,8 +84,7 @@ class VideoFragment : BaseDialogFragment() {
                     "https://img.youtube.com/vi/".plus(holder.data?.videoId).plus("/hqdefault.jpg"),
                     holder.view.findViewById<ImageView>(ViewIds.iv_video_thumbnail))
             }
-            holder.view.findViewById<RelativeLayout>(ViewIds.rl_video_section).setOnClickListener {
-            }
+            holder.view.findViewById<RelativeLayout>(ViewIds.rl_video_section).setOnClickListener(VideoItemClickListener(VideoItemHolder(this)))
         }
 
     }

@@ -2,10 +2,10 @@ package app.video;
 
 import android.view.View;
 
-import app.extra.IntentExtra;
+import app.intent.IntentExtra;
 
-import c0.g_2;
-import app.collections.h;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.midaza.site.ui.home.YouTubePlayerActivity;
 
@@ -22,16 +22,16 @@ public final class VideoItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        y.k.a.d activity = this.owner.fragment.h();
+        androidx.fragment.app.FragmentActivity activity = this.owner.fragment.getActivity();
         // Without an activity the click is ignored.
         if (activity != null) {
             Class<YouTubePlayerActivity> cls = YouTubePlayerActivity.class;
-            g_2[] extras = new g_2[1];
+            Pair[] extras = new Pair[1];
             String obj = IntentExtra.YOUTUBE_VIDEO_ID.toString();
-            h.a(view, "it");
+            Intrinsics.checkExpressionValueIsNotNull(view, "it");
             String tag = (String) view.getTag();
-            extras[0] = new g_2(obj, tag);
-            f0.b.a.b.a.b(activity, cls, extras);
+            extras[0] = new Pair(obj, tag);
+            org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(activity, cls, extras);
         }
     }
 }

@@ -7,39 +7,39 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ViewIds;
 
-import app.collections.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import y.m.q;
+import androidx.lifecycle.Observer;
 
 /**
  * Switches between the video list and the empty view. After each delivery exactly one of the two
  * is visible.
  */
-public final class VideoListObserver<T> implements q {
+public final class VideoListObserver<T> implements Observer<T> {
     public final VideoFragment fragment;
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         List list = (List) obj;
-        h.a(list, "videos");
+        Intrinsics.checkExpressionValueIsNotNull(list, "videos");
         // Visibility 0 is VISIBLE and 8 is GONE.
         if (!list.isEmpty()) {
             VideoFragment.showVideosOf(this.fragment, list);
             RecyclerView recyclerView = (RecyclerView) this.fragment._$_findCachedViewById(ViewIds.rv_videos);
-            h.a(recyclerView, "rv_videos");
+            Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rv_videos");
             recyclerView.setVisibility(0);
             TextView textView = (TextView) this.fragment._$_findCachedViewById(ViewIds.empty_view);
-            h.a(textView, "empty_view");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "empty_view");
             textView.setVisibility(8);
         }
         else {
             RecyclerView recyclerView2 = (RecyclerView) this.fragment._$_findCachedViewById(ViewIds.rv_videos);
-            h.a(recyclerView2, "rv_videos");
+            Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "rv_videos");
             recyclerView2.setVisibility(8);
             TextView textView2 = (TextView) this.fragment._$_findCachedViewById(ViewIds.empty_view);
-            h.a(textView2, "empty_view");
+            Intrinsics.checkExpressionValueIsNotNull(textView2, "empty_view");
             textView2.setVisibility(0);
         }
         // The dialog is dismissed after the views are switched, on both branches, so an empty

@@ -30,35 +30,41 @@ import app.repository.MyAgendaMapper;
 import app.repository.StateObserver;
 import app.text.TextHelpersKt;
 import app.user.UserPrefs;
-import app.collections.h;
-import y.b.k.x_2;
 
 import retrofit2.HttpException;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import app.rx.RxHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model behind the agenda screens. Each request posts its result to its own observable field
  * and every failure to errorMessages, so a screen must observe the field that matches the call it
  * made.
  */
-public final class AgendaViewModel extends y.m.u {
-    public final y.m.p<CommonResponse> addCommentResult;
-    public final y.m.p<List<Agenda>> agendaList;
-    public final y.m.p<CommonResponse> agendaToggleResult;
-    public final y.m.p<CommonResponse> addRemoveAgendaResult;
-    public final y.m.p<CommonResponse> deleteCommentResult;
-    public final y.m.p<GetAllCommentsAndOpinions> commentsAndOpinions;
-    public final y.m.p<Map<Integer, String>> errorMessages;
-    public final y.m.p<List<Agenda>> myAgendaList;
-    public final y.m.p<CommonResponse> rateSessionResult;
+public final class AgendaViewModel extends ViewModel {
+    public final MutableLiveData<CommonResponse> addCommentResult;
+    public final MutableLiveData<List<Agenda>> agendaList;
+    public final MutableLiveData<CommonResponse> agendaToggleResult;
+    public final MutableLiveData<CommonResponse> addRemoveAgendaResult;
+    public final MutableLiveData<CommonResponse> deleteCommentResult;
+    public final MutableLiveData<GetAllCommentsAndOpinions> commentsAndOpinions;
+    public final MutableLiveData<Map<Integer, String>> errorMessages;
+    public final MutableLiveData<List<Agenda>> myAgendaList;
+    public final MutableLiveData<CommonResponse> rateSessionResult;
     public final AppRepository repository;
-    public final b0.b.y.a disposables;
+    public final CompositeDisposable disposables;
     /**
      * Loads the full agenda for date in the user's stored language. date must not be null. The
      * user id is sent as a string, e.g. id 42 goes out as "42".
      */
     public final void loadAgenda(String date) {
         if (date == null) {
-            h.a("date");
+            Intrinsics.throwJavaNpe("date");
             throw null;
         }
         AppRepository repo = this.repository;
@@ -66,48 +72,48 @@ public final class AgendaViewModel extends y.m.u {
         // request is made.
         Context appContext = App.companion.getAppContext();
         if (appContext == null) {
-            h.a("appContext");
+            Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
 
         String language = new UserPrefs(appContext).getLanguage();
         Context appContext2 = App.companion.getAppContext();
         if (appContext2 == null) {
-            h.a("appContext");
+            Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
         String uid = String.valueOf(new UserPrefs(appContext2).getUserId());
 
         // Responses pass through AgendaListMapper, and only their agenda list reaches agendaList.
-        b0.b.u uVar = x_2.a(((ApiRepository) repo).api.getListofAgenda(language, date,uid).a(AgendaListMapper.INSTANCE));
-        b0.b.y.b subscribe = uVar.a(new b0.b.a0.f<AgendaResponse>() {
+        Single uVar = RxHelper.wrap(((ApiRepository) repo).api.getListofAgenda(language, date,uid).map(AgendaListMapper.INSTANCE));
+        Disposable subscribe = uVar.subscribe(new Consumer<AgendaResponse>() {
             @Override
-            public void a(AgendaResponse response) {
-                agendaList.a(response.getAgendaList());
+            public void accept(AgendaResponse response) {
+                agendaList.postValue(response.getAgendaList());
             }
-        }, new b0.b.a0.f<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable error) {
+            public void accept(Throwable error) {
                 // Only HTTP 401 starts a token refresh with the stored token. Every other failure,
                 // other HTTP codes included, goes to errorMessages.
                 if (error instanceof HttpException && ((HttpException) error).code() == 401) {
                     Context context2 = App.companion.getAppContext();
                     if (context2 == null) {
-                        h.a("appContext");
+                        Intrinsics.throwJavaNpe("appContext");
                         throw null;
                     }
-                    // Inside this anonymous handler, "this" is the error consumer, not the view
-                    // model, so the refresh callback is given the consumer.
+                    // The refresh callback is given a lambda that reruns this request once the new
+                    // tokens are stored.
                     String storedToken = TextHelpersKt.getStoredToken(context2);
 // Refresh the expired access token
-                    TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", storedToken, new AgendaListTokenRefreshCallback(this));
+                    TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", storedToken, new TokenRefreshCallbackOne(() -> loadAgenda(date)));
                 } else {
                     TextHelpersKt.forwardError(error, "error", error, errorMessages);
                 }
             }
         });
         // Kept in disposables so that b() releases it along with every other pending request.
-        this.disposables.c(subscribe);
+        this.disposables.add(subscribe);
     }
 
     /**
@@ -115,48 +121,48 @@ public final class AgendaViewModel extends y.m.u {
      */
     public final void loadMyAgenda(String date) {
         if (date == null) {
-            h.a("date");
+            Intrinsics.throwJavaNpe("date");
             throw null;
         }
         AppRepository repo = this.repository;
         Context appContext = App.companion.getAppContext();
         if (appContext == null) {
-            h.a("appContext");
+            Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
 
         String language = new UserPrefs(appContext).getLanguage();
         Context appContext2 = App.companion.getAppContext();
         if (appContext2 == null) {
-            h.a("appContext");
+            Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
         String uid = String.valueOf(new UserPrefs(appContext2).getUserId());
 
-        b0.b.u uVar = x_2.a(((ApiRepository) repo).api.getMyAgenda(language, date,uid).a(MyAgendaMapper.INSTANCE));
-        b0.b.y.b subscribe = uVar.a(new b0.b.a0.f<MyAgendaResponse>() {
+        Single uVar = RxHelper.wrap(((ApiRepository) repo).api.getMyAgenda(language, date,uid).map(MyAgendaMapper.INSTANCE));
+        Disposable subscribe = uVar.subscribe(new Consumer<MyAgendaResponse>() {
             @Override
-            public void a(MyAgendaResponse response) {
-                myAgendaList.a(response.getMyagendaList());
+            public void accept(MyAgendaResponse response) {
+                myAgendaList.postValue(response.getMyagendaList());
             }
-        }, new b0.b.a0.f<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable error) {
+            public void accept(Throwable error) {
                 if (error instanceof HttpException && ((HttpException) error).code() == 401) {
                     Context context2 = App.companion.getAppContext();
                     if (context2 == null) {
-                        h.a("appContext");
+                        Intrinsics.throwJavaNpe("appContext");
                         throw null;
                     }
                     String storedToken = TextHelpersKt.getStoredToken(context2);
 // Refresh the expired access token
-                    TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", storedToken, new MyAgendaTokenRefreshCallback(this));
+                    TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", storedToken, new TokenRefreshCallbackOneAlt(() -> loadMyAgenda(date)));
                 } else {
                     TextHelpersKt.forwardError(error, "error", error, errorMessages);
                 }
             }
         });
-        this.disposables.c(subscribe);
+        this.disposables.add(subscribe);
     }
 
 
@@ -169,37 +175,37 @@ public final class AgendaViewModel extends y.m.u {
         AppRepository repo = this.repository;
         Context appContext = App.companion.getAppContext();
         if (appContext == null) {
-            h.a("appContext");
+            Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
         RateSessionRequest rateSessionRequest = new RateSessionRequest(new UserPrefs(appContext).getUserId(), sessionId, agendaRate);
-        b0.b.u uVar = ((ApiRepository) repo).api.rateSession(rateSessionRequest).a(((StateObserver) null).INSTANCE);
-        h.a(uVar, "api.rateSession(rateSessionRequest).map { it }");
-        b0.b.y.b subscribe = x_2.a(uVar).a(new b0.b.a0.f<CommonResponse>() {
+        Single uVar = ((ApiRepository) repo).api.rateSession(rateSessionRequest).map(((StateObserver) null).INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(uVar, "api.rateSession(rateSessionRequest).map { it }");
+        Disposable subscribe = RxHelper.wrap(uVar).subscribe(new Consumer<CommonResponse>() {
             @Override
-            public void a(CommonResponse response) {
-                rateSessionResult.a(response);
+            public void accept(CommonResponse response) {
+                rateSessionResult.postValue(response);
             }
-        }, new b0.b.a0.f<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable error) {
+            public void accept(Throwable error) {
                 // On 401 this method only starts a token refresh. It does not send the rating
                 // again itself.
                 if (error instanceof HttpException && ((HttpException) error).code() == 401) {
                     Context context2 = App.companion.getAppContext();
                     if (context2 == null) {
-                        h.a("appContext");
+                        Intrinsics.throwJavaNpe("appContext");
                         throw null;
                     }
                     String storedToken = ((TextHelpersKt) null).getStoredToken(context2);
 // Refresh the expired access token
-                    ((TokenRefresher) null).refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", storedToken, new RateSessionTokenRefreshCallback(this));
+                    ((TokenRefresher) null).refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", storedToken, new TokenRefreshCallbackTwo(() -> rateSession(sessionId, agendaRate)));
                 } else {
                     ((TextHelpersKt) null).forwardError(error, "error", error, errorMessages);
                 }
             }
         });
-        this.disposables.c(subscribe);
+        this.disposables.add(subscribe);
     }
 
     /**
@@ -208,25 +214,25 @@ public final class AgendaViewModel extends y.m.u {
      */
     public final void addComment(int sessionId, int day, String comment) {
         if (comment == null) {
-            h.a("comment");
+            Intrinsics.throwJavaNpe("comment");
             throw null;
         }
         AppRepository repo = this.repository;
         AddComment addComment1 = new AddComment(sessionId, day, comment);
-        b0.b.u uVar = ((ApiRepository) repo).api.addComment(addComment1).a(AddCommentMapper.INSTANCE);
-        h.a(uVar, "api.addComment(addComment).map { it }");
-        b0.b.y.b subscribe = x_2.a(uVar).a(new b0.b.a0.f<CommonResponse>() {
+        Single uVar = ((ApiRepository) repo).api.addComment(addComment1).map(AddCommentMapper.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(uVar, "api.addComment(addComment).map { it }");
+        Disposable subscribe = RxHelper.wrap(uVar).subscribe(new Consumer<CommonResponse>() {
             @Override
-            public void a(CommonResponse response) {
-                addCommentResult.a(response);
+            public void accept(CommonResponse response) {
+                addCommentResult.postValue(response);
             }
-        }, new b0.b.a0.f<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable error) {
+            public void accept(Throwable error) {
                 TextHelpersKt.forwardError(error, "error", error, errorMessages);
             }
         });
-        this.disposables.c(subscribe);
+        this.disposables.add(subscribe);
     }
 
     /**
@@ -236,20 +242,20 @@ public final class AgendaViewModel extends y.m.u {
     public final void deleteComment(Integer sessionId, Integer day, Integer opinionid) {
         AppRepository repo = this.repository;
         DeleteComment deleteComment1 = new DeleteComment(sessionId, day,opinionid);
-        b0.b.u uVar = ((ApiRepository) repo).api.deleteComment(deleteComment1).a(DeleteCommentMapper.INSTANCE);
-        h.a(uVar, "api.deleteComment(deleteComment).map { it }");
-        b0.b.y.b subscribe = x_2.a(uVar).a(new b0.b.a0.f<CommonResponse>() {
+        Single uVar = ((ApiRepository) repo).api.deleteComment(deleteComment1).map(DeleteCommentMapper.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(uVar, "api.deleteComment(deleteComment).map { it }");
+        Disposable subscribe = RxHelper.wrap(uVar).subscribe(new Consumer<CommonResponse>() {
             @Override
-            public void a(CommonResponse response) {
-                deleteCommentResult.a(response);
+            public void accept(CommonResponse response) {
+                deleteCommentResult.postValue(response);
             }
-        }, new b0.b.a0.f<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable error) {
+            public void accept(Throwable error) {
                 TextHelpersKt.forwardError(error, "error", error, errorMessages);
             }
         });
-        this.disposables.c(subscribe);
+        this.disposables.add(subscribe);
     }
 
 
@@ -260,39 +266,39 @@ public final class AgendaViewModel extends y.m.u {
     public final void  addRemoveAgenda(int sessionId, int userId) {
         AppRepository repo = this.repository;
         AddRemoveAgendaRequest addRemoveAgendaRequest = new AddRemoveAgendaRequest(sessionId, userId);
-        b0.b.u uVar = ((ApiRepository) repo).api.addRemoveAgenda(addRemoveAgendaRequest).a(((AddRemoveAgendaMapper) null).INSTANCE);
-        h.a(uVar, "api.addRemoveAgenda(addR\u2026AgendaRequest).map { it }");
-        b0.b.y.b subscribe = x_2.a(uVar).a(new b0.b.a0.f<CommonResponse>() {
+        Single uVar = ((ApiRepository) repo).api.addRemoveAgenda(addRemoveAgendaRequest).map(((AddRemoveAgendaMapper) null).INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(uVar, "api.addRemoveAgenda(addR\u2026AgendaRequest).map { it }");
+        Disposable subscribe = RxHelper.wrap(uVar).subscribe(new Consumer<CommonResponse>() {
             @Override
-            public void a(CommonResponse response) {
-                addRemoveAgendaResult.a(response);
+            public void accept(CommonResponse response) {
+                addRemoveAgendaResult.postValue(response);
             }
-        }, new b0.b.a0.f<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable error) {
+            public void accept(Throwable error) {
                 if (error instanceof HttpException && ((HttpException) error).code() == 401) {
                     Context context2 = App.companion.getAppContext();
                     if (context2 == null) {
-                        h.a("appContext");
+                        Intrinsics.throwJavaNpe("appContext");
                         throw null;
                     }
                     String storedToken = ((TextHelpersKt) null).getStoredToken(context2);
 // Refresh the expired access token
-                    ((TokenRefresher) null).refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", storedToken, new AddRemoveAgendaTokenRefreshCallback(this));
+                    ((TokenRefresher) null).refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", storedToken, new TokenRefreshCallbackTwoAlt(() -> addRemoveAgenda(sessionId, userId)));
                 } else {
                     ((TextHelpersKt) null).forwardError(error, "error", error, errorMessages);
                 }
             }
         });
-        this.disposables.c(subscribe);
+        this.disposables.add(subscribe);
     }
 
     /**
      * Releases all subscriptions that the request methods gathered in disposables.
      */
     @Override
-    public void b() {
-        if (!this.disposables.f) {
+    public void onCleared() {
+        if (!this.disposables.isDisposed()) {
             this.disposables.dispose();
         }
     }
@@ -305,50 +311,50 @@ public final class AgendaViewModel extends y.m.u {
     public AgendaViewModel(AppRepository repository) {
         if (repository != null) {
             this.repository = repository;
-            this.agendaList = new y.m.p<>();
-            this.myAgendaList = new y.m.p<>();
-            this.errorMessages = new y.m.p<>();
-            this.addRemoveAgendaResult = new y.m.p<>();
-            this.agendaToggleResult = new y.m.p<>();
-            this.rateSessionResult = new y.m.p<>();
-            this.addCommentResult = new y.m.p<>();
-            this.deleteCommentResult = new y.m.p<>();
-            this.commentsAndOpinions = new y.m.p<>();
-            this.disposables = new b0.b.y.a();
+            this.agendaList = new MutableLiveData<>();
+            this.myAgendaList = new MutableLiveData<>();
+            this.errorMessages = new MutableLiveData<>();
+            this.addRemoveAgendaResult = new MutableLiveData<>();
+            this.agendaToggleResult = new MutableLiveData<>();
+            this.rateSessionResult = new MutableLiveData<>();
+            this.addCommentResult = new MutableLiveData<>();
+            this.deleteCommentResult = new MutableLiveData<>();
+            this.commentsAndOpinions = new MutableLiveData<>();
+            this.disposables = new CompositeDisposable();
             return;
         }
-        h.a("repository");
+        Intrinsics.throwJavaNpe("repository");
         throw null;
     }
 
-    public final y.m.p<CommonResponse> getAddCommentResult() {
+    public final MutableLiveData<CommonResponse> getAddCommentResult() {
         return this.addCommentResult;
     }
 
-    public final y.m.p<CommonResponse> getDeleteCommentResult() {
+    public final MutableLiveData<CommonResponse> getDeleteCommentResult() {
         return this.deleteCommentResult;
     }
-    public final y.m.p<CommonResponse> getAddRemoveAgendaResult() {
+    public final MutableLiveData<CommonResponse> getAddRemoveAgendaResult() {
         return this.addRemoveAgendaResult;
     }
 
-    public final y.m.p<CommonResponse> getRateSessionResult() {
+    public final MutableLiveData<CommonResponse> getRateSessionResult() {
         return this.rateSessionResult;
     }
-    public final y.m.p<List<Agenda>> getAgendaList() {
+    public final MutableLiveData<List<Agenda>> getAgendaList() {
         return this.agendaList;
     }
 
-    public final y.m.p<GetAllCommentsAndOpinions> getCommentsAndOpinions() {
+    public final MutableLiveData<GetAllCommentsAndOpinions> getCommentsAndOpinions() {
         return this.commentsAndOpinions;
     }
 
 
-    public final y.m.p<Map<Integer, String>> getErrorMessages() {
+    public final MutableLiveData<Map<Integer, String>> getErrorMessages() {
         return this.errorMessages;
     }
 
-    public final y.m.p<List<Agenda>> getMyAgendaList() {
+    public final MutableLiveData<List<Agenda>> getMyAgendaList() {
         return this.myAgendaList;
     }
 
@@ -359,23 +365,23 @@ public final class AgendaViewModel extends y.m.u {
      */
     public final void loadCommentsAndOpinions(String lang, int sessionId, int page, int pageSize, int userId) {
         if (lang == null) {
-            h.a("lang");
+            Intrinsics.throwJavaNpe("lang");
             throw null;
         }
-        b0.b.u uVar = ((ApiRepository) this.repository).api.getCommentsAndOpinions(lang, sessionId, page, pageSize, userId, "json").a(CommentsAndOpinionsMapper.INSTANCE);
-        h.a(uVar, "api.getCommentsAndOpinio\u2026nt.FORMAT_JSON).map { it}");
-        b0.b.y.b subscribe = x_2.a(uVar).a(new b0.b.a0.f<GetAllCommentsAndOpinions>() {
+        Single uVar = ((ApiRepository) this.repository).api.getCommentsAndOpinions(lang, sessionId, page, pageSize, userId, "json").map(CommentsAndOpinionsMapper.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(uVar, "api.getCommentsAndOpinio\u2026nt.FORMAT_JSON).map { it}");
+        Disposable subscribe = RxHelper.wrap(uVar).subscribe(new Consumer<GetAllCommentsAndOpinions>() {
             @Override
-            public void a(GetAllCommentsAndOpinions response) {
-                commentsAndOpinions.a(response);
+            public void accept(GetAllCommentsAndOpinions response) {
+                commentsAndOpinions.postValue(response);
             }
-        }, new b0.b.a0.f<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable error) {
+            public void accept(Throwable error) {
                 TextHelpersKt.forwardError(error, "error", error, errorMessages);
             }
         });
-        this.disposables.c(subscribe);
+        this.disposables.add(subscribe);
     }
 
 
@@ -390,28 +396,27 @@ public final class AgendaViewModel extends y.m.u {
                 sessionId,
                 userId
         );
-        b0.b.y.b subscribe = x_2.a(
+        Disposable subscribe = RxHelper.wrap(
                 ((ApiRepository) repo).addRemoveAgenda(
                         addRemoveAgendaRequest1
                 )
-        ).a(
-                new b0.b.a0.f<CommonResponse>() {
+        ).subscribe(new Consumer<CommonResponse>() {
                     @Override
-                    public void a(CommonResponse response) {
-                         agendaToggleResult.a(response);
+                    public void accept(CommonResponse response) {
+                         agendaToggleResult.postValue(response);
                     }
-                }, new b0.b.a0.f<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable error) {
+                    public void accept(Throwable error) {
                         if (error instanceof HttpException && ((HttpException) error).code() == 401) {
                             Context context2 = App.companion.getAppContext();
                             if (context2 == null) {
-                                h.a("appContext");
+                                Intrinsics.throwJavaNpe("appContext");
                                 throw null;
                             }
                             String storedToken = ((TextHelpersKt) null).getStoredToken(context2);
 // Refresh the expired access token
-                            ((TokenRefresher) null).refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", storedToken, new ToggleAgendaTokenRefreshCallback(this));
+                            ((TokenRefresher) null).refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", storedToken, new TokenRefreshHandlerPair(() -> toggleAgenda(sessionId, userId)));
                         } else {
                             ((TextHelpersKt) null).forwardError(error, "error", error, errorMessages);
                         }
@@ -419,10 +424,10 @@ public final class AgendaViewModel extends y.m.u {
                 }
         );
 
-        this.disposables.c(subscribe);
+        this.disposables.add(subscribe);
     }
 
-    public final y.m.p<CommonResponse> getAgendaToggleResult() {
+    public final MutableLiveData<CommonResponse> getAgendaToggleResult() {
         return this.agendaToggleResult;
     }
 }

@@ -3,12 +3,13 @@ package app.viewmodel;
 import javax.inject.Provider;
 
 import app.repository.AppRepository;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new ProfileViewModel, using the repository the provider returns at that
  * moment.
  */
-public final class AgendaViewModelFactory2 implements z.c.c {
+public final class AgendaViewModelFactory2 implements Factory {
     public final Provider<AppRepository> repositoryProvider;
 
     @Override

@@ -10,7 +10,6 @@ import app.repository.AttendeesListMapper;
 import app.repository.ConnectionRequestMapper;
 import app.repository.SearchedAttendeesMapper;
 import app.user.UserPrefs;
-import common.util.CommonHelpers;
 
 import com.midaza.site.app.App;
 import com.midaza.site.model.common.CommonResponse;
@@ -25,52 +24,61 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import retrofit2.HttpException;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import app.rx.RxHelper;
+import app.text.TextHelpersKt;
 
 /**
  * The three load methods read user id and language from UserPrefs at call time, so a changed
  * language applies to the next request.
  */
-public final class AttendeesViewModel extends y.m.u {
+public final class AttendeesViewModel extends ViewModel {
 
-    public final y.m.p<AttendeeDetailResponse> attendeeDetailResult;
+    public final MutableLiveData<AttendeeDetailResponse> attendeeDetailResult;
 
-    public final y.m.p<AttendeesResponse> attendeesResult;
-    public final y.m.p<CommonResponse> commonResponseResult;
+    public final MutableLiveData<AttendeesResponse> attendeesResult;
+    public final MutableLiveData<CommonResponse> commonResponseResult;
 
-    public final b0.b.y.a disposables = new b0.b.y.a();
-    public final y.m.p<Map<Integer, String>> errors;
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final MutableLiveData<Map<Integer, String>> errors;
     public final AppRepository repository;
 
     /**
      * Static accessor the anonymous callbacks use to reach attendeesResult; it returns the same
      * field that getAttendees() exposes.
      */
-    public static final y.m.p access$getAttendeesResult$p(AttendeesViewModel attendeesViewModel) {
+    public static final MutableLiveData access$getAttendeesResult$p(AttendeesViewModel attendeesViewModel) {
         return attendeesViewModel.attendeesResult;
     }
 
     @Inject
     public AttendeesViewModel(AppRepository appRepository) {
         this.repository = appRepository;
-        this.attendeesResult = new y.m.p<>();
-        this.attendeeDetailResult = new y.m.p<>();
-        this.errors = new y.m.p<>();
-        this.commonResponseResult = new y.m.p<>();
+        this.attendeesResult = new MutableLiveData<>();
+        this.attendeeDetailResult = new MutableLiveData<>();
+        this.errors = new MutableLiveData<>();
+        this.commonResponseResult = new MutableLiveData<>();
     }
 
-    public final y.m.p<AttendeeDetailResponse> getAttendeeDetail() {
+    public final MutableLiveData<AttendeeDetailResponse> getAttendeeDetail() {
         return this.attendeeDetailResult;
     }
 
-    public final y.m.p<AttendeesResponse> getAttendees() {
+    public final MutableLiveData<AttendeesResponse> getAttendees() {
         return this.attendeesResult;
     }
 
-    public final y.m.p<Map<Integer, String>> getErrors() {
+    public final MutableLiveData<Map<Integer, String>> getErrors() {
         return this.errors;
     }
 
-    public final y.m.p<CommonResponse> getCommonResponse() {
+    public final MutableLiveData<CommonResponse> getCommonResponse() {
         return this.commonResponseResult;
     }
 
@@ -87,37 +95,37 @@ public final class AttendeesViewModel extends y.m.u {
         ApiRepository apiRepository = (ApiRepository) appRepository;
         // The request constructor takes size before index, but the API takes index before size.
         // Keep both orders in step if either changes.
-        b0.b.u request = apiRepository.api.getAttendeesList(currentLanguage, attendeesRequest.getUserId(), attendeesRequest.getSort(),
-                attendeesRequest.getPageIndex(), attendeesRequest.getPageSize(), "json").a(AttendeesListMapper.INSTANCE);
-        b0.b.u scheduled = request.b(b0.b.e0.b.b());
-        b0.b.y.b disposable = y.b.k.x_2.a(scheduled).a(new b0.b.a0.f() {
+        Single request = apiRepository.api.getAttendeesList(currentLanguage, attendeesRequest.getUserId(), attendeesRequest.getSort(),
+                attendeesRequest.getPageIndex(), attendeesRequest.getPageSize(), "json").map(AttendeesListMapper.INSTANCE);
+        Single scheduled = request.subscribeOn(Schedulers.io());
+        Disposable disposable = RxHelper.wrap(scheduled).subscribe(new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 AttendeesResponse response = (AttendeesResponse) o;
                 // List pages and search pages both land in attendeesResult, so observers cannot
                 // tell which call produced a value.
-                AttendeesViewModel.access$getAttendeesResult$p(AttendeesViewModel.this).a(response);
+                AttendeesViewModel.access$getAttendeesResult$p(AttendeesViewModel.this).postValue(response);
             }
-        }, new b0.b.a0.f() {
+        }, new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 // Only an HttpException with code 401 starts a token refresh, and that path posts
                 // nothing to errors. Network failures and all other codes go to errors.
                 Throwable error = (Throwable) o;
                 // 401: the access token has expired, request a new one
                 if (error instanceof HttpException && ((HttpException) error).code() == 401) {
                     Context context = App.Companion.getAppContext();
-                    // Only the callback class differs between the refresh calls in this view
-                    // model.
-                    TokenRefresher.refreshToken("YOUR_CLIENT_ID", "refresh_token", "YOUR_CLIENT_SECRET",
-                            "attendee", CommonHelpers.getRefreshToken(context), new AttendeesTokenCallback(this));
+                    // Only the callback class and the request it reruns differ between the refresh
+                    // calls in this view model.
+                    TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>",
+                            "attendee", TextHelpersKt.getStoredToken(context), new TokenRefreshHandlerSingle(() -> loadAttendees(page)));
                 } else {
-                    CommonHelpers.postError(error, "error", error, AttendeesViewModel.this.errors);
+                    TextHelpersKt.forwardError(error, "error", error, AttendeesViewModel.this.errors);
                 }
             }
         });
         // Added to disposables so that b() covers this subscription along with the others.
-        this.disposables.c(disposable);
+        this.disposables.add(disposable);
     }
 
     public final void loadAttendeeDetail(int attendeeId) {
@@ -128,30 +136,30 @@ public final class AttendeesViewModel extends y.m.u {
         Context languageContext = App.Companion.getAppContext();
         String currentLanguage = new UserPrefs(languageContext).getCurrentLanguage();
         ApiRepository apiRepository = (ApiRepository) appRepository;
-        b0.b.u request = apiRepository.api.getAttendeesDetail(currentLanguage, attendeeId, userId, "json")
-                .a(AttendeeDetailMapper.INSTANCE);
-        b0.b.u scheduled = request.b(b0.b.e0.b.b());
-        b0.b.y.b disposable = y.b.k.x_2.a(scheduled).a(new b0.b.a0.f() {
+        Single request = apiRepository.api.getAttendeesDetail(currentLanguage, attendeeId, userId, "json")
+                .map(AttendeeDetailMapper.INSTANCE);
+        Single scheduled = request.subscribeOn(Schedulers.io());
+        Disposable disposable = RxHelper.wrap(scheduled).subscribe(new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 AttendeeDetailResponse response = (AttendeeDetailResponse) o;
-                AttendeesViewModel.this.attendeeDetailResult.a(response);
+                AttendeesViewModel.this.attendeeDetailResult.postValue(response);
             }
-        }, new b0.b.a0.f() {
+        }, new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 Throwable error = (Throwable) o;
                 // 401: the access token has expired, request a new one
                 if (error instanceof HttpException && ((HttpException) error).code() == 401) {
                     Context context = App.Companion.getAppContext();
-                    TokenRefresher.refreshToken("YOUR_CLIENT_ID", "refresh_token", "YOUR_CLIENT_SECRET",
-                            "attendee", CommonHelpers.getRefreshToken(context), new AttendeeDetailTokenCallback(this));
+                    TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>",
+                            "attendee", TextHelpersKt.getStoredToken(context), new TokenRefreshCallbackOneNoArgs(() -> loadAttendeeDetail(attendeeId)));
                 } else {
-                    CommonHelpers.postError(error, "error", error, AttendeesViewModel.this.errors);
+                    TextHelpersKt.forwardError(error, "error", error, AttendeesViewModel.this.errors);
                 }
             }
         });
-        this.disposables.c(disposable);
+        this.disposables.add(disposable);
     }
 
     public final void searchAttendees(String searchedText, int page) {
@@ -165,33 +173,33 @@ public final class AttendeesViewModel extends y.m.u {
         String currentLanguage = new UserPrefs(languageContext).getCurrentLanguage();
         ApiRepository apiRepository = (ApiRepository) appRepository;
         // Argument order again differs from the constructor: user, term, sort, index, then size.
-        b0.b.u request = apiRepository.api.getSearchedAttendeesList(currentLanguage, attendeesSearchRequest.getUserId(),
+        Single request = apiRepository.api.getSearchedAttendeesList(currentLanguage, attendeesSearchRequest.getUserId(),
                 attendeesSearchRequest.getSearchTerm(), attendeesSearchRequest.getSort(), attendeesSearchRequest.getPageIndex(),
-                attendeesSearchRequest.getPageSize(), "json").a(SearchedAttendeesMapper.INSTANCE);
-        b0.b.u scheduled = request.b(b0.b.e0.b.b());
-        b0.b.y.b disposable = y.b.k.x_2.a(scheduled).a(new b0.b.a0.f() {
+                attendeesSearchRequest.getPageSize(), "json").map(SearchedAttendeesMapper.INSTANCE);
+        Single scheduled = request.subscribeOn(Schedulers.io());
+        Disposable disposable = RxHelper.wrap(scheduled).subscribe(new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 AttendeesResponse response = (AttendeesResponse) o;
-                AttendeesViewModel.access$getAttendeesResult$p(AttendeesViewModel.this).a(response);
+                AttendeesViewModel.access$getAttendeesResult$p(AttendeesViewModel.this).postValue(response);
             }
-        }, new b0.b.a0.f() {
+        }, new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 // As in the other handlers, a 401 only refreshes the token and leaves errors
                 // untouched.
                 Throwable error = (Throwable) o;
                 // 401: the access token has expired, request a new one
                 if (error instanceof HttpException && ((HttpException) error).code() == 401) {
                     Context context = App.Companion.getAppContext();
-                    TokenRefresher.refreshToken("YOUR_CLIENT_ID", "refresh_token", "YOUR_CLIENT_SECRET",
-                            "attendee", CommonHelpers.getRefreshToken(context), new SearchAttendeesTokenCallback(this));
+                    TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>",
+                            "attendee", TextHelpersKt.getStoredToken(context), new TokenRefreshHandlerPair(() -> searchAttendees(searchedText, page)));
                 } else {
-                    CommonHelpers.postError(error, "error", error, AttendeesViewModel.this.errors);
+                    TextHelpersKt.forwardError(error, "error", error, AttendeesViewModel.this.errors);
                 }
             }
         });
-        this.disposables.c(disposable);
+        this.disposables.add(disposable);
     }
 
     /**
@@ -201,36 +209,36 @@ public final class AttendeesViewModel extends y.m.u {
     public final void raiseConnectionRequest(Integer userId, Integer targetId, Integer state) {
         AppRepository appRepository = this.repository;
         RaiseConnectionRequest connectionRequest = new RaiseConnectionRequest(userId, targetId, state);
-        b0.b.u request = ((ApiRepository) appRepository).api.raiseConnectionRequest(connectionRequest)
-                .a(ConnectionRequestMapper.INSTANCE);
-        b0.b.y.b disposable = y.b.k.x_2.a(request).a(new b0.b.a0.f() {
+        Single request = ((ApiRepository) appRepository).api.raiseConnectionRequest(connectionRequest)
+                .map(ConnectionRequestMapper.INSTANCE);
+        Disposable disposable = RxHelper.wrap(request).subscribe(new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 CommonResponse response = (CommonResponse) o;
-                AttendeesViewModel.this.commonResponseResult.a(response);
+                AttendeesViewModel.this.commonResponseResult.postValue(response);
             }
-        }, new b0.b.a0.f() {
+        }, new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 Throwable error = (Throwable) o;
                 // 401: the access token has expired, request a new one
                 if (error instanceof HttpException && ((HttpException) error).code() == 401) {
                     Context context = App.Companion.getAppContext();
-                    TokenRefresher.refreshToken("YOUR_CLIENT_ID", "refresh_token", "YOUR_CLIENT_SECRET",
-                            "attendee", CommonHelpers.getRefreshToken(context), new ConnectionRequestTokenCallback(this));
+                    TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>",
+                            "attendee", TextHelpersKt.getStoredToken(context), new TokenRefreshCallbackThree(() -> raiseConnectionRequest(userId, targetId, state)));
                 } else {
-                    CommonHelpers.postError(error, "error", error, AttendeesViewModel.this.errors);
+                    TextHelpersKt.forwardError(error, "error", error, AttendeesViewModel.this.errors);
                 }
             }
         });
-        this.disposables.c(disposable);
+        this.disposables.add(disposable);
     }
 
     @Override
-    public void b() {
+    public void onCleared() {
         // dispose() runs only while f is false, and every subscription started by this class is
         // held in disposables.
-        if (!this.disposables.f) {
+        if (!this.disposables.isDisposed()) {
             this.disposables.dispose();
         }
     }

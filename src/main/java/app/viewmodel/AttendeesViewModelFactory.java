@@ -3,8 +3,9 @@ package app.viewmodel;
 import app.repository.AppRepository;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class AttendeesViewModelFactory implements z.c.c {
+public final class AttendeesViewModelFactory implements Factory {
     public final Provider<AppRepository> repositoryProvider;
 
     public AttendeesViewModelFactory(Provider<AppRepository> repositoryProvider) {

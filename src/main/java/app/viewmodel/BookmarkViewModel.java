@@ -3,8 +3,8 @@ package app.viewmodel;
 import android.content.Context;
 
 import app.auth.TokenRefresher;
-import app.core.AppRepository;
-import app.core.ApiRepository;
+import app.repository.AppRepository;
+import app.repository.ApiRepository;
 import app.text.TextHelpersKt;
 import app.user.UserPrefs;
 
@@ -21,56 +21,65 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import retrofit2.HttpException;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import app.rx.RxHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the current user's bookmarked speakers and sessions and sends bookmark or agenda changes.
  * Results and non-401 errors are published to the holders below.
  */
-public final class BookmarkViewModel extends y.m.u {
+public final class BookmarkViewModel extends ViewModel {
     /**
      * Must be an ApiRepository at run time, because every request method casts it.
      */
     public final AppRepository repository;
-    public final y.m.p<List<BookmarkedSpeaker>> bookmarkedSpeakersLiveData;
-    public final y.m.p<List<BookmarkedSessionResponse>> bookmarkedSessionsLiveData;
+    public final MutableLiveData<List<BookmarkedSpeaker>> bookmarkedSpeakersLiveData;
+    public final MutableLiveData<List<BookmarkedSessionResponse>> bookmarkedSessionsLiveData;
     /**
      * Shared by bookmarkSpeaker and removeFromAgenda, so observers cannot tell which call a
      * response belongs to.
      */
-    public final y.m.p<CommonResponse> bookmarkResultLiveData;
+    public final MutableLiveData<CommonResponse> bookmarkResultLiveData;
     /**
      * Receives every failure except HTTP 401, which starts a token refresh instead.
      */
-    public final y.m.p<Map<Integer, String>> errorLiveData;
-    public final b0.b.y.a disposables;
+    public final MutableLiveData<Map<Integer, String>> errorLiveData;
+    public final CompositeDisposable disposables;
 
     @Inject
     public BookmarkViewModel(AppRepository repository) {
         if (repository == null) {
-            c0.v.c.h.a("repository");
+            Intrinsics.throwJavaNpe("repository");
             throw null;
         }
         this.repository = repository;
-        this.bookmarkedSpeakersLiveData = new y.m.p<>();
-        this.bookmarkedSessionsLiveData = new y.m.p<>();
-        this.bookmarkResultLiveData = new y.m.p<>();
-        this.errorLiveData = new y.m.p<>();
-        this.disposables = new b0.b.y.a();
+        this.bookmarkedSpeakersLiveData = new MutableLiveData<>();
+        this.bookmarkedSessionsLiveData = new MutableLiveData<>();
+        this.bookmarkResultLiveData = new MutableLiveData<>();
+        this.errorLiveData = new MutableLiveData<>();
+        this.disposables = new CompositeDisposable();
     }
 
-    public final y.m.p<CommonResponse> getBookmarkResultLiveData() {
+    public final MutableLiveData<CommonResponse> getBookmarkResultLiveData() {
         return bookmarkResultLiveData;
     }
 
-    public final y.m.p<Map<Integer, String>> getErrorLiveData() {
+    public final MutableLiveData<Map<Integer, String>> getErrorLiveData() {
         return errorLiveData;
     }
 
-    public final y.m.p<List<BookmarkedSpeaker>> getBookmarkedSpeakersLiveData() {
+    public final MutableLiveData<List<BookmarkedSpeaker>> getBookmarkedSpeakersLiveData() {
         return bookmarkedSpeakersLiveData;
     }
 
-    public final y.m.p<List<BookmarkedSessionResponse>> getBookmarkedSessionsLiveData() {
+    public final MutableLiveData<List<BookmarkedSessionResponse>> getBookmarkedSessionsLiveData() {
         return bookmarkedSessionsLiveData;
     }
 
@@ -78,8 +87,8 @@ public final class BookmarkViewModel extends y.m.u {
      * Releases every subscription the request methods registered in disposables.
      */
     @Override
-    public void b() {
-        if (!disposables.f) {
+    public void onCleared() {
+        if (!disposables.isDisposed()) {
             disposables.dispose();
         }
     }
@@ -91,32 +100,32 @@ public final class BookmarkViewModel extends y.m.u {
         AppRepository repository = this.repository;
         Context context = App.companion.getAppContext();
         if (context == null) {
-            c0.v.c.h.a("appContext");
+            Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
         // The user id is sent as an int. The flag is fixed at 0, so this method never sends any
         // other bookmark value.
         int userId = new UserPrefs(context).getUserId2();
         BookmarkForSpeakerRequest bookmarkForSpeakerRequest = new BookmarkForSpeakerRequest(userId, speakerId, 0);
-        b0.b.u<CommonResponse> single = ((ApiRepository) repository).api.addOrRemoveBookmarkForSpeaker(bookmarkForSpeakerRequest, "json").b(b0.b.e0.b.b());
-        c0.v.c.h.a(single, "repository.addOrRemoveBo…scribeOn(Schedulers.io())");
-        b0.b.y.b disposable = y.b.k.x_2.a(single).a(new b0.b.a0.f<CommonResponse>() {
+        Single<CommonResponse> single = ((ApiRepository) repository).api.addOrRemoveBookmarkForSpeaker(bookmarkForSpeakerRequest, "json").subscribeOn(Schedulers.io());
+        Intrinsics.checkExpressionValueIsNotNull(single, "repository.addOrRemoveBo…scribeOn(Schedulers.io())");
+        Disposable disposable = RxHelper.wrap(single).subscribe(new Consumer<CommonResponse>() {
             @Override
-            public void a(CommonResponse commonResponse) {
-                BookmarkViewModel.this.getBookmarkResultLiveData().a(commonResponse);
+            public void accept(CommonResponse commonResponse) {
+                BookmarkViewModel.this.getBookmarkResultLiveData().postValue(commonResponse);
             }
-        }, new b0.b.a0.f<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable error) {
+            public void accept(Throwable error) {
                 // A 401 starts a token refresh and posts nothing from this handler; every other
                 // error goes to errorLiveData.
                 if ((error instanceof HttpException) && ((HttpException) error).code() == 401) {
                     Context context = App.companion.getAppContext();
                     if (context != null) {
-                        // Here `this` is the anonymous error handler, not the view model.
-                        TokenRefresher.refreshAccessToken("YOUR_CLIENT_ID", "refresh_token", "YOUR_CLIENT_SECRET", "attendee", TextHelpersKt.getStoredToken(context), new TokenRefreshHandlerSingleD(this));
+                        // The handler reruns this request after the tokens are stored.
+                        TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", TextHelpersKt.getStoredToken(context), new TokenRefreshHandlerSingleD(() -> bookmarkSpeaker(speakerId)));
                     } else {
-                        c0.v.c.h.a("appContext");
+                        Intrinsics.throwJavaNpe("appContext");
                         throw null;
                     }
                 } else {
@@ -124,7 +133,7 @@ public final class BookmarkViewModel extends y.m.u {
                 }
             }
         });
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -135,22 +144,22 @@ public final class BookmarkViewModel extends y.m.u {
         // Only the schedule id and a flag of 0 are sent. No user id, language id or app context is
         // read here.
         AddRemoveAgendaRequest addRemoveAgendaRequest = new AddRemoveAgendaRequest(scheduleId, 0);
-        // Goes through ApiRepository.addOrRemoveAgenda rather than its api field, unlike the other
+        // Goes through ApiRepository.addRemoveAgenda rather than its api field, unlike the other
         // calls in this class.
-        b0.b.y.b disposable = y.b.k.x_2.a(((ApiRepository) repository).addOrRemoveAgenda(addRemoveAgendaRequest)).a(new b0.b.a0.f<CommonResponse>() {
+        Disposable disposable = RxHelper.wrap(((ApiRepository) repository).addRemoveAgenda(addRemoveAgendaRequest)).subscribe(new Consumer<CommonResponse>() {
             @Override
-            public void a(CommonResponse commonResponse) {
-                BookmarkViewModel.this.getBookmarkResultLiveData().a(commonResponse);
+            public void accept(CommonResponse commonResponse) {
+                BookmarkViewModel.this.getBookmarkResultLiveData().postValue(commonResponse);
             }
-        }, new b0.b.a0.f<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable error) {
+            public void accept(Throwable error) {
                 if ((error instanceof HttpException) && ((HttpException) error).code() == 401) {
                     Context context = App.companion.getAppContext();
                     if (context != null) {
-                        TokenRefresher.refreshAccessToken("YOUR_CLIENT_ID", "refresh_token", "YOUR_CLIENT_SECRET", "attendee", TextHelpersKt.getStoredToken(context), new TokenRefreshHandlerAgenda(this));
+                        TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", TextHelpersKt.getStoredToken(context), new TokenRefreshHandlerSingle(() -> removeFromAgenda(scheduleId)));
                     } else {
-                        c0.v.c.h.a("appContext");
+                        Intrinsics.throwJavaNpe("appContext");
                         throw null;
                     }
                 } else {
@@ -158,7 +167,7 @@ public final class BookmarkViewModel extends y.m.u {
                 }
             }
         });
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -168,44 +177,44 @@ public final class BookmarkViewModel extends y.m.u {
         AppRepository repository = this.repository;
         Context context = App.companion.getAppContext();
         if (context == null) {
-            c0.v.c.h.a("appContext");
+            Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
         // The int user id is sent as decimal text; for example, 0 becomes "0".
         String userId = String.valueOf(new UserPrefs(context).getUserId2());
         Context context2 = App.companion.getAppContext();
         if (context2 == null) {
-            c0.v.c.h.a("appContext");
+            Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
         String languageId = new UserPrefs(context2).getCurrentLanguage2();
         ApiRepository apiRepository = (ApiRepository) repository;
         if (userId == null) {
-            c0.v.c.h.a("userId");
+            Intrinsics.throwJavaNpe("userId");
             throw null;
         }
         if (languageId == null) {
-            c0.v.c.h.a("languageId");
+            Intrinsics.throwJavaNpe("languageId");
             throw null;
         }
         // Sort order is fixed to "ASC". The argument order is language, sort, then user id.
-        b0.b.u<List<BookmarkedSpeaker>> single = apiRepository.api.getListOfBookmarkedSpeakers(languageId, "ASC", userId, "json").b(b0.b.e0.b.b());
-        c0.v.c.h.a(single, "repository.getBookmarked…scribeOn(Schedulers.io())");
-        b0.b.y.b disposable = y.b.k.x_2.a(single).a(new b0.b.a0.f<List<BookmarkedSpeaker>>() {
+        Single<List<BookmarkedSpeaker>> single = apiRepository.api.getListOfBookmarkedSpeakers(languageId, "ASC", userId, "json").subscribeOn(Schedulers.io());
+        Intrinsics.checkExpressionValueIsNotNull(single, "repository.getBookmarked…scribeOn(Schedulers.io())");
+        Disposable disposable = RxHelper.wrap(single).subscribe(new Consumer<List<BookmarkedSpeaker>>() {
             @Override
-            public void a(List<BookmarkedSpeaker> list) {
+            public void accept(List<BookmarkedSpeaker> list) {
                 // The list is published as given, including when it is empty.
-                BookmarkViewModel.this.getBookmarkedSpeakersLiveData().a(list);
+                BookmarkViewModel.this.getBookmarkedSpeakersLiveData().postValue(list);
             }
-        }, new b0.b.a0.f<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable error) {
+            public void accept(Throwable error) {
                 if ((error instanceof HttpException) && ((HttpException) error).code() == 401) {
                     Context context = App.companion.getAppContext();
                     if (context != null) {
-                        TokenRefresher.refreshAccessToken("YOUR_CLIENT_ID", "refresh_token", "YOUR_CLIENT_SECRET", "attendee", TextHelpersKt.getStoredToken(context), new TokenRefreshHandlerCleanup(this));
+                        TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", TextHelpersKt.getStoredToken(context), new TokenRefreshHandlerCleanup(() -> loadBookmarkedSpeakers()));
                     } else {
-                        c0.v.c.h.a("appContext");
+                        Intrinsics.throwJavaNpe("appContext");
                         throw null;
                     }
                 } else {
@@ -213,7 +222,7 @@ public final class BookmarkViewModel extends y.m.u {
                 }
             }
         });
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -223,7 +232,7 @@ public final class BookmarkViewModel extends y.m.u {
         AppRepository repository = this.repository;
         Context context = App.companion.getAppContext();
         if (context == null) {
-            c0.v.c.h.a("appContext");
+            Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
         // The language is read before the user id here, the reverse of loadBookmarkedSpeakers.
@@ -231,37 +240,37 @@ public final class BookmarkViewModel extends y.m.u {
         String languageId = new UserPrefs(context).getCurrentLanguage2();
         Context context2 = App.companion.getAppContext();
         if (context2 == null) {
-            c0.v.c.h.a("appContext");
+            Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
         String userId = String.valueOf(new UserPrefs(context2).getUserId2());
         ApiRepository apiRepository = (ApiRepository) repository;
         if (languageId == null) {
-            c0.v.c.h.a("languageId");
+            Intrinsics.throwJavaNpe("languageId");
             throw null;
         }
         if (userId == null) {
-            c0.v.c.h.a("userId");
+            Intrinsics.throwJavaNpe("userId");
             throw null;
         }
         // No mapper step is applied, so the list returned by the api call reaches
         // bookmarkedSessionsLiveData as given.
-        b0.b.y.b disposable = y.b.k.x_2.a(apiRepository.api.getListOfBookmarkedSession(languageId, "ASC", userId, "json")).a(new b0.b.a0.f<List<BookmarkedSessionResponse>>() {
+        Disposable disposable = RxHelper.wrap(apiRepository.api.getListOfBookmarkedSession(languageId, "ASC", userId, "json")).subscribe(new Consumer<List<BookmarkedSessionResponse>>() {
             @Override
-            public void a(List<BookmarkedSessionResponse> list) {
-                BookmarkViewModel.this.getBookmarkedSessionsLiveData().a(list);
+            public void accept(List<BookmarkedSessionResponse> list) {
+                BookmarkViewModel.this.getBookmarkedSessionsLiveData().postValue(list);
             }
-        }, new b0.b.a0.f<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable error) {
+            public void accept(Throwable error) {
                 if ((error instanceof HttpException) && ((HttpException) error).code() == 401) {
                     Context context = App.companion.getAppContext();
-                    // The refresh handler receives this error handler, not the view model, and
-                    // each method uses a different handler type.
+                    // The refresh handler receives the request to rerun, and each method uses a
+                    // different handler type.
                     if (context != null) {
-                        TokenRefresher.refreshAccessToken("YOUR_CLIENT_ID", "refresh_token", "YOUR_CLIENT_SECRET", "attendee", TextHelpersKt.getStoredToken(context), new TokenRefreshHandlerNoArgs(this));
+                        TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", TextHelpersKt.getStoredToken(context), new TokenRefreshHandlerNoArgs(() -> loadBookmarkedSessions()));
                     } else {
-                        c0.v.c.h.a("appContext");
+                        Intrinsics.throwJavaNpe("appContext");
                         throw null;
                     }
                 } else {
@@ -269,6 +278,6 @@ public final class BookmarkViewModel extends y.m.u {
                 }
             }
         });
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 }

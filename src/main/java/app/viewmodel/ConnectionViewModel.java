@@ -21,58 +21,66 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import retrofit2.HttpException;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import app.rx.RxHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the connection screens: your connections, incoming connection requests and the
  * result of acting on a request. Each call writes its result into its own holder field. Any
  * failure other than a 401 ends up in errors.
  */
-public final class ConnectionViewModel extends y.m.u {
+public final class ConnectionViewModel extends ViewModel {
     public final AppRepository repository;
-    public final y.m.p<List<GetYourConnectionListResponse>> yourConnections;
-    public final y.m.p<List<GetConnectionRequestListResponse>> connectionRequests;
-    public final y.m.p<CommonResponse> actionResponse;
-    public final y.m.p<Map<Integer, String>> errors;
-    public final y.m.p<String> message;
+    public final MutableLiveData<List<GetYourConnectionListResponse>> yourConnections;
+    public final MutableLiveData<List<GetConnectionRequestListResponse>> connectionRequests;
+    public final MutableLiveData<CommonResponse> actionResponse;
+    public final MutableLiveData<Map<Integer, String>> errors;
+    public final MutableLiveData<String> message;
     /**
      * Holds every subscription started here, so b() can dispose them all together.
      */
-    public final b0.b.y.a disposables;
+    public final CompositeDisposable disposables;
 
     @Inject
     public ConnectionViewModel(AppRepository repository) {
         // A null repository aborts construction with an exception, so later methods use the field
         // without checking it.
         if (repository == null) {
-            c0.v.c.h.a("repository");
+            Intrinsics.throwJavaNpe("repository");
             throw null;
         }
         this.repository = repository;
-        this.yourConnections = new y.m.p<>();
-        this.connectionRequests = new y.m.p<>();
-        this.actionResponse = new y.m.p<>();
-        this.errors = new y.m.p<>();
-        this.message = new y.m.p<>();
-        this.disposables = new b0.b.y.a();
+        this.yourConnections = new MutableLiveData<>();
+        this.connectionRequests = new MutableLiveData<>();
+        this.actionResponse = new MutableLiveData<>();
+        this.errors = new MutableLiveData<>();
+        this.message = new MutableLiveData<>();
+        this.disposables = new CompositeDisposable();
     }
 
-    public final y.m.p<List<GetYourConnectionListResponse>> getYourConnections() {
+    public final MutableLiveData<List<GetYourConnectionListResponse>> getYourConnections() {
         return this.yourConnections;
     }
 
-    public final y.m.p<List<GetConnectionRequestListResponse>> getConnectionRequests() {
+    public final MutableLiveData<List<GetConnectionRequestListResponse>> getConnectionRequests() {
         return this.connectionRequests;
     }
 
-    public final y.m.p<CommonResponse> getActionResponse() {
+    public final MutableLiveData<CommonResponse> getActionResponse() {
         return this.actionResponse;
     }
 
-    public final y.m.p<Map<Integer, String>> getErrors() {
+    public final MutableLiveData<Map<Integer, String>> getErrors() {
         return this.errors;
     }
 
-    public final y.m.p<String> getMessage() {
+    public final MutableLiveData<String> getMessage() {
         return this.message;
     }
 
@@ -82,40 +90,39 @@ public final class ConnectionViewModel extends y.m.u {
      */
     public final void loadYourConnections(int person_id, String languageId) {
         if (languageId == null) {
-            c0.v.c.h.a("lang");
+            Intrinsics.throwJavaNpe("lang");
             throw null;
         }
         AppRepository repository = this.repository;
         // The repository is cast to ApiRepository. Any other AppRepository implementation fails
         // here with a ClassCastException.
-        b0.b.u<List<GetYourConnectionListResponse>> single = ((ApiRepository) repository).api.getYourConnection(person_id, languageId, "json").a(YourConnectionListMapper.INSTANCE);
-        c0.v.c.h.a(single, "api.getYourConnection(us…t.FORMAT_JSON).map { it }");
+        Single<List<GetYourConnectionListResponse>> single = ((ApiRepository) repository).api.getYourConnection(person_id, languageId, "json").map(YourConnectionListMapper.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(single, "api.getYourConnection(us…t.FORMAT_JSON).map { it }");
 
-        b0.b.y.b disposable = y.b.k.x_2.a(single).a(
-            new b0.b.a0.f() {
+        Disposable disposable = RxHelper.wrap(single).subscribe(new Consumer() {
                 @Override
-                public final void a(Object obj) {
+                public final void accept(Object obj) {
                     List list = (List) obj;
-                    yourConnections.a(list);
+                    yourConnections.postValue(list);
                 }
-            }, new b0.b.a0.f() {
+            }, new Consumer() {
                 @Override
-                public final void a(Object obj) {
+                public final void accept(Object obj) {
                     Throwable error = (Throwable) obj;
                     // A 401 starts a token refresh with the stored token instead of reporting an
-                    // error. The callback receives this handler, and errors is left untouched for
-                    // that failure.
+                    // error. The callback reruns this load, and errors is left untouched for that
+                    // failure.
                     if (error instanceof HttpException && ((HttpException) error).code() == 401) {
                         Context context = App.Companion.getAppContext();
                         if (context != null) {
 
                             ((TokenRefresher) null)
-                                .refreshAccessToken("YOUR_CLIENT_ID", "refresh_token", "YOUR_CLIENT_SECRET", "attendee", ((TextHelpersKt) null).getStoredToken(context), new TokenSaveAndAlertCallback(this));
+                                .refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", ((TextHelpersKt) null).getStoredToken(context), new TokenRefreshCallbackTwo(() -> loadYourConnections(person_id, languageId)));
                             return;
                         } else {
                             // Reached only on a 401 when there is no app context. The exception is
                             // then thrown from inside the error handler.
-                            c0.v.c.h.a("appContext");
+                            Intrinsics.throwJavaNpe("appContext");
                             throw null;
                         }
                     } else {
@@ -125,51 +132,50 @@ public final class ConnectionViewModel extends y.m.u {
             }
         );
         // Registered so that b() disposes this subscription along with the others.
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     /**
      * Same flow as loadYourConnections, but for pending requests, which are published to
-     * connectionRequests. A 401 refreshes through TokenSaveAndUpdateCallback.
+     * connectionRequests. A 401 refreshes through TokenRefreshCallbackTwoAlt.
      */
     public final void loadConnectionRequests(int person_id, String languageId) {
         if (languageId == null) {
-            c0.v.c.h.a("lang");
+            Intrinsics.throwJavaNpe("lang");
             throw null;
         }
         AppRepository repository = this.repository;
 
-        b0.b.u<List<GetConnectionRequestListResponse>> single = ((ApiRepository) repository).api.getConnectionRequest(person_id, languageId, "json").a(ConnectionRequestListMapper.INSTANCE);
-        c0.v.c.h.a(single, "api.getConnectionRequest…t.FORMAT_JSON).map { it }");
+        Single<List<GetConnectionRequestListResponse>> single = ((ApiRepository) repository).api.getConnectionRequest(person_id, languageId, "json").map(ConnectionRequestListMapper.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(single, "api.getConnectionRequest…t.FORMAT_JSON).map { it }");
 
-        b0.b.y.b disposable = y.b.k.x_2.a(single).a(
-            new b0.b.a0.f() {
+        Disposable disposable = RxHelper.wrap(single).subscribe(new Consumer() {
                 @Override
-                public final void a(Object obj) {
+                public final void accept(Object obj) {
                     List list = (List) obj;
-                    y.m.p<List<GetConnectionRequestListResponse>> connectionRequests = ConnectionViewModel.this.connectionRequests;
-                    connectionRequests.a(list);
+                    MutableLiveData<List<GetConnectionRequestListResponse>> connectionRequests = ConnectionViewModel.this.connectionRequests;
+                    connectionRequests.postValue(list);
                 }
-            }, new b0.b.a0.f() {
+            }, new Consumer() {
                 @Override
-                public final void a(Object obj) {
+                public final void accept(Object obj) {
                     Throwable error = (Throwable) obj;
                     if (error instanceof HttpException && ((HttpException) error).code() == 401) {
                         Context context = App.Companion.getAppContext();
                         if (context != null) {
 
                             ((TokenRefresher) null)
-                                .refreshAccessToken("YOUR_CLIENT_ID", "refresh_token", "YOUR_CLIENT_SECRET", "attendee", ((TextHelpersKt) null).getStoredToken(context), new TokenSaveAndUpdateCallback(this));
+                                .refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", ((TextHelpersKt) null).getStoredToken(context), new TokenRefreshCallbackTwoAlt(() -> loadConnectionRequests(person_id, languageId)));
                             return;
                         }
-                        c0.v.c.h.a("appContext");
+                        Intrinsics.throwJavaNpe("appContext");
                         throw null;
                     }
                     ((TextHelpersKt) null).forwardError(error, "error", error, errors);
                 }
             }
         );
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -181,22 +187,21 @@ public final class ConnectionViewModel extends y.m.u {
         RequestActionRequest requestActionRequest = new RequestActionRequest(created_by, attendee_id, action_type);
 
 
-        b0.b.u<CommonResponse> single = ((ApiRepository) repository).api
+        Single<CommonResponse> single = ((ApiRepository) repository).api
             .requestActionRequest(requestActionRequest)
-            .a(RequestActionMapper.INSTANCE);
+            .map(RequestActionMapper.INSTANCE);
 
-        c0.v.c.h.a(single, "api.requestActionRequest…ActionRequest).map { it }");
+        Intrinsics.checkExpressionValueIsNotNull(single, "api.requestActionRequest…ActionRequest).map { it }");
 
-        b0.b.y.b disposable = y.b.k.x_2.a(single).a(
-            new b0.b.a0.f() {
+        Disposable disposable = RxHelper.wrap(single).subscribe(new Consumer() {
                 @Override
-                public final void a(Object obj) {
+                public final void accept(Object obj) {
                     CommonResponse commonResponse = (CommonResponse) obj;
-                    actionResponse.a(commonResponse);
+                    actionResponse.postValue(commonResponse);
                 }
-            }, new b0.b.a0.f() {
+            }, new Consumer() {
                 @Override
-                public final void a(Object obj) {
+                public final void accept(Object obj) {
                     Throwable error = (Throwable) obj;
                     // On a 401 the refresh replaces error reporting and the handler returns. Every
                     // other failure is forwarded to errors.
@@ -204,17 +209,19 @@ public final class ConnectionViewModel extends y.m.u {
                         Context context = App.Companion.getAppContext();
                         if (context != null) {
                             ((TokenRefresher) null)
-                                .refreshAccessToken("YOUR_CLIENT_ID", "refresh_token", "YOUR_CLIENT_SECRET", "attendee", ((TextHelpersKt) null).getStoredToken(context), new TokenSaveAndCompleteCallback(this));
+                                .refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", ((TextHelpersKt) null).getStoredToken(context), new TokenRefreshHandlerTriple(() -> requestAction(created_by, attendee_id, action_type)));
                             return;
                         }
-                        c0.v.c.h.a("appContext");
+                        Intrinsics.throwJavaNpe("appContext");
                         throw null;
                     }
+                    // The contact screens observe message to end their spinner on a failed action.
+                    message.postValue(error.getMessage());
                     ((TextHelpersKt) null).forwardError(error, "error", error, errors);
                 }
             }
         );
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
 
@@ -222,8 +229,8 @@ public final class ConnectionViewModel extends y.m.u {
      * Disposes all registered subscriptions unless disposables.f is already set.
      */
     @Override
-    public void b() {
-        if (!disposables.f)
+    public void onCleared() {
+        if (!disposables.isDisposed())
             disposables.dispose();
     }
 }

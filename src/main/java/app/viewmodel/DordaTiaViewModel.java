@@ -15,34 +15,42 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import retrofit2.HttpException;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.jvm.internal.Intrinsics;
+import app.rx.RxHelper;
 
 /**
  * View model holding the single gala dinner record for a language, plus any errors from loading
  * it.
  */
-public final class DordaTiaViewModel extends y.m.u {
+public final class DordaTiaViewModel extends ViewModel {
     public final AppRepository repository;
-    public final y.m.p<Map<Integer, String>> errors;
-    public final y.m.p<DordaTiaResponse> dordaTia;
-    public final b0.b.y.a disposables;
+    public final MutableLiveData<Map<Integer, String>> errors;
+    public final MutableLiveData<DordaTiaResponse> dordaTia;
+    public final CompositeDisposable disposables;
 
     @Inject
     public DordaTiaViewModel(AppRepository repository) {
         if (repository == null) {
-            c0.v.c.h.a("repository");
+            Intrinsics.throwJavaNpe("repository");
             throw null;
         }
         this.repository = repository;
-        this.errors = new y.m.p<>();
-        this.dordaTia = new y.m.p<>();
-        this.disposables = new b0.b.y.a();
+        this.errors = new MutableLiveData<>();
+        this.dordaTia = new MutableLiveData<>();
+        this.disposables = new CompositeDisposable();
     }
 
-    public final y.m.p<Map<Integer, String>> getErrors() {
+    public final MutableLiveData<Map<Integer, String>> getErrors() {
         return this.errors;
     }
 
-    public final y.m.p<DordaTiaResponse> getDordaTia() {
+    public final MutableLiveData<DordaTiaResponse> getDordaTia() {
         return this.dordaTia;
     }
 
@@ -52,24 +60,24 @@ public final class DordaTiaViewModel extends y.m.u {
      */
     public final void loadDordaTia(String languageId) {
         if (languageId == null) {
-            c0.v.c.h.a("lang");
+            Intrinsics.throwJavaNpe("lang");
             throw null;
         }
         AppRepository repository = this.repository;
 
-        b0.b.u<DordaTiaResponse> single = ((ApiRepository) repository).api.getDordaTia(languageId, "json").a(GalaDinnerMapper.INSTANCE);
-        c0.v.c.h.a(single, "api.getDordaTia(langua…ORMAT_JSON).map { it[0] }");
-        b0.b.y.b disposable = y.b.k.x_2
-            .a(single)
-            .a(new b0.b.a0.f() {
+        Single<DordaTiaResponse> single = ((ApiRepository) repository).api.getDordaTia(languageId, "json").map(GalaDinnerMapper.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(single, "api.getDordaTia(langua…ORMAT_JSON).map { it[0] }");
+        Disposable disposable = RxHelper
+            .wrap(single)
+            .subscribe(new Consumer() {
                 @Override
-                public final void a(Object obj) {
+                public final void accept(Object obj) {
                     DordaTiaResponse dordaTiaResponse = (DordaTiaResponse) obj;
-                    DordaTiaViewModel.this.dordaTia.a(dordaTiaResponse);
+                    DordaTiaViewModel.this.dordaTia.postValue(dordaTiaResponse);
                 }
-            }, new b0.b.a0.f() {
+            }, new Consumer() {
                 @Override
-                public final void a(Object obj) {
+                public final void accept(Object obj) {
                     Throwable error = (Throwable) obj;
                     // A 401 starts a refresh with RetryPendingRequestAction and returns without
                     // touching errors. A missing app context on that path throws inside the
@@ -77,22 +85,22 @@ public final class DordaTiaViewModel extends y.m.u {
                     if (error instanceof HttpException && ((HttpException) error).code() == 401) {
                         Context context = App.Companion.getAppContext();
                         if (context != null) {
-                            TokenRefresher.refreshAccessToken("YOUR_CLIENT_ID", "refresh_token", "YOUR_CLIENT_SECRET", "attendee", TextHelpersKt.getStoredToken(context), new RetryPendingRequestAction(this));
+                            TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", TextHelpersKt.getStoredToken(context), new RetryPendingRequestAction(() -> loadDordaTia(languageId)));
                             return;
                         }
-                        c0.v.c.h.a("appContext");
+                        Intrinsics.throwJavaNpe("appContext");
                         throw null;
                     }
                     TextHelpersKt.forwardError(error, "error", error, DordaTiaViewModel.this.errors);
                 }
             });
         // Registered so that b() disposes it along with the rest.
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     @Override
-    public void b() {
-        if (!this.disposables.f)
+    public void onCleared() {
+        if (!this.disposables.isDisposed())
             this.disposables.dispose();
     }
 }

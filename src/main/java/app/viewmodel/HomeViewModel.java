@@ -18,23 +18,29 @@ import app.repository.AppRepository;
 import app.repository.HomeDetailsMapper;
 import app.text.TextHelpersKt;
 import app.user.UserPrefs;
-import app.collections.h;
-import y.b.k.x_2;
 
 import retrofit2.HttpException;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import app.rx.RxHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the home screen: home details, notifications, mark-as-read and logout. Each has
  * its own result field, and all of them share errorMessages.
  */
-public final class HomeViewModel extends y.m.u {
-    public final y.m.p<CommonResponse> logoutResult;
-    public final y.m.p<HomeResponse>    homeDetails;
-    public final y.m.p<Map<Integer, String>> errorMessages;
-    public final y.m.p<CommonResponse> markReadResult;
+public final class HomeViewModel extends ViewModel {
+    public final MutableLiveData<CommonResponse> logoutResult;
+    public final MutableLiveData<HomeResponse>    homeDetails;
+    public final MutableLiveData<Map<Integer, String>> errorMessages;
+    public final MutableLiveData<CommonResponse> markReadResult;
     public final AppRepository repository;
-    public final b0.b.y.a disposables;
-    public final y.m.p<NotificationResponse> notifications;
+    public final CompositeDisposable disposables;
+    public final MutableLiveData<NotificationResponse> notifications;
 
     /**
      * Loads one notification page for the stored user in the stored language. The page size is
@@ -45,45 +51,45 @@ public final class HomeViewModel extends y.m.u {
         AppRepository repo = this.repository;
         Context appContext = App.companion.getAppContext();
         if (appContext == null) {
-            h.a("appContext");
+            Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
         String language = new UserPrefs(appContext).getLanguage();
         Context appContext2 = App.companion.getAppContext();
         if (appContext2 == null) {
-            h.a("appContext");
+            Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
         int uid=   new UserPrefs(appContext2).getUserId();
 
-        b0.b.u u = x_2.a(((ApiRepository) repo).api.getNotification(language, uid,page,20,"json"));
+        Single u = RxHelper.wrap(((ApiRepository) repo).api.getNotification(language, uid,page,20,"json"));
 
-        b0.b.y.b subscribe = u.a(new b0.b.a0.f<NotificationResponse>() {
+        Disposable subscribe = u.subscribe(new Consumer<NotificationResponse>() {
             @Override
-            public void a(NotificationResponse response) {
-                notifications.a(response);
+            public void accept(NotificationResponse response) {
+                notifications.postValue(response);
             }
-        }, new b0.b.a0.f<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable error) {
+            public void accept(Throwable error) {
                 // A 401 starts a token refresh and posts nothing. Any other failure goes to
                 // errorMessages.
                 if (error instanceof HttpException && ((HttpException) error).code() == 401) {
                     Context context2 = App.companion.getAppContext();
                     if (context2 == null) {
-                        h.a("appContext");
+                        Intrinsics.throwJavaNpe("appContext");
                         throw null;
                     }
-                    // "this" here is the anonymous error consumer, not the view model.
+                    // The callback reruns this request once the tokens are stored.
                     String storedToken = TextHelpersKt.getStoredToken(context2);
 // Refresh the expired access token
-                    TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", storedToken, new NotificationsTokenRefreshCallback(this));
+                    TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", storedToken, new TokenRefreshCallbackOne(() -> loadNotifications(page)));
                 } else {
                     TextHelpersKt.forwardError(error, "error", error, errorMessages);
                 }
             }
         });
-        this.disposables.c(subscribe);
+        this.disposables.add(subscribe);
     }
 
     /**
@@ -93,37 +99,37 @@ public final class HomeViewModel extends y.m.u {
         AppRepository repo = this.repository;
         Context appContext = App.companion.getAppContext();
         if (appContext == null) {
-            h.a("appContext");
+            Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
         int uid=   new UserPrefs(appContext).getUserId();
 
-        b0.b.u u = x_2.a(((ApiRepository) repo).api.markNotificationAsRead(uid,id, "json"));
+        Single u = RxHelper.wrap(((ApiRepository) repo).api.markNotificationAsRead(uid,id, "json"));
 
-        b0.b.y.b subscribe = u.a(new b0.b.a0.f<CommonResponse>() {
+        Disposable subscribe = u.subscribe(new Consumer<CommonResponse>() {
             @Override
-            public void a(CommonResponse response) {
-                markReadResult.a(response);
+            public void accept(CommonResponse response) {
+                markReadResult.postValue(response);
             }
-        }, new b0.b.a0.f<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable error) {
+            public void accept(Throwable error) {
                 if (error instanceof HttpException && ((HttpException) error).code() == 401) {
                     Context context2 = App.companion.getAppContext();
                     if (context2 == null) {
-                        h.a("appContext");
+                        Intrinsics.throwJavaNpe("appContext");
                         throw null;
                     }
 
                     String storedToken = TextHelpersKt.getStoredToken(context2);
 // Refresh the expired access token
-                    TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", storedToken, new MarkReadTokenRefreshCallback(this));
+                    TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", storedToken, new TokenRefreshCallbackOneAlt(() -> markNotificationAsRead(id)));
                 } else {
                     TextHelpersKt.forwardError(error, "error", error, errorMessages);
                 }
             }
         });
-        this.disposables.c(subscribe);
+        this.disposables.add(subscribe);
 
     }
     /**
@@ -134,35 +140,35 @@ public final class HomeViewModel extends y.m.u {
         AppRepository repo = this.repository;
         Context appContext = App.companion.getAppContext();
         if (appContext == null) {
-            h.a("appContext");
+            Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
         String language = new UserPrefs(appContext).getLanguage();
-        b0.b.u u = ((ApiRepository) repo).api.getHomeDetails(language, "json").a(HomeDetailsMapper.INSTANCE);
-        h.a(u, "api.getHomeDetails(langu\u2026ORMAT_JSON).map { it[0] }");
-        b0.b.y.b subscribe = x_2.a(u).a(new b0.b.a0.f<HomeResponse>() {
+        Single u = ((ApiRepository) repo).api.getHomeDetails(language, "json").map(HomeDetailsMapper.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(u, "api.getHomeDetails(langu\u2026ORMAT_JSON).map { it[0] }");
+        Disposable subscribe = RxHelper.wrap(u).subscribe(new Consumer<HomeResponse>() {
             @Override
-            public void a(HomeResponse response) {
-                homeDetails.a(response);
+            public void accept(HomeResponse response) {
+                homeDetails.postValue(response);
             }
-        }, new b0.b.a0.f<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable error) {
+            public void accept(Throwable error) {
                 if (error instanceof HttpException && ((HttpException) error).code() == 401) {
                     Context context2 = App.companion.getAppContext();
                     if (context2 == null) {
-                        h.a("appContext");
+                        Intrinsics.throwJavaNpe("appContext");
                         throw null;
                     }
                     String storedToken = TextHelpersKt.getStoredToken(context2);
 // Refresh the expired access token
-                    TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", storedToken, new HomeDetailsTokenRefreshCallback(this));
+                    TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", storedToken, new TokenRefreshCallbackNoArgs(() -> loadHomeDetails()));
                 } else {
                     TextHelpersKt.forwardError(error, "error", error, errorMessages);
                 }
             }
         });
-        this.disposables.c(subscribe);
+        this.disposables.add(subscribe);
     }
     /**
      * Sends the stored user id to the logout endpoint. A 401 here also starts a token refresh
@@ -172,42 +178,42 @@ public final class HomeViewModel extends y.m.u {
         AppRepository repo = this.repository;
         Context appContext = App.companion.getAppContext();
         if (appContext == null) {
-            h.a("appContext");
+            Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
         LogoutRequest logoutRequest = new LogoutRequest(new UserPrefs(appContext).getUserId());
 
-        b0.b.y.b subscribe = x_2.a(((ApiRepository) repo).api.logout(logoutRequest, "json")).a(new b0.b.a0.f<CommonResponse>() {
+        Disposable subscribe = RxHelper.wrap(((ApiRepository) repo).api.logout(logoutRequest, "json")).subscribe(new Consumer<CommonResponse>() {
             @Override
-            public void a(CommonResponse response) {
-                logoutResult.a(response);
+            public void accept(CommonResponse response) {
+                logoutResult.postValue(response);
             }
-        }, new b0.b.a0.f<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable error) {
+            public void accept(Throwable error) {
                 if (error instanceof HttpException && ((HttpException) error).code() == 401) {
                     Context context2 = App.companion.getAppContext();
                     if (context2 == null) {
-                        h.a("appContext");
+                        Intrinsics.throwJavaNpe("appContext");
                         throw null;
                     }
                     String storedToken = TextHelpersKt.getStoredToken(context2);
 // Refresh the expired access token
-                    TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", storedToken, new LogoutTokenRefreshCallback(this));
+                    TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", storedToken, new TokenRefreshCallbackNoArgs(() -> logout()));
                 } else {
                     TextHelpersKt.forwardError(error, "error", error, errorMessages);
                 }
             }
         });
-        this.disposables.c(subscribe);
+        this.disposables.add(subscribe);
     }
 
     /**
      * Releases every subscription added by the request methods.
      */
     @Override
-    public void b() {
-        if (!this.disposables.f) {
+    public void onCleared() {
+        if (!this.disposables.isDisposed()) {
             this.disposables.dispose();
         }
     }
@@ -219,36 +225,36 @@ public final class HomeViewModel extends y.m.u {
     public HomeViewModel(AppRepository repository) {
         if (repository != null) {
             this.repository = repository;
-            this.errorMessages = new y.m.p<>();
-            this.disposables = new b0.b.y.a();
-            this.homeDetails = new y.m.p<>();
-            this.logoutResult = new y.m.p<>();
-            this.notifications = new y.m.p<>();
-            this.markReadResult = new y.m.p<>();
+            this.errorMessages = new MutableLiveData<>();
+            this.disposables = new CompositeDisposable();
+            this.homeDetails = new MutableLiveData<>();
+            this.logoutResult = new MutableLiveData<>();
+            this.notifications = new MutableLiveData<>();
+            this.markReadResult = new MutableLiveData<>();
 
             return;
         }
-        h.a("repository");
+        Intrinsics.throwJavaNpe("repository");
         throw null;
     }
 
-    public final y.m.p<Map<Integer, String>> getErrorMessages() {
+    public final MutableLiveData<Map<Integer, String>> getErrorMessages() {
         return this.errorMessages;
     }
 
-    public final y.m.p<HomeResponse> getHomeDetails() {
+    public final MutableLiveData<HomeResponse> getHomeDetails() {
         return this.homeDetails;
     }
 
-    public final y.m.p<CommonResponse> getLogoutResult() {
+    public final MutableLiveData<CommonResponse> getLogoutResult() {
         return this.logoutResult;
     }
 
-    public final y.m.p<NotificationResponse> getNotifications() {
+    public final MutableLiveData<NotificationResponse> getNotifications() {
         return this.notifications;
     }
 
-    public final y.m.p<CommonResponse> getMarkReadResult(){
+    public final MutableLiveData<CommonResponse> getMarkReadResult(){
         return this.markReadResult;
     }
 }

@@ -6,7 +6,6 @@ import app.auth.TokenRefresher;
 import app.repository.ApiRepository;
 import app.repository.AppRepository;
 import app.user.UserPrefs;
-import common.util.CommonHelpers;
 
 import com.midaza.site.app.App;
 import com.midaza.site.model.common.SwitchLanguageResponse;
@@ -17,29 +16,36 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import retrofit2.HttpException;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import app.rx.RxHelper;
+import app.text.TextHelpersKt;
 
 /**
  * Sends a language change for the stored user and reports the reply through switchLanguageResult.
  */
-public final class LanguageViewModel extends y.m.u {
+public final class LanguageViewModel extends ViewModel {
 
-    public final b0.b.y.a disposables = new b0.b.y.a();
-    public final y.m.p<Map<Integer, String>> errors;
-    public final y.m.p<SwitchLanguageResponse> switchLanguageResult;
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final MutableLiveData<Map<Integer, String>> errors;
+    public final MutableLiveData<SwitchLanguageResponse> switchLanguageResult;
     public final AppRepository repository;
 
     @Inject
     public LanguageViewModel(AppRepository appRepository) {
         this.repository = appRepository;
-        this.errors = new y.m.p<>();
-        this.switchLanguageResult = new y.m.p<>();
+        this.errors = new MutableLiveData<>();
+        this.switchLanguageResult = new MutableLiveData<>();
     }
 
-    public final y.m.p<Map<Integer, String>> getErrors() {
+    public final MutableLiveData<Map<Integer, String>> getErrors() {
         return this.errors;
     }
 
-    public final y.m.p<SwitchLanguageResponse> getSwitchLanguageResult() {
+    public final MutableLiveData<SwitchLanguageResponse> getSwitchLanguageResult() {
         return this.switchLanguageResult;
     }
 
@@ -51,37 +57,37 @@ public final class LanguageViewModel extends y.m.u {
         int userId = new UserPrefs(context).getUserId();
         // There is no mapper step here. The success callback casts the raw response straight to
         // SwitchLanguageResponse, so any other type throws ClassCastException.
-        b0.b.y.b disposable = y.b.k.x_2.a(((ApiRepository) appRepository).api.setLanguage(new LanguageRequest(String.valueOf(userId), lang), "json"))
-                .a(new b0.b.a0.f() {
+        Disposable disposable = RxHelper.wrap(((ApiRepository) appRepository).api.setLanguage(new LanguageRequest(String.valueOf(userId), lang), "json"))
+                .subscribe(new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 SwitchLanguageResponse response = (SwitchLanguageResponse) o;
-                LanguageViewModel.this.switchLanguageResult.a(response);
+                LanguageViewModel.this.switchLanguageResult.postValue(response);
             }
-        }, new b0.b.a0.f() {
+        }, new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 // A 401 only triggers a token refresh and leaves errors untouched; every other
                 // failure is posted to errors.
                 Throwable error = (Throwable) o;
                 // 401: the access token has expired, request a new one
                 if (error instanceof HttpException && ((HttpException) error).code() == 401) {
                     Context context = App.Companion.getAppContext();
-                    TokenRefresher.refreshToken("YOUR_CLIENT_ID", "refresh_token", "YOUR_CLIENT_SECRET",
-                            "attendee", CommonHelpers.getRefreshToken(context), new LanguageTokenCallback(this));
+                    TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>",
+                            "attendee", TextHelpersKt.getStoredToken(context), new TokenRefreshHandlerSingle(() -> switchLanguage(lang)));
                 } else {
-                    CommonHelpers.postError(error, "error", error, LanguageViewModel.this.errors);
+                    TextHelpersKt.forwardError(error, "error", error, LanguageViewModel.this.errors);
                 }
             }
         });
-        this.disposables.c(disposable);
+        this.disposables.add(disposable);
     }
 
     @Override
-    public void b() {
+    public void onCleared() {
         // dispose() runs only while f is false; the switchLanguage subscriptions are all held in
         // disposables.
-        if (!this.disposables.f) {
+        if (!this.disposables.isDisposed()) {
             this.disposables.dispose();
         }
     }

@@ -6,7 +6,6 @@ import app.auth.TokenRefresher;
 import app.repository.ApiRepository;
 import app.repository.AppRepository;
 import app.repository.LocationMapper;
-import common.util.CommonHelpers;
 
 import com.midaza.site.app.App;
 import com.midaza.site.model.response.LocationResponse;
@@ -16,29 +15,37 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import retrofit2.HttpException;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import app.rx.RxHelper;
+import app.text.TextHelpersKt;
 
 /**
  * Loads location data for a caller-chosen language and exposes it through locationResult.
  */
-public final class LocationViewModel extends y.m.u {
+public final class LocationViewModel extends ViewModel {
 
-    public final b0.b.y.a disposables = new b0.b.y.a();
-    public final y.m.p<Map<Integer, String>> errors;
-    public final y.m.p<LocationResponse> locationResult;
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final MutableLiveData<Map<Integer, String>> errors;
+    public final MutableLiveData<LocationResponse> locationResult;
     public final AppRepository repository;
 
     @Inject
     public LocationViewModel(AppRepository appRepository) {
         this.repository = appRepository;
-        this.errors = new y.m.p<>();
-        this.locationResult = new y.m.p<>();
+        this.errors = new MutableLiveData<>();
+        this.locationResult = new MutableLiveData<>();
     }
 
-    public final y.m.p<Map<Integer, String>> getErrors() {
+    public final MutableLiveData<Map<Integer, String>> getErrors() {
         return this.errors;
     }
 
-    public final y.m.p<LocationResponse> getLocationResult() {
+    public final MutableLiveData<LocationResponse> getLocationResult() {
         return this.locationResult;
     }
 
@@ -47,37 +54,37 @@ public final class LocationViewModel extends y.m.u {
      * other view models here.
      */
     public final void loadLocation(String lang) {
-        b0.b.u request = ((ApiRepository) this.repository).api.getLocation(lang).a(LocationMapper.INSTANCE);
-        b0.b.y.b disposable = y.b.k.x_2.a(request).a(new b0.b.a0.f() {
+        Single request = ((ApiRepository) this.repository).api.getLocation(lang).map(LocationMapper.INSTANCE);
+        Disposable disposable = RxHelper.wrap(request).subscribe(new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 LocationResponse response = (LocationResponse) o;
-                LocationViewModel.this.locationResult.a(response);
+                LocationViewModel.this.locationResult.postValue(response);
             }
-        }, new b0.b.a0.f() {
+        }, new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 // A 401 only refreshes the token and leaves errors untouched; every other failure
                 // goes to errors.
                 Throwable error = (Throwable) o;
                 // 401: the access token has expired, request a new one
                 if (error instanceof HttpException && ((HttpException) error).code() == 401) {
                     Context context = App.Companion.getAppContext();
-                    TokenRefresher.refreshToken("YOUR_CLIENT_ID", "refresh_token", "YOUR_CLIENT_SECRET",
-                            "attendee", CommonHelpers.getRefreshToken(context), new LocationTokenCallback(this));
+                    TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>",
+                            "attendee", TextHelpersKt.getStoredToken(context), new TokenRefreshHandlerSingle(() -> loadLocation(lang)));
                 } else {
-                    CommonHelpers.postError(error, "error", error, LocationViewModel.this.errors);
+                    TextHelpersKt.forwardError(error, "error", error, LocationViewModel.this.errors);
                 }
             }
         });
-        this.disposables.c(disposable);
+        this.disposables.add(disposable);
     }
 
     @Override
-    public void b() {
+    public void onCleared() {
         // dispose() runs only while f is false; every loadLocation subscription is held in
         // disposables.
-        if (!this.disposables.f) {
+        if (!this.disposables.isDisposed()) {
             this.disposables.dispose();
         }
     }

@@ -7,7 +7,6 @@ import app.repository.ApiRepository;
 import app.repository.AppRepository;
 import app.repository.MyCodeMapper;
 import app.user.UserPrefs;
-import common.util.CommonHelpers;
 
 import com.midaza.site.app.App;
 import com.midaza.site.model.response.MyCodeResponse;
@@ -17,29 +16,37 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import retrofit2.HttpException;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import app.rx.RxHelper;
+import app.text.TextHelpersKt;
 
 /**
  * Loads the user's code for the current language and exposes it through myCodeResult.
  */
-public final class MyCodeViewModel extends y.m.u {
+public final class MyCodeViewModel extends ViewModel {
 
-    public final b0.b.y.a disposables = new b0.b.y.a();
-    public final y.m.p<Map<Integer, String>> errors;
-    public final y.m.p<MyCodeResponse> myCodeResult;
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final MutableLiveData<Map<Integer, String>> errors;
+    public final MutableLiveData<MyCodeResponse> myCodeResult;
     public final AppRepository repository;
 
     @Inject
     public MyCodeViewModel(AppRepository appRepository) {
         this.repository = appRepository;
-        this.errors = new y.m.p<>();
-        this.myCodeResult = new y.m.p<>();
+        this.errors = new MutableLiveData<>();
+        this.myCodeResult = new MutableLiveData<>();
     }
 
-    public final y.m.p<Map<Integer, String>> getErrors() {
+    public final MutableLiveData<Map<Integer, String>> getErrors() {
         return this.errors;
     }
 
-    public final y.m.p<MyCodeResponse> getMyCodeResult() {
+    public final MutableLiveData<MyCodeResponse> getMyCodeResult() {
         return this.myCodeResult;
     }
 
@@ -52,37 +59,37 @@ public final class MyCodeViewModel extends y.m.u {
         int userId = new UserPrefs(userContext).getUserId();
         // This cast throws ClassCastException unless the injected repository is an ApiRepository.
         ApiRepository apiRepository = (ApiRepository) appRepository;
-        b0.b.u request = apiRepository.api.getMyCode(currentLanguage, userId, "json").a(MyCodeMapper.INSTANCE);
-        b0.b.y.b disposable = y.b.k.x_2.a(request).a(new b0.b.a0.f() {
+        Single request = apiRepository.api.getMyCode(currentLanguage, userId, "json").map(MyCodeMapper.INSTANCE);
+        Disposable disposable = RxHelper.wrap(request).subscribe(new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 MyCodeResponse response = (MyCodeResponse) o;
-                MyCodeViewModel.this.myCodeResult.a(response);
+                MyCodeViewModel.this.myCodeResult.postValue(response);
             }
-        }, new b0.b.a0.f() {
+        }, new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 // A 401 starts a token refresh without posting to errors; network failures and
                 // other codes are posted to errors.
                 Throwable error = (Throwable) o;
                 // 401: the access token has expired, request a new one
                 if (error instanceof HttpException && ((HttpException) error).code() == 401) {
                     Context context = App.Companion.getAppContext();
-                    TokenRefresher.refreshToken("YOUR_CLIENT_ID", "refresh_token", "YOUR_CLIENT_SECRET",
-                            "attendee", CommonHelpers.getRefreshToken(context), new MyCodeTokenCallback(this));
+                    TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>",
+                            "attendee", TextHelpersKt.getStoredToken(context), new TokenRefreshHandlerNoArgs(() -> loadMyCode()));
                 } else {
-                    CommonHelpers.postError(error, "error", error, MyCodeViewModel.this.errors);
+                    TextHelpersKt.forwardError(error, "error", error, MyCodeViewModel.this.errors);
                 }
             }
         });
         // Held in disposables so that b() covers it when this view model ends.
-        this.disposables.c(disposable);
+        this.disposables.add(disposable);
     }
 
     @Override
-    public void b() {
+    public void onCleared() {
         // dispose() runs only while f is false.
-        if (!this.disposables.f) {
+        if (!this.disposables.isDisposed()) {
             this.disposables.dispose();
         }
     }

@@ -3,8 +3,9 @@ package app.viewmodel;
 import app.repository.AppRepository;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class MyCodeViewModelFactory implements z.c.c {
+public final class MyCodeViewModelFactory implements Factory {
     public final Provider<AppRepository> repositoryProvider;
 
     public MyCodeViewModelFactory(Provider<AppRepository> repositoryProvider) {

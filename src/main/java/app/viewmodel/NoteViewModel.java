@@ -22,47 +22,57 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import retrofit2.HttpException;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.rx.RxHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for one person's note: add, load, edit and delete. Add results go to addNoteResult,
  * the loaded note to getNoteResult, edit and delete results to actionResponse, and failures to
  * errors.
  */
-public final class NoteViewModel extends y.m.u {
+public final class NoteViewModel extends ViewModel {
     public final AppRepository repository;
-    public final y.m.p<AddNoteResponse> addNoteResult;
-    public final y.m.p<GetNoteResponse> getNoteResult;
-    public final y.m.p<CommonResponse> actionResponse;
-    public final y.m.p<Map<Integer, String>> errors;
-    public final b0.b.y.a disposables;
+    public final MutableLiveData<AddNoteResponse> addNoteResult;
+    public final MutableLiveData<GetNoteResponse> getNoteResult;
+    public final MutableLiveData<CommonResponse> actionResponse;
+    public final MutableLiveData<Map<Integer, String>> errors;
+    public final CompositeDisposable disposables;
 
     @Inject
     public NoteViewModel(AppRepository repository) {
         if (repository == null) {
-            c0.v.c.h.a("repository");
+            Intrinsics.throwJavaNpe("repository");
             throw null;
         }
         this.repository = repository;
-        this.addNoteResult = new y.m.p<>();
-        this.getNoteResult = new y.m.p<>();
-        this.actionResponse = new y.m.p<>();
-        this.errors = new y.m.p<>();
-        this.disposables = new b0.b.y.a();
+        this.addNoteResult = new MutableLiveData<>();
+        this.getNoteResult = new MutableLiveData<>();
+        this.actionResponse = new MutableLiveData<>();
+        this.errors = new MutableLiveData<>();
+        this.disposables = new CompositeDisposable();
     }
 
-    public final y.m.p<AddNoteResponse> getAddNoteResult() {
+    public final MutableLiveData<AddNoteResponse> getAddNoteResult() {
         return this.addNoteResult;
     }
 
-    public final y.m.p<CommonResponse> getActionResponse() {
+    public final MutableLiveData<CommonResponse> getActionResponse() {
         return this.actionResponse;
     }
 
-    public final y.m.p<Map<Integer, String>> getErrors() {
+    public final MutableLiveData<Map<Integer, String>> getErrors() {
         return this.errors;
     }
 
-    public final y.m.p<GetNoteResponse> getNote2() {
+    public final MutableLiveData<GetNoteResponse> getNote2() {
         return this.getNoteResult;
     }
 
@@ -72,15 +82,15 @@ public final class NoteViewModel extends y.m.u {
      */
     public final void addNote(String person_id, String note_description, String note_title) {
         if (person_id == null) {
-            c0.v.c.h.a("personId");
+            Intrinsics.throwJavaNpe("personId");
             throw null;
         }
         if (note_description == null) {
-            c0.v.c.h.a("noteDescription");
+            Intrinsics.throwJavaNpe("noteDescription");
             throw null;
         }
         if (note_title == null) {
-            c0.v.c.h.a("noteTitle");
+            Intrinsics.throwJavaNpe("noteTitle");
             throw null;
         }
         AppRepository repository = this.repository;
@@ -95,19 +105,19 @@ public final class NoteViewModel extends y.m.u {
             AddNoteRequest addNoteRequest = new AddNoteRequest(userId, personId, note_description, note_title);
 
 
-            b0.b.u<AddNoteResponse> single = ((ApiRepository) repository).api
+            Single<AddNoteResponse> single = ((ApiRepository) repository).api
                 .addNote(addNoteRequest, "json")
-                .b(b0.b.e0.b.b());
-            c0.v.c.h.a(single, "repository.addNote(\n    …scribeOn(Schedulers.io())");
-            b0.b.y.b disposable = y.b.k.x_2.a(single).a(new b0.b.a0.f() {
+                .subscribeOn(Schedulers.io());
+            Intrinsics.checkExpressionValueIsNotNull(single, "repository.addNote(\n    …scribeOn(Schedulers.io())");
+            Disposable disposable = RxHelper.wrap(single).subscribe(new Consumer() {
                 @Override
-                public final void a(Object obj) {
+                public final void accept(Object obj) {
                     AddNoteResponse addNoteResponse = (AddNoteResponse) obj;
-                    addNoteResult.a(addNoteResponse);
+                    addNoteResult.postValue(addNoteResponse);
                 }
-            }, new b0.b.a0.f() {
+            }, new Consumer() {
                 @Override
-                public final void a(Object obj) {
+                public final void accept(Object obj) {
                     Throwable error = (Throwable) obj;
                     // There is no return on this path. The else branch is what keeps forwardError
                     // from running on a 401.
@@ -116,10 +126,10 @@ public final class NoteViewModel extends y.m.u {
                         if (context != null) {
 
                             ((TokenRefresher) null)
-                                .refreshAccessToken("YOUR_CLIENT_ID", "refresh_token", "YOUR_CLIENT_SECRET", "attendee", ((TextHelpersKt) null).getStoredToken(context), new AddNoteRefreshCallback(this));
+                                .refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", ((TextHelpersKt) null).getStoredToken(context), new TokenRefreshCallbackThree(() -> addNote(person_id, note_description, note_title)));
                         } else {
 
-                            c0.v.c.h.a("appContext");
+                            Intrinsics.throwJavaNpe("appContext");
                             throw null;
                         }
                     } else {
@@ -130,11 +140,11 @@ public final class NoteViewModel extends y.m.u {
                 }
             });
             // Registered so that b() disposes it.
-            this.disposables.c(disposable);
+            this.disposables.add(disposable);
             return;
         }
 
-        c0.v.c.h.a("appContext");
+        Intrinsics.throwJavaNpe("appContext");
         throw null;
     }
 
@@ -143,13 +153,13 @@ public final class NoteViewModel extends y.m.u {
      */
     public final void loadNote(String person_id) {
         if (person_id == null) {
-            c0.v.c.h.a("personId");
+            Intrinsics.throwJavaNpe("personId");
             throw null;
         }
         AppRepository repository = this.repository;
         Context context = App.Companion.getAppContext();
         if (context == null) {
-            c0.v.c.h.a("appContext");
+            Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
 
@@ -159,35 +169,35 @@ public final class NoteViewModel extends y.m.u {
         GetNoteRequest getNoteRequest = new GetNoteRequest(userId, person_id);
 
         // Only the two ids taken from getNoteRequest are sent, not the request object itself.
-        b0.b.u<List<GetNoteResponse>> single = ((ApiRepository) repository).api.getNote(getNoteRequest.getUserId(), getNoteRequest.getPersonId(), "json").b(b0.b.e0.b.b());
+        Single<List<GetNoteResponse>> single = ((ApiRepository) repository).api.getNote(getNoteRequest.getUserId(), getNoteRequest.getPersonId(), "json").subscribeOn(Schedulers.io());
 
-        c0.v.c.h.a(single, "repository.getNote(getNo…scribeOn(Schedulers.io())");
+        Intrinsics.checkExpressionValueIsNotNull(single, "repository.getNote(getNo…scribeOn(Schedulers.io())");
 
-        b0.b.y.b disposable = y.b.k.x_2.a(single).a(new b0.b.a0.f() {
+        Disposable disposable = RxHelper.wrap(single).subscribe(new Consumer() {
             @Override
-            public final void a(Object obj) {
+            public final void accept(Object obj) {
                 List<GetNoteResponse> getNoteResponse = (List<GetNoteResponse>) obj;
 
-                y.m.p<GetNoteResponse> getNote2 = NoteViewModel.this.getNoteResult;
+                MutableLiveData<GetNoteResponse> getNote2 = NoteViewModel.this.getNoteResult;
                 // The service answers with a list. A list [n1, n2] publishes n1, while an empty or
                 // null list publishes null, so observers must treat null as "no note found".
                 GetNoteResponse item = getNoteResponse == null || getNoteResponse.isEmpty() ? null : getNoteResponse.get(0);
-                getNote2.a(item);
+                getNote2.postValue(item);
             }
-        }, new b0.b.a0.f() {
+        }, new Consumer() {
             @Override
-            public final void a(Object obj) {
+            public final void accept(Object obj) {
                 Throwable error = (Throwable) obj;
                 if (error instanceof HttpException && ((HttpException) error).code() == 401) {
                     Context context = App.Companion.getAppContext();
                     if (context != null) {
 
-                        // A 401 refreshes through LoadNoteRefreshCallback and leaves errors
+                        // A 401 refreshes through TokenRefreshCallbackOne and leaves errors
                         // unchanged.
-                        TokenRefresher.refreshAccessToken("YOUR_CLIENT_ID", "refresh_token", "YOUR_CLIENT_SECRET", "attendee", TextHelpersKt.getStoredToken(context), new LoadNoteRefreshCallback(this));
+                        TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", TextHelpersKt.getStoredToken(context), new TokenRefreshCallbackOne(() -> loadNote(person_id)));
                     } else {
 
-                        c0.v.c.h.a("appContext");
+                        Intrinsics.throwJavaNpe("appContext");
                         throw null;
                     }
                 } else {
@@ -196,7 +206,7 @@ public final class NoteViewModel extends y.m.u {
 
             }
         });
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -205,7 +215,7 @@ public final class NoteViewModel extends y.m.u {
      */
     public final void deleteNote(String noteId) {
         if (noteId == null) {
-            c0.v.c.h.a("noteId");
+            Intrinsics.throwJavaNpe("noteId");
             throw null;
         }
         AppRepository repository = this.repository;
@@ -213,30 +223,30 @@ public final class NoteViewModel extends y.m.u {
         if (context != null) {
             Integer userId = new UserPrefs(context).getUserId2();
             DeleteNoteRequest deleteNoteRequest = new DeleteNoteRequest(userId, noteId);
-            b0.b.y.b disposable = ((ApiRepository) repository).api
+            Disposable disposable = ((ApiRepository) repository).api
                 .deleteNote(deleteNoteRequest, "json")
-                .b(b0.b.e0.b.b())
-                .a(b0.b.x.b.a.a())
-                .a(new b0.b.a0.f() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer() {
                     @Override
-                    public final void a(Object obj) {
+                    public final void accept(Object obj) {
                         CommonResponse commonResponse = (CommonResponse) obj;
-                        y.m.p<CommonResponse> actionResponse2 = actionResponseOf(NoteViewModel.this);
-                        actionResponse2.a(commonResponse);
+                        MutableLiveData<CommonResponse> actionResponse2 = actionResponseOf(NoteViewModel.this);
+                        actionResponse2.postValue(commonResponse);
                     }
-                }, new b0.b.a0.f() {
+                }, new Consumer() {
                     @Override
-                    public final void a(Object obj) {
+                    public final void accept(Object obj) {
                         Throwable error = (Throwable) obj;
-                        // A 401 refreshes through DeleteNoteRefreshCallback and returns. Every
+                        // A 401 refreshes through TokenRefreshCallbackOneAlt and returns. Every
                         // other failure goes to errors.
                         if (error instanceof HttpException && ((HttpException) error).code() == 401) {
                             Context context = App.Companion.getAppContext();
                             if (context != null) {
-                                TokenRefresher.refreshAccessToken("YOUR_CLIENT_ID", "refresh_token", "YOUR_CLIENT_SECRET", "attendee", TextHelpersKt.getStoredToken(context), new DeleteNoteRefreshCallback(this));
+                                TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", TextHelpersKt.getStoredToken(context), new TokenRefreshCallbackOneAlt(() -> deleteNote(noteId)));
                                 return;
                             }
-                            c0.v.c.h.a("appContext");
+                            Intrinsics.throwJavaNpe("appContext");
                             throw null;
                         }
                         TextHelpersKt.forwardError(error, "error", error, errors);
@@ -244,10 +254,10 @@ public final class NoteViewModel extends y.m.u {
                 });
 
             // Registered so that b() disposes it.
-            this.disposables.c(disposable);
+            this.disposables.add(disposable);
             return;
         }
-        c0.v.c.h.a("appContext");
+        Intrinsics.throwJavaNpe("appContext");
         throw null;
     }
 
@@ -257,78 +267,78 @@ public final class NoteViewModel extends y.m.u {
      */
     public final void editNote(String person_id, String note_id, String note_description, String note_title) {
         if (person_id == null) {
-            c0.v.c.h.a("personId");
+            Intrinsics.throwJavaNpe("personId");
             throw null;
         }
         if (note_id == null) {
-            c0.v.c.h.a("noteId");
+            Intrinsics.throwJavaNpe("noteId");
             throw null;
         }
         if (note_description == null) {
-            c0.v.c.h.a("noteDescription");
+            Intrinsics.throwJavaNpe("noteDescription");
             throw null;
         }
         if (note_title == null) {
-            c0.v.c.h.a("noteTitle");
+            Intrinsics.throwJavaNpe("noteTitle");
             throw null;
         }
         AppRepository repository = this.repository;
         Context context = App.Companion.getAppContext();
         if (context == null) {
-            c0.v.c.h.a("appContext");
+            Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
 
         // The user id is sent as text, and a missing id becomes "null".
         String userId = String.valueOf(new UserPrefs(context).getUserId2());
         EditNoteRequest editNoteRequest = new EditNoteRequest(userId, person_id, note_id, note_description, note_title);
-        b0.b.y.b disposable = ((ApiRepository) repository).api
+        Disposable disposable = ((ApiRepository) repository).api
             .editNote(editNoteRequest, "json")
-            .b(b0.b.e0.b.b())
-            .a(b0.b.x.b.a.a())
-            .a(new b0.b.a0.f() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new Consumer() {
                 @Override
-                public final void a(Object obj) {
+                public final void accept(Object obj) {
                     CommonResponse commonResponse = (CommonResponse) obj;
-                    y.m.p<CommonResponse> actionResponse2 = actionResponseOf(NoteViewModel.this);
-                    actionResponse2.a(commonResponse);
+                    MutableLiveData<CommonResponse> actionResponse2 = actionResponseOf(NoteViewModel.this);
+                    actionResponse2.postValue(commonResponse);
                 }
-            }, new b0.b.a0.f() {
+            }, new Consumer() {
                 @Override
-                public final void a(Object obj) {
+                public final void accept(Object obj) {
                     Throwable error = (Throwable) obj;
-                    // A 401 refreshes through EditNoteRefreshCallback and returns. Every other
+                    // A 401 refreshes through TokenRefreshCallbackFour and returns. Every other
                     // failure goes to errors.
                     if (error instanceof HttpException && ((HttpException) error).code() == 401) {
                         Context context = App.Companion.getAppContext();
                         if (context != null) {
 
                             ((TokenRefresher) null)
-                                .refreshAccessToken("YOUR_CLIENT_ID", "refresh_token", "YOUR_CLIENT_SECRET", "attendee", ((TextHelpersKt) null).getStoredToken(context), new EditNoteRefreshCallback(this));
+                                .refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", ((TextHelpersKt) null).getStoredToken(context), new TokenRefreshCallbackFour(() -> editNote(person_id, note_id, note_description, note_title)));
                             return;
                         }
-                        c0.v.c.h.a("appContext");
+                        Intrinsics.throwJavaNpe("appContext");
                         throw null;
                     }
                     ((TextHelpersKt) null).forwardError(error, "error", error, errors);
                 }
             });
-        this.disposables.c(disposable);
+        this.disposables.add(disposable);
     }
 
     /**
      * Disposes every registered subscription unless disposables.f is already set.
      */
     @Override
-    public void b() {
-        if (!this.disposables.f)
+    public void onCleared() {
+        if (!this.disposables.isDisposed())
             this.disposables.dispose();
     }
 
     /**
      * Static accessor for actionResponse, used by the result handlers of deleteNote and editNote.
      */
-    public static final y.m.p actionResponseOf(NoteViewModel $this) {
+    public static final MutableLiveData actionResponseOf(NoteViewModel $this) {
         return $this.actionResponse;
     }
 }

@@ -17,34 +17,43 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import retrofit2.HttpException;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import app.rx.RxHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the noted speakers and noted attendees of the current user. The user id and
  * language come from UserPrefs, not from the caller.
  */
-public final class NotedViewModel extends y.m.u {
+public final class NotedViewModel extends ViewModel {
     public final AppRepository repository;
-    public final y.m.p<List<NoteListAttendee>> attendees;
-    public final y.m.p<List<NotedSpeaker>> speakers;
-    public final y.m.p<Map<Integer, String>> errors;
-    public final b0.b.y.a disposables;
+    public final MutableLiveData<List<NoteListAttendee>> attendees;
+    public final MutableLiveData<List<NotedSpeaker>> speakers;
+    public final MutableLiveData<Map<Integer, String>> errors;
+    public final CompositeDisposable disposables;
 
     @Inject
     public NotedViewModel(AppRepository repository) {
         if (repository == null) {
-            c0.v.c.h.a("repository");
+            Intrinsics.throwJavaNpe("repository");
             throw null;
         }
         this.repository = repository;
-        this.speakers = new y.m.p<>();
-        this.attendees = new y.m.p<>();
-        this.errors = new y.m.p<>();
-        this.disposables = new b0.b.y.a();
+        this.speakers = new MutableLiveData<>();
+        this.attendees = new MutableLiveData<>();
+        this.errors = new MutableLiveData<>();
+        this.disposables = new CompositeDisposable();
     }
 
     @Override
-    public void b() {
-        if (!this.disposables.f)
+    public void onCleared() {
+        if (!this.disposables.isDisposed())
             this.disposables.dispose();
     }
 
@@ -63,53 +72,53 @@ public final class NotedViewModel extends y.m.u {
             // null on its own.
             Context context2 = App.Companion.getAppContext();
             if (context2 == null) {
-                c0.v.c.h.a("appContext");
+                Intrinsics.throwJavaNpe("appContext");
                 throw null;
             }
 
             String languageId = new UserPrefs(context2).getCurrentLanguage2();
             ApiRepository apiRepository = (ApiRepository) repository;
             if (userId == null) {
-                c0.v.c.h.a("userId");
+                Intrinsics.throwJavaNpe("userId");
                 throw null;
             }
             if (languageId == null) {
-                c0.v.c.h.a("languageId");
+                Intrinsics.throwJavaNpe("languageId");
                 throw null;
             }
-            b0.b.u<List<NotedSpeaker>> single = apiRepository.api.getListOfNotedSpeakers(languageId, "ASC", userId, "json")
-                .b(b0.b.e0.b.b());
-            c0.v.c.h.a(single, "repository.getNotedSpeak…scribeOn(Schedulers.io())");
+            Single<List<NotedSpeaker>> single = apiRepository.api.getListOfNotedSpeakers(languageId, "ASC", userId, "json")
+                .subscribeOn(Schedulers.io());
+            Intrinsics.checkExpressionValueIsNotNull(single, "repository.getNotedSpeak…scribeOn(Schedulers.io())");
 
-            b0.b.y.b disposable = y.b.k.x_2.a(single).a(new b0.b.a0.f() {
+            Disposable disposable = RxHelper.wrap(single).subscribe(new Consumer() {
                 @Override
-                public final void a(Object obj) {
+                public final void accept(Object obj) {
                     List<NotedSpeaker> list = (List<NotedSpeaker>) obj;
-                    NotedViewModel.this.speakers.a(list);
+                    NotedViewModel.this.speakers.postValue(list);
                 }
-            }, new b0.b.a0.f() {
+            }, new Consumer() {
                 @Override
-                public final void a(Object obj) {
+                public final void accept(Object obj) {
                     Throwable error = (Throwable) obj;
                     // On a 401 the token refresh replaces error reporting and the handler returns.
                     // Every other failure goes to errors.
                     if (error instanceof HttpException && ((HttpException) error).code() == 401) {
                         Context context = App.Companion.getAppContext();
                         if (context != null) {
-                            TokenRefresher.refreshAccessToken("YOUR_CLIENT_ID", "refresh_token", "YOUR_CLIENT_SECRET", "attendee", TextHelpersKt.getStoredToken(context), new RefreshTokenFinishAction(this));
+                            TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", TextHelpersKt.getStoredToken(context), new RefreshTokenFinishAction(() -> loadNotedSpeakers()));
                             return;
                         }
-                        c0.v.c.h.a("appContext");
+                        Intrinsics.throwJavaNpe("appContext");
                         throw null;
                     }
                     TextHelpersKt.forwardError(error, "error", error, NotedViewModel.this.errors);
                 }
             });
             // Registered so that b() disposes it.
-            disposables.c(disposable);
+            disposables.add(disposable);
             return;
         }
-        c0.v.c.h.a("appContext");
+        Intrinsics.throwJavaNpe("appContext");
         throw null;
     }
 
@@ -122,7 +131,7 @@ public final class NotedViewModel extends y.m.u {
 
         Context context = App.Companion.getAppContext();
         if (context == null) {
-            c0.v.c.h.a("appContext");
+            Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
 
@@ -130,63 +139,63 @@ public final class NotedViewModel extends y.m.u {
         String userId = String.valueOf(new UserPrefs(context).getUserId2());
         Context context2 = App.Companion.getAppContext();
         if (context2 == null) {
-            c0.v.c.h.a("appContext");
+            Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
 
         String languageId = new UserPrefs(context2).getCurrentLanguage2();
         ApiRepository apiRepository = (ApiRepository) repository;
         if (userId == null) {
-            c0.v.c.h.a("userId");
+            Intrinsics.throwJavaNpe("userId");
             throw null;
         }
         if (languageId == null) {
-            c0.v.c.h.a("languageId");
+            Intrinsics.throwJavaNpe("languageId");
             throw null;
         }
 
-        b0.b.u<List<NoteListAttendee>> single = apiRepository.api.getListOfNotedAttendee(languageId, "ASC", userId, "json");
-        b0.b.y.b disposable = y.b.k.x_2.a(single).a(new b0.b.a0.f() {
+        Single<List<NoteListAttendee>> single = apiRepository.api.getListOfNotedAttendee(languageId, "ASC", userId, "json");
+        Disposable disposable = RxHelper.wrap(single).subscribe(new Consumer() {
             @Override
-            public final void a(Object obj) {
+            public final void accept(Object obj) {
                 List<NoteListAttendee> list = (List<NoteListAttendee>) obj;
-                NotedViewModel.this.attendees.a(list);
+                NotedViewModel.this.attendees.postValue(list);
             }
-        }, new b0.b.a0.f() {
+        }, new Consumer() {
             @Override
-            public final void a(Object obj) {
+            public final void accept(Object obj) {
                 Throwable error = (Throwable) obj;
                 if (error instanceof HttpException && ((HttpException) error).code() == 401) {
                     Context context = App.Companion.getAppContext();
                     if (context != null) {
-                        TokenRefresher.refreshAccessToken("YOUR_CLIENT_ID", "refresh_token", "YOUR_CLIENT_SECRET", "attendee", TextHelpersKt.getStoredToken(context), new SaveRefreshTokenAction(this));
+                        TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", TextHelpersKt.getStoredToken(context), new SaveRefreshTokenAction(() -> loadNotedAttendees()));
                         return;
                     }
-                    c0.v.c.h.a("appContext");
+                    Intrinsics.throwJavaNpe("appContext");
                     throw null;
                 }
                 TextHelpersKt.forwardError(error, "error", error, errors);
             }
         });
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     /**
      * Static access to errors, with the instance passed in explicitly.
      */
-    public static final y.m.p errorsOf(NotedViewModel $this) {
+    public static final MutableLiveData errorsOf(NotedViewModel $this) {
         return $this.errors;
     }
 
-    public final y.m.p<Map<Integer, String>> getErrors() {
+    public final MutableLiveData<Map<Integer, String>> getErrors() {
         return this.errors;
     }
 
-    public final y.m.p<List<NoteListAttendee>> getAttendees() {
+    public final MutableLiveData<List<NoteListAttendee>> getAttendees() {
         return this.attendees;
     }
 
-    public final y.m.p<List<NotedSpeaker>> getSpeakers() {
+    public final MutableLiveData<List<NotedSpeaker>> getSpeakers() {
         return this.speakers;
     }
 }

@@ -15,23 +15,29 @@ import app.repository.AppRepository;
 import app.repository.PartnersMapper;
 import app.text.TextHelpersKt;
 import app.user.UserPrefs;
-import app.collections.h;
-import y.b.k.x_2;
 
 import retrofit2.HttpException;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import app.rx.RxHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the partners list. Results land in partners and failures in errorMessages.
  */
-public final class PartnersViewModel extends y.m.u {
-    public final y.m.p<Map<Integer, String>> errorMessages;
-    public final y.m.p<PartnersResponse> partners;
+public final class PartnersViewModel extends ViewModel {
+    public final MutableLiveData<Map<Integer, String>> errorMessages;
+    public final MutableLiveData<PartnersResponse> partners;
     public final AppRepository repository;
-    public final b0.b.y.a disposables;
+    public final CompositeDisposable disposables;
 
     @Override
-    public void b() {
-        if (!this.disposables.f) {
+    public void onCleared() {
+        if (!this.disposables.isDisposed()) {
             this.disposables.dispose();
         }
     }
@@ -44,39 +50,39 @@ public final class PartnersViewModel extends y.m.u {
         AppRepository repo = this.repository;
         Context appContext = App.companion.getAppContext();
         if (appContext == null) {
-            h.a("appContext");
+            Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
         String language = new UserPrefs(appContext).getLanguage();
 
-        b0.b.u uVar = ((ApiRepository) repo).api.getPartners(language).a(PartnersMapper.INSTANCE);
-        h.a(uVar, "api.getPartners(language).map { it[0] }");
-        b0.b.y.b subscribe = x_2.a(uVar).a(new b0.b.a0.f<PartnersResponse>() {
+        Single uVar = ((ApiRepository) repo).api.getPartners(language).map(PartnersMapper.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(uVar, "api.getPartners(language).map { it[0] }");
+        Disposable subscribe = RxHelper.wrap(uVar).subscribe(new Consumer<PartnersResponse>() {
             @Override
-            public void a(PartnersResponse response) {
-                partners.a(response);
+            public void accept(PartnersResponse response) {
+                partners.postValue(response);
             }
-        }, new b0.b.a0.f<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable error) {
+            public void accept(Throwable error) {
                 // On 401 only a token refresh starts, so this method gives observers neither data
                 // nor an error.
                 if (error instanceof HttpException && ((HttpException) error).code() == 401) {
                     Context context2 = App.companion.getAppContext();
                     if (context2 == null) {
-                        h.a("appContext");
+                        Intrinsics.throwJavaNpe("appContext");
                         throw null;
                     }
                     String storedToken = TextHelpersKt.getStoredToken(context2);
 // Refresh the expired access token
-                    TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", storedToken, new PartnersTokenRefreshCallback(this));
+                    TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", storedToken, new TokenRefreshCallbackNoArgs(() -> loadPartners()));
                 } else {
                     TextHelpersKt.forwardError(error, "error", error, errorMessages);
                 }
             }
         });
         // Tracked so that b() releases it.
-        this.disposables.c(subscribe);
+        this.disposables.add(subscribe);
     }
 
     /**
@@ -86,20 +92,20 @@ public final class PartnersViewModel extends y.m.u {
     public PartnersViewModel(AppRepository repository) {
         if (repository != null) {
             this.repository = repository;
-            this.errorMessages = new y.m.p<>();
-            this.partners = new y.m.p<>();
-            this.disposables = new b0.b.y.a();
+            this.errorMessages = new MutableLiveData<>();
+            this.partners = new MutableLiveData<>();
+            this.disposables = new CompositeDisposable();
             return;
         }
-        h.a("repository");
+        Intrinsics.throwJavaNpe("repository");
         throw null;
     }
 
-    public final y.m.p<Map<Integer, String>> getErrorMessages() {
+    public final MutableLiveData<Map<Integer, String>> getErrorMessages() {
         return this.errorMessages;
     }
 
-    public final y.m.p<PartnersResponse> getPartners() {
+    public final MutableLiveData<PartnersResponse> getPartners() {
         return this.partners;
     }
 }

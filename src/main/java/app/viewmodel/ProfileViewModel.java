@@ -70,11 +70,11 @@ public final class ProfileViewModel extends ViewModel {
                 // Expired access token: request a new one
                 if (error instanceof HttpException && ((HttpException) error).code() == 401) {
                     Context context = App.Companion.getAppContext();
-                    // Inside this anonymous class `this` is the Consumer, not the ViewModel, so
-                    // the callback receives the consumer. This branch does not update errors.
-                    TokenRefresher.refreshAccessToken("YOUR_CLIENT_ID",
-                            "refresh_token", "YOUR_CLIENT_SECRET", "attendee",
-                            TextHelpersKt.getStoredToken(context), new TokenSaveAndRouteCallback(this));
+                    // The callback reruns this update once the tokens are stored. This branch
+                    // does not update errors.
+                    TokenRefresher.refreshAccessToken("<oauth-client-secret>",
+                            "refresh_token", "<oauth-client-id>", "attendee",
+                            TextHelpersKt.getStoredToken(context), new TokenRefreshCallbackOne(() -> updateProfile(updateProfileRequest)));
                 } else {
                     // Every failure except a 401 HTTP error, including other HTTP codes, goes to
                     // errors.
@@ -119,11 +119,10 @@ public final class ProfileViewModel extends ViewModel {
             public final void accept(Throwable error) {
                 if (error instanceof HttpException && ((HttpException) error).code() == 401) {
                     Context context = App.Companion.getAppContext();
-                    // `this` is the failing Consumer, and no null is posted to userDetails on this
-                    // path.
-                    TokenRefresher.refreshAccessToken("YOUR_CLIENT_ID",
-                            "refresh_token", "YOUR_CLIENT_SECRET", "attendee",
-                            TextHelpersKt.getStoredToken(context), new TokenSaveAndClearCallback(this));
+                    // No null is posted to userDetails on this path.
+                    TokenRefresher.refreshAccessToken("<oauth-client-secret>",
+                            "refresh_token", "<oauth-client-id>", "attendee",
+                            TextHelpersKt.getStoredToken(context), new TokenRefreshCallbackNoArgs(() -> fetchProfile()));
                 } else {
                     TextHelpersKt.forwardError(error, "error", error, errors);
                 }
@@ -156,10 +155,10 @@ public final class ProfileViewModel extends ViewModel {
             public final void accept(Throwable error) {
                 if (error instanceof HttpException && ((HttpException) error).code() == 401) {
                     Context context = App.Companion.getAppContext();
-                    // `this` is the Consumer. Non-401 failures go to errors below.
-                    TokenRefresher.refreshAccessToken("YOUR_CLIENT_ID",
-                            "refresh_token", "YOUR_CLIENT_SECRET", "attendee",
-                            TextHelpersKt.getStoredToken(context), new TokenSaveAndDismissCallback(this));
+                    // Non-401 failures go to errors below.
+                    TokenRefresher.refreshAccessToken("<oauth-client-secret>",
+                            "refresh_token", "<oauth-client-id>", "attendee",
+                            TextHelpersKt.getStoredToken(context), new TokenRefreshCallbackOneAlt(() -> updateVisibility(visibility)));
                 } else {
                     TextHelpersKt.forwardError(error, "error", error, errors);
                 }
@@ -207,10 +206,10 @@ public final class ProfileViewModel extends ViewModel {
             public final void accept(Throwable error) {
                 if (error instanceof HttpException && ((HttpException) error).code() == 401) {
                     Context context = App.Companion.getAppContext();
-                    // `this` is the Consumer. No fallback update is attempted on this path.
-                    TokenRefresher.refreshAccessToken("YOUR_CLIENT_ID",
-                            "refresh_token", "YOUR_CLIENT_SECRET", "attendee",
-                            TextHelpersKt.getStoredToken(context), new TokenSaveAndNotifyArgsCallback(this));
+                    // The upload is rerun after the refresh; no fallback update is attempted here.
+                    TokenRefresher.refreshAccessToken("<oauth-client-secret>",
+                            "refresh_token", "<oauth-client-id>", "attendee",
+                            TextHelpersKt.getStoredToken(context), new TokenRefreshCallbackTwo(() -> uploadProfileImage(updateProfileRequest, file)));
                 } else {
                     TextHelpersKt.forwardError(error, "error", error, errors);
                 }

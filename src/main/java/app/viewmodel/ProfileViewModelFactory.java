@@ -3,8 +3,9 @@ package app.viewmodel;
 import app.repository.AppRepository;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ProfileViewModelFactory implements z.c.c {
+public final class ProfileViewModelFactory implements Factory {
     public final Provider<AppRepository> repositoryProvider;
 
     public ProfileViewModelFactory(Provider<AppRepository> repositoryProvider) {

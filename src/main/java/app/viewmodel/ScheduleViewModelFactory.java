@@ -1,13 +1,14 @@
 package app.viewmodel;
 
-import app.core.AppRepository;
+import app.repository.AppRepository;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new instance on every get() call, fetching the repository from the provider each time.
  */
-public final class ScheduleViewModelFactory implements z.c.c {
+public final class ScheduleViewModelFactory implements Factory {
     public final Provider<AppRepository> repositoryProvider;
 
     @Override

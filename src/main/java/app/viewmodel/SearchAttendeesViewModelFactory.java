@@ -3,8 +3,9 @@ package app.viewmodel;
 import app.repository.AppRepository;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class SearchAttendeesViewModelFactory implements z.c.c {
+public final class SearchAttendeesViewModelFactory implements Factory {
     public final Provider<AppRepository> repositoryProvider;
 
     public SearchAttendeesViewModelFactory(Provider<AppRepository> repositoryProvider) {
@@ -15,6 +16,6 @@ public final class SearchAttendeesViewModelFactory implements z.c.c {
     public Object get() {
         // Each get() call builds a separate view model around whatever repository the provider
         // supplies.
-        return new SearchAttendeesViewModel(repositoryProvider.get());
+        return new HomeViewModel(repositoryProvider.get());
     }
 }

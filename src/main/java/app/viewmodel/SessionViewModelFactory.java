@@ -3,11 +3,12 @@ package app.viewmodel;
 import javax.inject.Provider;
 
 import app.repository.AppRepository;
+import dagger.internal.Factory;
 
 /**
  * Injection factory that builds a new instance on each get() with a repository from the provider.
  */
-public final class SessionViewModelFactory implements z.c.c {
+public final class SessionViewModelFactory implements Factory {
     public final Provider<AppRepository> repositoryProvider;
 
     @Override

@@ -3,11 +3,12 @@ package app.viewmodel;
 import javax.inject.Provider;
 
 import app.repository.AppRepository;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new VideoViewModel, using the repository the provider returns at that call.
  */
-public final class SpeakerDetailViewModelFactory implements z.c.c {
+public final class SpeakerDetailViewModelFactory implements Factory {
     public final Provider<AppRepository> repositoryProvider;
 
     @Override

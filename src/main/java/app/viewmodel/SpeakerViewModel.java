@@ -3,11 +3,11 @@ package app.viewmodel;
 import android.content.Context;
 
 import app.auth.TokenRefresher;
-import app.core.AppRepository;
-import app.core.ApiRepository;
-import app.core.SearchedSpeakerMapper;
-import app.core.SpeakerDetailMapper;
-import app.core.SpeakerListMapper;
+import app.repository.AppRepository;
+import app.repository.ApiRepository;
+import app.repository.SearchedSpeakerMapper;
+import app.repository.SpeakerDetailMapper;
+import app.repository.SpeakerListMapper;
 import app.text.TextHelpersKt;
 import app.user.UserPrefs;
 
@@ -28,11 +28,21 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import retrofit2.HttpException;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.rx.RxHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewModel for speaker lists, speaker details, speaker bookmarks and speaker reminders.
  */
-public final class SpeakerViewModel extends y.m.u {
+public final class SpeakerViewModel extends ViewModel {
     /**
      * Must be an ApiRepository at run time. Every request method casts it to one, so any other
      * AppRepository fails with a ClassCastException on the first request.
@@ -42,54 +52,54 @@ public final class SpeakerViewModel extends y.m.u {
      * Both loadSpeakers and searchSpeakers publish here. Observers cannot tell a page from a
      * search result, and whichever response arrives last is the one they see.
      */
-    public final y.m.p<GetSpeakerListResponse> speakerListLiveData;
-    public final y.m.p<List<SpeakerDetail>> speakerDetailLiveData;
-    public final y.m.p<AddSpeakerReminderResponse> reminderLiveData;
-    public final y.m.p<CommonResponse> bookmarkLiveData;
+    public final MutableLiveData<GetSpeakerListResponse> speakerListLiveData;
+    public final MutableLiveData<List<SpeakerDetail>> speakerDetailLiveData;
+    public final MutableLiveData<AddSpeakerReminderResponse> reminderLiveData;
+    public final MutableLiveData<CommonResponse> bookmarkLiveData;
     /**
      * Receives every request failure except HTTP 401. A 401 starts a token refresh instead, and
      * nothing is posted here for it.
      */
-    public final y.m.p<Map<Integer, String>> errorLiveData;
+    public final MutableLiveData<Map<Integer, String>> errorLiveData;
     /**
      * Each request method registers its subscription here, so b() can release all of them
      * together.
      */
-    public final b0.b.y.a disposables;
+    public final CompositeDisposable disposables;
 
     @Inject
     public SpeakerViewModel(AppRepository repository) {
         // Null is rejected here, so the request methods use repository without checking it again.
         if (repository == null) {
-            c0.v.c.h.a("repository");
+            Intrinsics.throwJavaNpe("repository");
             throw null;
         }
         this.repository = repository;
-        this.speakerListLiveData = new y.m.p<>();
-        this.speakerDetailLiveData = new y.m.p<>();
-        this.reminderLiveData = new y.m.p<>();
-        this.bookmarkLiveData = new y.m.p<>();
-        this.errorLiveData = new y.m.p<>();
-        this.disposables = new b0.b.y.a();
+        this.speakerListLiveData = new MutableLiveData<>();
+        this.speakerDetailLiveData = new MutableLiveData<>();
+        this.reminderLiveData = new MutableLiveData<>();
+        this.bookmarkLiveData = new MutableLiveData<>();
+        this.errorLiveData = new MutableLiveData<>();
+        this.disposables = new CompositeDisposable();
     }
 
-    public final y.m.p<List<SpeakerDetail>> getSpeakerDetailLiveData() {
+    public final MutableLiveData<List<SpeakerDetail>> getSpeakerDetailLiveData() {
         return speakerDetailLiveData;
     }
 
-    public final y.m.p<AddSpeakerReminderResponse> getReminderLiveData() {
+    public final MutableLiveData<AddSpeakerReminderResponse> getReminderLiveData() {
         return reminderLiveData;
     }
 
-    public final y.m.p<Map<Integer, String>> getErrorLiveData() {
+    public final MutableLiveData<Map<Integer, String>> getErrorLiveData() {
         return errorLiveData;
     }
 
-    public final y.m.p<GetSpeakerListResponse> getSpeakerListLiveData() {
+    public final MutableLiveData<GetSpeakerListResponse> getSpeakerListLiveData() {
         return speakerListLiveData;
     }
 
-    public final y.m.p<CommonResponse> getBookmarkLiveData() {
+    public final MutableLiveData<CommonResponse> getBookmarkLiveData() {
         return bookmarkLiveData;
     }
 
@@ -97,8 +107,8 @@ public final class SpeakerViewModel extends y.m.u {
      * Releases every subscription the request methods registered in disposables.
      */
     @Override
-    public void b() {
-        if (!disposables.f) {
+    public void onCleared() {
+        if (!disposables.isDisposed()) {
             disposables.dispose();
         }
     }
@@ -110,7 +120,7 @@ public final class SpeakerViewModel extends y.m.u {
         // Checked before the app context or prefs are read, so a null id ends the call with
         // nothing sent.
         if (speakerId == null) {
-            c0.v.c.h.a("speakerId");
+            Intrinsics.throwJavaNpe("speakerId");
             throw null;
         }
         AppRepository repository = this.repository;
@@ -118,7 +128,7 @@ public final class SpeakerViewModel extends y.m.u {
         // and once for the language, and ends with a throw if either read is null.
         Context context = App.companion.getAppContext();
         if (context == null) {
-            c0.v.c.h.a("appContext");
+            Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
         // The user id is read as an int and sent as its decimal text; for example, 42 becomes
@@ -127,36 +137,36 @@ public final class SpeakerViewModel extends y.m.u {
         AddSpeakerReminderRequest addSpeakerReminderRequest = new AddSpeakerReminderRequest(userId, speakerId, isReminded);
         Context context2 = App.companion.getAppContext();
         if (context2 == null) {
-            c0.v.c.h.a("appContext");
+            Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
         // The language id is required. A null value ends the call before any request is built.
         String languageId = new UserPrefs(context2).getCurrentLanguage2();
         ApiRepository apiRepository = (ApiRepository) repository;
         if (languageId == null) {
-            c0.v.c.h.a("languageId");
+            Intrinsics.throwJavaNpe("languageId");
             throw null;
         }
         // Unlike the speaker list calls, the request object is sent whole, with the language id as
         // a separate argument and no mapper step.
-        b0.b.y.b disposable = apiRepository.api.addReminderForSpeaker(addSpeakerReminderRequest, languageId, "json").b(b0.b.e0.b.b()).a(b0.b.x.b.a.a()).a(new b0.b.a0.f<AddSpeakerReminderResponse>() {
+        Disposable disposable = apiRepository.api.addReminderForSpeaker(addSpeakerReminderRequest, languageId, "json").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<AddSpeakerReminderResponse>() {
             @Override
-            public void a(AddSpeakerReminderResponse addSpeakerReminderResponse) {
-                SpeakerViewModel.this.reminderLiveData.a(addSpeakerReminderResponse);
+            public void accept(AddSpeakerReminderResponse addSpeakerReminderResponse) {
+                SpeakerViewModel.this.reminderLiveData.postValue(addSpeakerReminderResponse);
             }
-        }, new b0.b.a0.f<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable error) {
+            public void accept(Throwable error) {
                 // Only HTTP 401 leads to a token refresh. In that branch nothing is posted to
                 // reminderLiveData or errorLiveData from this handler.
                 if ((error instanceof HttpException) && ((HttpException) error).code() == 401) {
                     Context context = App.companion.getAppContext();
                     if (context != null) {
-                        // Here `this` is the anonymous error handler, not the view model. Each
-                        // request method passes its own handler type.
-                        TokenRefresher.refreshAccessToken("YOUR_CLIENT_ID", "refresh_token", "YOUR_CLIENT_SECRET", "attendee", TextHelpersKt.getStoredToken(context), new TokenRefreshHandlerPairC(this));
+                        // The handler reruns this request after the refresh. Each request method
+                        // passes its own handler type.
+                        TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", TextHelpersKt.getStoredToken(context), new TokenRefreshHandlerPairC(() -> addSpeakerReminder(speakerId, isReminded)));
                     } else {
-                        c0.v.c.h.a("appContext");
+                        Intrinsics.throwJavaNpe("appContext");
                         throw null;
                     }
                 } else {
@@ -166,7 +176,7 @@ public final class SpeakerViewModel extends y.m.u {
                 }
             }
         });
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -176,7 +186,7 @@ public final class SpeakerViewModel extends y.m.u {
         AppRepository repository = this.repository;
         Context context = App.companion.getAppContext();
         if (context == null) {
-            c0.v.c.h.a("appContext");
+            Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
         String userId = String.valueOf(new UserPrefs(context).getUserId2());
@@ -184,37 +194,37 @@ public final class SpeakerViewModel extends y.m.u {
         SpeakerListRequest speakerListRequest = new SpeakerListRequest(userId, "ASC", index, 20);
         Context context2 = App.companion.getAppContext();
         if (context2 == null) {
-            c0.v.c.h.a("appContext");
+            Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
         String languageId = new UserPrefs(context2).getCurrentLanguage2();
         ApiRepository apiRepository = (ApiRepository) repository;
         if (languageId == null) {
-            c0.v.c.h.a("languageId");
+            Intrinsics.throwJavaNpe("languageId");
             throw null;
         }
         // The request object is not sent as-is. Its fields are unpacked into separate arguments
         // after the language id, and the result passes through SpeakerListMapper.
-        b0.b.u mapped = apiRepository.api.getListOfSpeakers(languageId, speakerListRequest.getUserId(), speakerListRequest.getSortOrder(), speakerListRequest.getPageIndex(), speakerListRequest.getPageSize(), "json").a(SpeakerListMapper.mapper);
-        c0.v.c.h.a(mapped, "api.getListOfSpeakers(\n …JSON\n        ).map { it }");
-        b0.b.u single = mapped.b(b0.b.e0.b.b());
-        c0.v.c.h.a(single, "repository.getSpeakerLis…scribeOn(Schedulers.io())");
+        Single mapped = apiRepository.api.getListOfSpeakers(languageId, speakerListRequest.getUserId(), speakerListRequest.getSortOrder(), speakerListRequest.getPageIndex(), speakerListRequest.getPageSize(), "json").map(SpeakerListMapper.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(mapped, "api.getListOfSpeakers(\n …JSON\n        ).map { it }");
+        Single single = mapped.subscribeOn(Schedulers.io());
+        Intrinsics.checkExpressionValueIsNotNull(single, "repository.getSpeakerLis…scribeOn(Schedulers.io())");
         // The response goes to speakerListLiveData unchanged, replacing any earlier page or search
         // result held there.
-        b0.b.y.b disposable = y.b.k.x_2.a(single).a(new b0.b.a0.f<GetSpeakerListResponse>() {
+        Disposable disposable = RxHelper.wrap(single).subscribe(new Consumer<GetSpeakerListResponse>() {
             @Override
-            public void a(GetSpeakerListResponse getSpeakerListResponse) {
-                SpeakerViewModel.this.getSpeakerListLiveData().a(getSpeakerListResponse);
+            public void accept(GetSpeakerListResponse getSpeakerListResponse) {
+                SpeakerViewModel.this.getSpeakerListLiveData().postValue(getSpeakerListResponse);
             }
-        }, new b0.b.a0.f<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable error) {
+            public void accept(Throwable error) {
                 if ((error instanceof HttpException) && ((HttpException) error).code() == 401) {
                     Context context = App.companion.getAppContext();
                     if (context != null) {
-                        TokenRefresher.refreshAccessToken("YOUR_CLIENT_ID", "refresh_token", "YOUR_CLIENT_SECRET", "attendee", TextHelpersKt.getStoredToken(context), new TokenRefreshHandlerSingleC(this));
+                        TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", TextHelpersKt.getStoredToken(context), new TokenRefreshHandlerSingleC(() -> loadSpeakers(index)));
                     } else {
-                        c0.v.c.h.a("appContext");
+                        Intrinsics.throwJavaNpe("appContext");
                         throw null;
                     }
                 } else {
@@ -222,7 +232,7 @@ public final class SpeakerViewModel extends y.m.u {
                 }
             }
         });
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -231,50 +241,50 @@ public final class SpeakerViewModel extends y.m.u {
     public final void loadSpeakerDetail(String speakerId) {
         // A null id is rejected before prefs are read or a request is built.
         if (speakerId == null) {
-            c0.v.c.h.a("speakerId");
+            Intrinsics.throwJavaNpe("speakerId");
             throw null;
         }
         AppRepository repository = this.repository;
         Context context = App.companion.getAppContext();
         if (context == null) {
-            c0.v.c.h.a("appContext");
+            Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
         String userId = String.valueOf(new UserPrefs(context).getUserId2());
         SpeakerDetailRequest speakerListDetailRequest = new SpeakerDetailRequest(userId, speakerId);
         Context context2 = App.companion.getAppContext();
         if (context2 == null) {
-            c0.v.c.h.a("appContext");
+            Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
         String languageId = new UserPrefs(context2).getCurrentLanguage2();
         ApiRepository apiRepository = (ApiRepository) repository;
         if (languageId == null) {
-            c0.v.c.h.a("languageId");
+            Intrinsics.throwJavaNpe("languageId");
             throw null;
         }
         // Only the user id and speaker id are taken from the request object, plus the language id;
         // the result passes through SpeakerDetailMapper.
-        b0.b.u mapped = apiRepository.api.getSpeakerDetail(languageId, speakerListDetailRequest.getUserId(), speakerListDetailRequest.getSpeakerId(), "json").a(SpeakerDetailMapper.mapper);
-        c0.v.c.h.a(mapped, "api.getSpeakerDetail(\n  …JSON\n        ).map { it }");
-        b0.b.u single = mapped.b(b0.b.e0.b.b());
-        c0.v.c.h.a(single, "repository.getSpeakerDet…scribeOn(Schedulers.io())");
+        Single mapped = apiRepository.api.getSpeakerDetail(languageId, speakerListDetailRequest.getUserId(), speakerListDetailRequest.getSpeakerId(), "json").map(SpeakerDetailMapper.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(mapped, "api.getSpeakerDetail(\n  …JSON\n        ).map { it }");
+        Single single = mapped.subscribeOn(Schedulers.io());
+        Intrinsics.checkExpressionValueIsNotNull(single, "repository.getSpeakerDet…scribeOn(Schedulers.io())");
         // A single speaker's detail arrives as a list and is published as given, including when it
         // is empty.
-        b0.b.y.b disposable = y.b.k.x_2.a(single).a(new b0.b.a0.f<List<SpeakerDetail>>() {
+        Disposable disposable = RxHelper.wrap(single).subscribe(new Consumer<List<SpeakerDetail>>() {
             @Override
-            public void a(List<SpeakerDetail> list) {
-                SpeakerViewModel.this.getSpeakerDetailLiveData().a(list);
+            public void accept(List<SpeakerDetail> list) {
+                SpeakerViewModel.this.getSpeakerDetailLiveData().postValue(list);
             }
-        }, new b0.b.a0.f<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable error) {
+            public void accept(Throwable error) {
                 if ((error instanceof HttpException) && ((HttpException) error).code() == 401) {
                     Context context = App.companion.getAppContext();
                     if (context != null) {
-                        TokenRefresher.refreshAccessToken("YOUR_CLIENT_ID", "refresh_token", "YOUR_CLIENT_SECRET", "attendee", TextHelpersKt.getStoredToken(context), new TokenRefreshHandlerSingleB(this));
+                        TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", TextHelpersKt.getStoredToken(context), new TokenRefreshHandlerSingleB(() -> loadSpeakerDetail(speakerId)));
                     } else {
-                        c0.v.c.h.a("appContext");
+                        Intrinsics.throwJavaNpe("appContext");
                         throw null;
                     }
                 } else {
@@ -282,7 +292,7 @@ public final class SpeakerViewModel extends y.m.u {
                 }
             }
         });
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -292,7 +302,7 @@ public final class SpeakerViewModel extends y.m.u {
         AppRepository repository = this.repository;
         Context context = App.companion.getAppContext();
         if (context == null) {
-            c0.v.c.h.a("appContext");
+            Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
         // This request takes the user id as an int, unlike the String form used elsewhere, and
@@ -300,20 +310,20 @@ public final class SpeakerViewModel extends y.m.u {
         int userId = new UserPrefs(context).getUserId2();
         // The bookmark value is passed through as given, with no range check here.
         BookmarkForSpeakerRequest bookmarkForSpeakerRequest = new BookmarkForSpeakerRequest(userId, speakerId, bookmark);
-        b0.b.y.b disposable = ((ApiRepository) repository).api.addOrRemoveBookmarkForSpeaker(bookmarkForSpeakerRequest, "json").b(b0.b.e0.b.b()).a(b0.b.x.b.a.a()).a(new b0.b.a0.f<CommonResponse>() {
+        Disposable disposable = ((ApiRepository) repository).api.addOrRemoveBookmarkForSpeaker(bookmarkForSpeakerRequest, "json").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CommonResponse>() {
             @Override
-            public void a(CommonResponse commonResponse) {
-                SpeakerViewModel.this.bookmarkLiveData.a(commonResponse);
+            public void accept(CommonResponse commonResponse) {
+                SpeakerViewModel.this.bookmarkLiveData.postValue(commonResponse);
             }
-        }, new b0.b.a0.f<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable error) {
+            public void accept(Throwable error) {
                 if ((error instanceof HttpException) && ((HttpException) error).code() == 401) {
                     Context context = App.companion.getAppContext();
                     if (context != null) {
-                        TokenRefresher.refreshAccessToken("YOUR_CLIENT_ID", "refresh_token", "YOUR_CLIENT_SECRET", "attendee", TextHelpersKt.getStoredToken(context), new TokenRefreshHandlerPairB(this));
+                        TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", TextHelpersKt.getStoredToken(context), new TokenRefreshHandlerPairB(() -> bookmarkSpeaker(speakerId, bookmark)));
                     } else {
-                        c0.v.c.h.a("appContext");
+                        Intrinsics.throwJavaNpe("appContext");
                         throw null;
                     }
                 } else {
@@ -321,7 +331,7 @@ public final class SpeakerViewModel extends y.m.u {
                 }
             }
         });
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -330,13 +340,13 @@ public final class SpeakerViewModel extends y.m.u {
     public final void searchSpeakers(String searchedText, int pageIndex) {
         // Null is rejected, but an empty string is sent as a search term unchanged.
         if (searchedText == null) {
-            c0.v.c.h.a("searchedText");
+            Intrinsics.throwJavaNpe("searchedText");
             throw null;
         }
         AppRepository repository = this.repository;
         Context context = App.companion.getAppContext();
         if (context == null) {
-            c0.v.c.h.a("appContext");
+            Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
         String userId = String.valueOf(new UserPrefs(context).getUserId2());
@@ -346,37 +356,37 @@ public final class SpeakerViewModel extends y.m.u {
         SpeakerSearchRequest speakerSearchRequest = new SpeakerSearchRequest(userId, searchedText, "ASC", 20, pageIndex);
         Context context2 = App.companion.getAppContext();
         if (context2 == null) {
-            c0.v.c.h.a("appContext");
+            Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
         String languageId = new UserPrefs(context2).getCurrentLanguage2();
         ApiRepository apiRepository = (ApiRepository) repository;
         if (languageId == null) {
-            c0.v.c.h.a("languageId");
+            Intrinsics.throwJavaNpe("languageId");
             throw null;
         }
         // The result passes through SearchedSpeakerMapper but is typed as GetSpeakerListResponse,
         // the same type loadSpeakers publishes.
-        b0.b.u mapped = apiRepository.api.getSearchedSpeakerList(languageId, speakerSearchRequest.getUserId(), speakerSearchRequest.getSearchTerm(), speakerSearchRequest.getSort(), speakerSearchRequest.getPageIndex(), speakerSearchRequest.getPageSize(), "json").a(SearchedSpeakerMapper.mapper);
-        c0.v.c.h.a(mapped, "api.getSearchedSpeakerLi…JSON\n        ).map { it }");
-        b0.b.u single = mapped.b(b0.b.e0.b.b());
-        c0.v.c.h.a(single, "repository.getSearchedSp…scribeOn(Schedulers.io())");
-        b0.b.y.b disposable = y.b.k.x_2.a(single).a(new b0.b.a0.f<GetSpeakerListResponse>() {
+        Single mapped = apiRepository.api.getSearchedSpeakerList(languageId, speakerSearchRequest.getUserId(), speakerSearchRequest.getSearchTerm(), speakerSearchRequest.getSort(), speakerSearchRequest.getPageIndex(), speakerSearchRequest.getPageSize(), "json").map(SearchedSpeakerMapper.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(mapped, "api.getSearchedSpeakerLi…JSON\n        ).map { it }");
+        Single single = mapped.subscribeOn(Schedulers.io());
+        Intrinsics.checkExpressionValueIsNotNull(single, "repository.getSearchedSp…scribeOn(Schedulers.io())");
+        Disposable disposable = RxHelper.wrap(single).subscribe(new Consumer<GetSpeakerListResponse>() {
             @Override
-            public void a(GetSpeakerListResponse getSpeakerListResponse) {
+            public void accept(GetSpeakerListResponse getSpeakerListResponse) {
                 // Published to the same holder as loadSpeakers, so a late search response
                 // overwrites a newer page, and the reverse.
-                SpeakerViewModel.this.getSpeakerListLiveData().a(getSpeakerListResponse);
+                SpeakerViewModel.this.getSpeakerListLiveData().postValue(getSpeakerListResponse);
             }
-        }, new b0.b.a0.f<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable error) {
+            public void accept(Throwable error) {
                 if ((error instanceof HttpException) && ((HttpException) error).code() == 401) {
                     Context context = App.companion.getAppContext();
                     if (context != null) {
-                        TokenRefresher.refreshAccessToken("YOUR_CLIENT_ID", "refresh_token", "YOUR_CLIENT_SECRET", "attendee", TextHelpersKt.getStoredToken(context), new TokenSaveAndNotifyCallback(this));
+                        TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", TextHelpersKt.getStoredToken(context), new TokenRefreshHandlerPair(() -> searchSpeakers(searchedText, pageIndex)));
                     } else {
-                        c0.v.c.h.a("appContext");
+                        Intrinsics.throwJavaNpe("appContext");
                         throw null;
                     }
                 } else {
@@ -384,6 +394,6 @@ public final class SpeakerViewModel extends y.m.u {
                 }
             }
         });
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 }

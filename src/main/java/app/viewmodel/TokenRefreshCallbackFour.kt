@@ -8,21 +8,21 @@ import com.midaza.site.app.App
 import com.midaza.site.model.response.RefreshTokenResponse
 import java.nio.charset.Charset
 
-class TokenRefreshCallbackFour(val callback: RequestsViewModel.RetryConsumerFour) :
+class TokenRefreshCallbackFour(val callback: Runnable) :
     Function1<RefreshTokenResponse, Unit> {
     override fun invoke(tokenResponse: RefreshTokenResponse) {
         // Store the refreshed tokens, then repeat the pending call
-        val refreshTokenKey = "YOUR_REFRESH_TOKEN_KEY".toByteArray(Charset.forName("UTF-16LE"))
+        val refreshTokenKey = "REPLACE_WITH_TOKEN_KEY".toByteArray(Charset.forName("UTF-16LE"))
         // If encodeToString returns null, nothing is removed and the retry still runs.
         tokenResponse.refreshToken.encodeToString(Charset.forName("UTF-16LE"), refreshTokenKey)?.let {
             App.getAppContext().removeToken(it)
         }
-        val tokenInfoKey = "YOUR_TOKEN_INFO_KEY".toByteArray(Charset.forName("UTF-16LE"))
+        val tokenInfoKey = "REPLACE_WITH_TOKEN_INFO_KEY".toByteArray(Charset.forName("UTF-16LE"))
         // Token info is joined with single spaces in a new builder and encoded; a null result
         // skips saveToken entirely.
         tokenResponse.appendTokenInfo(StringBuilder(), " ").encodeToString(Charset.forName("UTF-16LE"), tokenInfoKey)?.let {
             App.getAppContext().saveToken(it)
         }
-        callback.owner.onTokenRefreshed4(callback.first, callback.second, callback.third, callback.fourth)
+        callback.run()
     }
 }

@@ -8,22 +8,22 @@ import com.midaza.site.app.App
 import com.midaza.site.model.response.RefreshTokenResponse
 import java.nio.charset.Charset
 
-class TokenRefreshCallbackOne(val callback: RequestsViewModel.RetryConsumerOne) :
+class TokenRefreshCallbackOne(val callback: Runnable) :
     Function1<RefreshTokenResponse, Unit> {
     override fun invoke(tokenResponse: RefreshTokenResponse) {
         // Store the refreshed tokens, then repeat the pending call
-        val refreshTokenKey = "YOUR_REFRESH_TOKEN_KEY".toByteArray(Charset.forName("UTF-16LE"))
+        val refreshTokenKey = "REPLACE_WITH_TOKEN_KEY".toByteArray(Charset.forName("UTF-16LE"))
         // A null encoding skips removeToken without stopping the retry.
         tokenResponse.refreshToken.encodeToString(Charset.forName("UTF-16LE"), refreshTokenKey)?.let {
             App.getAppContext().removeToken(it)
         }
-        val tokenInfoKey = "YOUR_TOKEN_INFO_KEY".toByteArray(Charset.forName("UTF-16LE"))
+        val tokenInfoKey = "REPLACE_WITH_TOKEN_INFO_KEY".toByteArray(Charset.forName("UTF-16LE"))
         // Token info is joined by single spaces in a new builder and encoded with the same
         // charset; a null result saves nothing.
         tokenResponse.appendTokenInfo(StringBuilder(), " ").encodeToString(Charset.forName("UTF-16LE"), tokenInfoKey)?.let {
             App.getAppContext().saveToken(it)
         }
         // Runs after both stores, so the retried call sees the new token info.
-        callback.owner.onTokenRefreshed1(callback.first)
+        callback.run()
     }
 }

@@ -8,21 +8,21 @@ import com.midaza.site.app.App
 import com.midaza.site.model.response.RefreshTokenResponse
 import java.nio.charset.Charset
 
-class TokenRefreshCallbackThree(val callback: RequestsViewModel.RetryConsumerThree) :
+class TokenRefreshCallbackThree(val callback: Runnable) :
     Function1<RefreshTokenResponse, Unit> {
     override fun invoke(tokenResponse: RefreshTokenResponse) {
         // Store the refreshed tokens, then repeat the pending call
-        val refreshTokenKey = "YOUR_REFRESH_TOKEN_KEY".toByteArray(Charset.forName("UTF-16LE"))
+        val refreshTokenKey = "REPLACE_WITH_TOKEN_KEY".toByteArray(Charset.forName("UTF-16LE"))
         // A null encoding skips removeToken; the retry below still runs.
         tokenResponse.refreshToken.encodeToString(Charset.forName("UTF-16LE"), refreshTokenKey)?.let {
             App.getAppContext().removeToken(it)
         }
-        val tokenInfoKey = "YOUR_TOKEN_INFO_KEY".toByteArray(Charset.forName("UTF-16LE"))
+        val tokenInfoKey = "REPLACE_WITH_TOKEN_INFO_KEY".toByteArray(Charset.forName("UTF-16LE"))
         // Fields are joined by single spaces in a new builder and encoded like the refresh token;
         // a null result saves nothing.
         tokenResponse.appendTokenInfo(StringBuilder(), " ").encodeToString(Charset.forName("UTF-16LE"), tokenInfoKey)?.let {
             App.getAppContext().saveToken(it)
         }
-        callback.owner.onTokenRefreshed3(callback.first, callback.second, callback.third)
+        callback.run()
     }
 }

@@ -9,11 +9,10 @@ import com.midaza.site.model.response.RefreshTokenResponse
 import java.nio.charset.Charset
 
 /**
- * Runs the same token removal and save as the other handlers, then calls notifyFailed instead of
- * dispatch.
+ * Runs the same token removal and save as the other handlers, then reruns the owner's request.
  */
 internal class TokenRefreshHandlerCleanup(
-    private val owner: TokenRefreshDispatcherNinth
+    private val owner: Runnable
 ) : (RefreshTokenResponse) -> Unit {
     override fun invoke(response: RefreshTokenResponse) {
         val secretKeyBytes = "REPLACE_WITH_TOKEN_KEY".toByteArray(Charset.forName("UTF-16LE"))
@@ -27,6 +26,6 @@ internal class TokenRefreshHandlerCleanup(
 
         // Called regardless of the decode results, so saveToken may already have stored new token
         // info by this point.
-        owner.outer.notifyFailed()
+        owner.run()
     }
 }

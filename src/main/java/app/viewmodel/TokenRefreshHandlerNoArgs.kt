@@ -9,10 +9,10 @@ import com.midaza.site.model.response.RefreshTokenResponse
 import java.nio.charset.Charset
 
 /**
- * Ends with notifyRefreshed, which takes no owner arguments, rather than with dispatch.
+ * Ends by rerunning the owner's request, which takes no arguments.
  */
 internal class TokenRefreshHandlerNoArgs(
-    private val owner: TokenRefreshDispatcherEighth
+    private val owner: Runnable
 ) : (RefreshTokenResponse) -> Unit {
     override fun invoke(response: RefreshTokenResponse) {
         val secretKeyBytes = "REPLACE_WITH_TOKEN_KEY".toByteArray(Charset.forName("UTF-16LE"))
@@ -26,6 +26,6 @@ internal class TokenRefreshHandlerNoArgs(
 
         // Reached whether or not either decode succeeded, so being notified does not mean a token
         // was saved.
-        owner.outer.notifyRefreshed()
+        owner.run()
     }
 }

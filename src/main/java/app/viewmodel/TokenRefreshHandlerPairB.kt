@@ -13,7 +13,7 @@ import java.nio.charset.Charset
  * dispatch.
  */
 internal class TokenRefreshHandlerPairB(
-    private val owner: TokenRefreshDispatcherFourth
+    private val owner: Runnable
 ) : (RefreshTokenResponse) -> Unit {
     override fun invoke(response: RefreshTokenResponse) {
         val secretKeyBytes = "REPLACE_WITH_TOKEN_KEY".toByteArray(Charset.forName("UTF-16LE"))
@@ -27,9 +27,6 @@ internal class TokenRefreshHandlerPairB(
             App.appContext().saveToken(tokenInfo)
         }
 
-        owner.outer.dispatch(
-            owner.arg1,
-            owner.arg2
-        )
+        owner.run()
     }
 }

@@ -12,7 +12,7 @@ import java.nio.charset.Charset
  * Replays the owner's two stored arguments once both token steps have run.
  */
 internal class TokenRefreshHandlerPairC(
-    private val owner: TokenRefreshDispatcherSeventh
+    private val owner: Runnable
 ) : (RefreshTokenResponse) -> Unit {
     override fun invoke(response: RefreshTokenResponse) {
         val secretKeyBytes = "REPLACE_WITH_TOKEN_KEY".toByteArray(Charset.forName("UTF-16LE"))
@@ -26,9 +26,6 @@ internal class TokenRefreshHandlerPairC(
             App.appContext().saveToken(tokenInfo)
         }
 
-        owner.outer.dispatch(
-            owner.arg1,
-            owner.arg2
-        )
+        owner.run()
     }
 }

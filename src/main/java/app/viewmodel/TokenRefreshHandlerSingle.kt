@@ -9,10 +9,10 @@ import com.midaza.site.model.response.RefreshTokenResponse
 import java.nio.charset.Charset
 
 /**
- * Updates the token store, then forwards the owner's one stored argument to outer.dispatch.
+ * Updates the token store, then reruns the owner's request with its one stored argument.
  */
 internal class TokenRefreshHandlerSingle(
-    private val owner: TokenRefreshDispatcherThird
+    private val owner: Runnable
 ) : (RefreshTokenResponse) -> Unit {
     override fun invoke(response: RefreshTokenResponse) {
         val secretKeyBytes = "REPLACE_WITH_TOKEN_KEY".toByteArray(Charset.forName("UTF-16LE"))
@@ -26,8 +26,6 @@ internal class TokenRefreshHandlerSingle(
             App.appContext().saveToken(tokenInfo)
         }
 
-        owner.outer.dispatch(
-            owner.arg1
-        )
+        owner.run()
     }
 }

@@ -12,7 +12,7 @@ import java.nio.charset.Charset
  * Updates the token store, then forwards the owner's single stored argument.
  */
 internal class TokenRefreshHandlerSingleC(
-    private val owner: TokenRefreshDispatcherSixth
+    private val owner: Runnable
 ) : (RefreshTokenResponse) -> Unit {
     override fun invoke(response: RefreshTokenResponse) {
         val secretKeyBytes = "REPLACE_WITH_TOKEN_KEY".toByteArray(Charset.forName("UTF-16LE"))
@@ -26,8 +26,6 @@ internal class TokenRefreshHandlerSingleC(
             App.appContext().saveToken(tokenInfo)
         }
 
-        owner.outer.dispatch(
-            owner.arg1
-        )
+        owner.run()
     }
 }

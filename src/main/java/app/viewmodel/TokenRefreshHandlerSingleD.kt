@@ -12,7 +12,7 @@ import java.nio.charset.Charset
  * Forwards one stored owner argument after the token store is updated.
  */
 internal class TokenRefreshHandlerSingleD(
-    private val owner: TokenRefreshDispatcherTenth
+    private val owner: Runnable
 ) : (RefreshTokenResponse) -> Unit {
     override fun invoke(response: RefreshTokenResponse) {
         val secretKeyBytes = "REPLACE_WITH_TOKEN_KEY".toByteArray(Charset.forName("UTF-16LE"))
@@ -26,8 +26,6 @@ internal class TokenRefreshHandlerSingleD(
             App.appContext().saveToken(tokenInfo)
         }
 
-        owner.outer.dispatch(
-            owner.arg1
-        )
+        owner.run()
     }
 }

@@ -13,7 +13,7 @@ import java.nio.charset.Charset
  * return null.
  */
 internal class TokenRefreshHandlerTriple(
-    private val owner: TokenRefreshDispatcherFirst
+    private val owner: Runnable
 ) : (RefreshTokenResponse) -> Unit {
     override fun invoke(response: RefreshTokenResponse) {
         val secretKeyBytes = "REPLACE_WITH_TOKEN_KEY".toByteArray(Charset.forName("UTF-16LE"))
@@ -27,10 +27,6 @@ internal class TokenRefreshHandlerTriple(
             App.appContext().saveToken(tokenInfo)
         }
 
-        owner.outer.dispatch(
-            owner.arg1,
-            owner.arg2,
-            owner.arg3
-        )
+        owner.run()
     }
 }

@@ -84,11 +84,10 @@ public final class VideoViewModel extends ViewModel {
                 // Expired access token: request a new one
                 if (error instanceof HttpException && ((HttpException) error).code() == 401) {
                     Context context = App.Companion.getAppContext();
-                    // `this` is the failing Consumer, not the ViewModel. videos keeps its last
-                    // value in this branch.
-                    TokenRefresher.refreshAccessToken("YOUR_CLIENT_ID",
-                            "refresh_token", "YOUR_CLIENT_SECRET", "attendee",
-                            TextHelpersKt.getStoredToken(context), new TokenSaveAndResetCallback(this));
+                    // videos keeps its last value in this branch.
+                    TokenRefresher.refreshAccessToken("<oauth-client-secret>",
+                            "refresh_token", "<oauth-client-id>", "attendee",
+                            TextHelpersKt.getStoredToken(context), new TokenRefreshCallbackNoArgs(() -> fetchVideos()));
                 } else {
                     // Every failure other than a 401 HTTP error goes to errors.
                     TextHelpersKt.forwardError(error, "error", error, errors);

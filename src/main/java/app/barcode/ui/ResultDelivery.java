@@ -2,11 +2,13 @@ package app.barcode.ui;
 
 import app.barcode.ui.api.ResultListener;
 
+import com.google.android.gms.vision.barcode.Barcode;
+
 public class ResultDelivery implements Runnable{
-    public final g.e.a.a.l.e.a result;
+    public final Barcode result;
     public final CameraHolder holder;
     
-    public ResultDelivery(CameraHolder holder, g.e.a.a.l.e.a result){
+    public ResultDelivery(CameraHolder holder, Barcode result){
         this.holder = holder;
         this.result = result;
     }

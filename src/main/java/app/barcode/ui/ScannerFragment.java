@@ -11,8 +11,9 @@ import androidx.fragment.app.Fragment;
 import app.barcode.ui.api.ResultListener;
 import app.barcode.ui.api.ScanConfig;
 
-import g.e.a.a.h.f.f2;
-import g.e.a.a.h.f.y3;
+import com.google.android.gms.vision.Detector;
+import com.google.android.gms.vision.barcode.Barcode;
+import com.google.android.gms.vision.barcode.BarcodeDetector;
 
 import java.util.Objects;
 
@@ -20,7 +21,7 @@ import java.util.Objects;
  * Base fragment holding scanner options read from layout XML, and the detector built from them.
  */
 public abstract class ScannerFragment extends Fragment {
-    public g.e.a.a.l.e.b defaultDetector;
+    public BarcodeDetector defaultDetector;
     public boolean showText;
     public boolean flashEnabled;
     public boolean drawRect;
@@ -28,16 +29,16 @@ public abstract class ScannerFragment extends Fragment {
     public boolean autoFocus;
     public int rectColor;
     public int codeFormat;
-    public g.e.a.a.l.a<g.e.a.a.l.e.a> customDetector;
+    public Detector<Barcode> customDetector;
     public ScanConfig scanConfig;
     public ResultListener resultListener;
 
     @Override
     public void onInflate(Context context, AttributeSet attributeSet, Bundle savedInstance) {
         super.onInflate(context, attributeSet, savedInstance);
-        // requireNonNull turns a null from o() into an immediate NullPointerException before any
+        // requireNonNull turns a null from getContext() into an immediate NullPointerException before any
         // attribute is read.
-        TypedArray typedArray = Objects.requireNonNull(o()).obtainStyledAttributes(attributeSet, StyleableIds.BarcodeScanner);
+        TypedArray typedArray = Objects.requireNonNull(getContext()).obtainStyledAttributes(attributeSet, StyleableIds.BarcodeScanner);
         // Flash, overlay, facing and overlay color are read but not applied here
         typedArray.getBoolean(StyleableIds.BarcodeScanner_flash, false);
         drawRect = typedArray.getBoolean(StyleableIds.BarcodeScanner_draw, false);
@@ -67,15 +68,14 @@ public abstract class ScannerFragment extends Fragment {
      * The default detector is built once and cached even when a custom detector is set. A non-null
      * customDetector always wins.
      */
-    public g.e.a.a.l.a<g.e.a.a.l.e.a> getDetector() {
+    public Detector<Barcode> getDetector() {
         if (defaultDetector == null) {
-            Context context = o();
-            f2 options = new f2();
+            Context context = getContext();
+            BarcodeDetector.Builder options = new BarcodeDetector.Builder(context);
             // codeFormat is read only here, so later changes do not reach an already cached
             // detector.
-            options.e = getCodeFormat();
-            y3 detector = new y3(context, options);
-            defaultDetector = new g.e.a.a.l.e.b(detector, null);
+            options.setBarcodeFormats(getCodeFormat());
+            defaultDetector = options.build();
         }
         return customDetector == null ? defaultDetector : customDetector;
     }

@@ -1,5 +1,7 @@
 package app.barcode.ui;
 
+import com.midaza.gcf.R;
+
 /**
  * String resource ids as int constants, inlined at compile time like ViewIds. Each literal must
  * match the id the build generates for that name, or a lookup resolves to another string or fails.

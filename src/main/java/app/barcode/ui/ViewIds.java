@@ -1,5 +1,7 @@
 package app.barcode.ui;
 
+import com.midaza.gcf.R;
+
 /**
  * View resource ids as plain int constants. Being constant expressions, these literals are inlined
  * at compile time into every class that uses them, so a changed value takes effect only after

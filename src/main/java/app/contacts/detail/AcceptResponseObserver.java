@@ -5,8 +5,8 @@ import android.app.Dialog;
 
 import app.util.DialogHelper;
 
-import c0.a0.f;
-import app.collections.h;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.midaza.gcf.R;
 import com.midaza.site.model.common.CommonResponse;
@@ -14,9 +14,9 @@ import com.midaza.site.ui.contacts.ConnectionRequestDetailActivity;
 
 import unnamed.ConnectResultDialogListener;
 
-import y.m.q;
+import androidx.lifecycle.Observer;
 
-public final class AcceptResponseObserver<T> implements q {
+public final class AcceptResponseObserver<T> implements Observer<T> {
     public final ConnectionRequestDetailActivity activity;
 
     /**
@@ -28,14 +28,14 @@ public final class AcceptResponseObserver<T> implements q {
     }
 
     @Override
-    public final void a(Object pattern) {
+    public final void onChanged(Object pattern) {
         CommonResponse response = (CommonResponse) pattern;
         // A null emission is ignored, so the loading dialog stays up until a non-null response
         // arrives.
         if (response != null) {
             // The loading dialog is dismissed before the result dialog is shown, so the two never
             // stack.
-            Dialog dialog = this.activity.getLoadingDialog();
+            Dialog dialog = this.activity.getProgressDialog();
             if (dialog != null) {
                 dialog.dismiss();
             }
@@ -45,18 +45,18 @@ public final class AcceptResponseObserver<T> implements q {
             ConnectResultDialogListener listener;
             // The status picks the listener variant: 0 for "Success", 1 for anything else. The
             // message resource is connection_accept_success in both branches.
-            if (f.a("Success", response.getStatusMessage(), true)) {
+            if (StringsKt.equals("Success", response.getStatusMessage(), true)) {
                 dialogHelper = DialogHelper.INSTANCE;
                 activity = this.activity;
                 String string2 = activity.getString(R.string.connection_accept_success);
-                h.a(string2, "getString(R.string.connection_accept_success)");
+                Intrinsics.checkExpressionValueIsNotNull(string2, "getString(R.string.connection_accept_success)");
                 listener = new ConnectResultDialogListener(0, this);
                 string = string2;
             } else {
                 dialogHelper = DialogHelper.INSTANCE;
                 activity = this.activity;
                 String string3 = activity.getString(R.string.connection_accept_success);
-                h.a(string3, "getString(R.string.connection_accept_success)");
+                Intrinsics.checkExpressionValueIsNotNull(string3, "getString(R.string.connection_accept_success)");
                 listener = new ConnectResultDialogListener(1, this);
                 string = string3;
             }

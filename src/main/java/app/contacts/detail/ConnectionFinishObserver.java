@@ -4,13 +4,13 @@ import android.app.Dialog;
 
 import com.midaza.site.ui.contacts.ConnectionRequestDetailActivity;
 
-import y.m.q;
+import androidx.lifecycle.Observer;
 
 /**
  * Closes the detail screen once a non-null string result arrives. The string's content is never
  * read.
  */
-public final class ConnectionFinishObserver<T> implements q {
+public final class ConnectionFinishObserver<T> implements Observer<T> {
     public final ConnectionRequestDetailActivity activity;
 
     public ConnectionFinishObserver(ConnectionRequestDetailActivity p) {
@@ -18,10 +18,10 @@ public final class ConnectionFinishObserver<T> implements q {
     }
 
     @Override
-    public final void a(Object pattern) {
+    public final void onChanged(Object pattern) {
         String string = (String) pattern;
         if (string != null) {
-            Dialog dialog = this.activity.getLoadingDialog();
+            Dialog dialog = this.activity.getProgressDialog();
             if (dialog != null) {
                 dialog.dismiss();
             }

@@ -4,11 +4,13 @@ import com.midaza.site.app.App;
 
 import javax.inject.Singleton;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Singleton scope means scoped bindings get one instance per component.
  */
 @Singleton
-public interface AppComponent extends z.b.a<App> {
-    abstract class Builder extends z.b.a.a_2<App> {
+public interface AppComponent extends AndroidInjector<App> {
+    abstract class Builder extends AndroidInjector.Builder<App> {
     }
 }

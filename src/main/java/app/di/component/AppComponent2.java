@@ -36,63 +36,63 @@ import app.di.ViewModelFactory;
 import app.di.ViewModelFactoryProvider;
 import app.network.auth.AddOrEditNotesViewActivityInjector;
 import app.network.auth.AgendaDetailActivityInjector;
-import app.di.module.AgendaDetailFragmentInjector;
-import app.di.module.AgendaFragmentInjector;
+import app.network.auth.AgendaDetailFragmentInjector;
+import app.network.auth.AgendaFragmentInjector;
 import app.network.auth.ApiProvider;
 import app.network.auth.AttendeeDetailActivityInjector;
 import app.network.auth.AttendeesListActivityInjector;
-import app.di.module.AttendeesListFragmentInjector;
-import app.di.module.AttendeesNotesFragmentInjector;
-import app.di.module.BookmarkedSessionFragmentInjector;
-import app.di.module.BookmarkedSpeakerFragmentInjector;
+import app.network.auth.AttendeesListFragmentInjector;
+import app.network.auth.AttendeesNotesFragmentInjector;
+import app.network.auth.BookmarkedSessionFragmentInjector;
+import app.network.auth.BookmarkedSpeakerFragmentInjector;
 import app.network.auth.BookmarksListActivityInjector;
 import app.network.auth.ChangePasswordActivityInjector;
-import app.di.module.ChangePasswordFragmentInjector;
+import app.network.auth.ChangePasswordFragmentInjector;
 import app.network.auth.ConnectionRequestDetailActivityInjector;
-import app.di.module.ContactsFragmentInjector;
-import app.di.module.DinnerConceptFragmentInjector;
+import app.network.auth.ContactsFragmentInjector;
+import app.network.auth.DinnerConceptFragmentInjector;
 import app.network.auth.FloorMapActivityInjector;
-import app.di.module.FloorMapFragmentInjector;
+import app.network.auth.FloorMapFragmentInjector;
 import app.network.auth.ForgotPasswordActivityInjector;
-import app.di.module.ForgotPasswordFragmentInjector;
-import app.di.module.FullAgendaFragmentInjector;
+import app.network.auth.ForgotPasswordFragmentInjector;
+import app.network.auth.FullAgendaFragmentInjector;
 import app.network.auth.DordaTiaActivityInjector;
 import app.network.auth.HomeActivityInjector;
 import app.network.auth.HomeFragmentInjector;
 import app.network.auth.LanguageActivityInjector;
-import app.di.module.LanguageFragmentInjector;
+import app.network.auth.LanguageFragmentInjector;
 import app.network.auth.LocationActivityInjector;
-import app.di.module.LocationFragmentInjector;
+import app.network.auth.LocationFragmentInjector;
 import app.network.auth.LoginActivityInjector;
-import app.di.module.LoginFragmentInjector;
-import app.di.module.LogisticsFragmentInjector;
-import app.di.module.MediaPartnersFragmentInjector;
-import app.di.module.MyAgendaFragmentInjector;
+import app.network.auth.LoginFragmentInjector;
+import app.network.auth.LogisticsFragmentInjector;
+import app.network.auth.MediaPartnersFragmentInjector;
+import app.network.auth.MyAgendaFragmentInjector;
 import app.network.auth.MyCodeActivityInjector;
 import app.network.auth.MyProfileActivityInjector;
 import app.network.auth.MyProfileViewActivityInjector;
 import app.network.auth.NetworkModule;
 import app.network.auth.NotesListActivityInjector;
-import app.di.module.NotificationFragmentInjector;
+import app.network.auth.NotificationFragmentInjector;
 import app.network.auth.OTPActivityInjector;
 import app.network.auth.OkHttpClientProvider;
-import app.di.module.OtpFragmentInjector;
+import app.network.auth.OtpFragmentInjector;
 import app.network.auth.PartnersActivityInjector;
-import app.di.module.ProfileEditFragmentInjector;
-import app.di.module.QrScanFragmentInjector;
+import app.network.auth.ProfileEditFragmentInjector;
+import app.network.auth.QrScanFragmentInjector;
 import app.network.auth.RetrofitProvider;
 import app.network.auth.ScanCodeActivityInjector;
 import app.network.auth.ScannedProfileActivityInjector;
-import app.di.module.ScannedProfileFragmentInjector;
+import app.network.auth.ScannedProfileFragmentInjector;
 import app.network.auth.SpeakerActivityInjector;
 import app.network.auth.SpeakerDetailActivityInjector;
-import app.di.module.SpeakerListFragmentInjector;
-import app.di.module.SpeakerNotesFragmentInjector;
+import app.network.auth.SpeakerListFragmentInjector;
+import app.network.auth.SpeakerNotesFragmentInjector;
 import app.network.auth.SplashActivityInjector;
-import app.di.module.StrategicPartnersFragmentInjector;
-import app.di.module.VenueFragmentInjector;
+import app.network.auth.StrategicPartnersFragmentInjector;
+import app.network.auth.VenueFragmentInjector;
 import app.network.auth.VideoActivityInjector;
-import app.di.module.VideoFragmentInjector;
+import app.network.auth.VideoFragmentInjector;
 import app.network.auth.WelcomeActivityInjector;
 import app.network.auth.YouTubePlayerActivityInjector;
 import app.repository.ApiRepository;
@@ -108,7 +108,7 @@ import app.viewmodel.BookmarkViewModel;
 import app.viewmodel.ConnectionViewModel;
 import app.viewmodel.ConnectionViewModelFactory;
 import app.viewmodel.DordaTiaViewModel;
-import app.viewmodel.DordaTiaViewModelFactory;
+import app.viewmodel.AgendaViewModelFactory;
 import app.viewmodel.HomeViewModel;
 import app.viewmodel.LanguageViewModel;
 import app.viewmodel.LanguageViewModelFactory;
@@ -138,7 +138,7 @@ import app.ui.errors.LanguageFragment;
 import app.profile.ProfileEditFragment;
 import app.agenda.AgendaFragment;
 import app.agenda.ContactsFragment;
-import app.ui.agenda.NotificationFragment;
+import app.agenda.NotificationFragment;
 import app.attendees.AttendeesListFragment;
 import app.speaker.ui.SpeakerListFragment;
 import app.video.VideoFragment;
@@ -164,6 +164,18 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import androidx.lifecycle.ViewModel;
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DaggerCollections;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
+import okhttp3.OkHttpClient;
+
 import retrofit2.Retrofit;
 
 /**
@@ -175,7 +187,7 @@ public final class AppComponent2 implements AppComponent {
     /**
      * Assigned first in the constructor; the Retrofit provider is built from it.
      */
-    public Provider<d0.z_2> contextProvider;
+    public Provider<OkHttpClient> contextProvider;
     public Provider<Api> apiProvider;
     /**
      * Built from apiProvider; appRepositoryProvider wraps it.
@@ -217,7 +229,7 @@ public final class AppComponent2 implements AppComponent {
          * NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<SplashActivity> create(SplashActivity seedInstance) {
             SplashActivity arg = (SplashActivity) seedInstance;
             if (arg != null) {
                 return new AppComponent2.SplashActivityInjectorImpl(arg);
@@ -235,7 +247,7 @@ public final class AppComponent2 implements AppComponent {
          * at the cast; null gets through the cast and then throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<LoginActivity> create(LoginActivity seedInstance) {
             LoginActivity arg = (LoginActivity) seedInstance;
             if (arg != null) {
                 return new AppComponent2.LoginActivityInjectorImpl(arg);
@@ -253,7 +265,7 @@ public final class AppComponent2 implements AppComponent {
          * wrong type throws ClassCastException and only null reaches the NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<ForgotPasswordActivity> create(ForgotPasswordActivity seedInstance) {
             ForgotPasswordActivity arg = (ForgotPasswordActivity) seedInstance;
             if (arg != null) {
                 return new AppComponent2.ForgotPasswordActivityInjectorImpl(arg);
@@ -271,7 +283,7 @@ public final class AppComponent2 implements AppComponent {
          * ClassCastException; null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<ChangePasswordActivity> create(ChangePasswordActivity seedInstance) {
             ChangePasswordActivity arg = (ChangePasswordActivity) seedInstance;
             if (arg != null) {
                 return new AppComponent2.ChangePasswordActivityInjectorImpl(arg);
@@ -289,7 +301,7 @@ public final class AppComponent2 implements AppComponent {
          * null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<OTPActivity> create(OTPActivity seedInstance) {
             OTPActivity arg = (OTPActivity) seedInstance;
             if (arg != null) {
                 return new AppComponent2.OTPActivityInjectorImpl(arg);
@@ -307,7 +319,7 @@ public final class AppComponent2 implements AppComponent {
          * ClassCastException; null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<LanguageActivity> create(LanguageActivity seedInstance) {
             LanguageActivity arg = (LanguageActivity) seedInstance;
             if (arg != null) {
                 return new AppComponent2.LanguageActivityInjectorImpl(arg);
@@ -325,7 +337,7 @@ public final class AppComponent2 implements AppComponent {
          * null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<HomeActivity> create(HomeActivity seedInstance) {
             HomeActivity arg = (HomeActivity) seedInstance;
             if (arg != null) {
                 return new AppComponent2.HomeActivityInjectorImpl(arg);
@@ -343,7 +355,7 @@ public final class AppComponent2 implements AppComponent {
          * ClassCastException; null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<WelcomeActivity> create(WelcomeActivity seedInstance) {
             WelcomeActivity arg = (WelcomeActivity) seedInstance;
             if (arg != null) {
                 return new AppComponent2.WelcomeActivityInjectorImpl(arg);
@@ -361,7 +373,7 @@ public final class AppComponent2 implements AppComponent {
          * ClassCastException; null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<MyProfileActivity> create(MyProfileActivity seedInstance) {
             MyProfileActivity arg = (MyProfileActivity) seedInstance;
             if (arg != null) {
                 return new AppComponent2.MyProfileActivityInjectorImpl(arg);
@@ -379,7 +391,7 @@ public final class AppComponent2 implements AppComponent {
          * ClassCastException; null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<AgendaDetailActivity> create(AgendaDetailActivity seedInstance) {
             AgendaDetailActivity arg = (AgendaDetailActivity) seedInstance;
             if (arg != null) {
                 return new AppComponent2.AgendaDetailActivityInjectorImpl(arg);
@@ -397,7 +409,7 @@ public final class AppComponent2 implements AppComponent {
          * ClassCastException; null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<SpeakerActivity> create(SpeakerActivity seedInstance) {
             SpeakerActivity arg = (SpeakerActivity) seedInstance;
             if (arg != null) {
                 return new AppComponent2.SpeakerActivityInjectorImpl(arg);
@@ -415,7 +427,7 @@ public final class AppComponent2 implements AppComponent {
          * ClassCastException; null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<VideoActivity> create(VideoActivity seedInstance) {
             VideoActivity arg = (VideoActivity) seedInstance;
             if (arg != null) {
                 return new AppComponent2.VideoActivityInjectorImpl(arg);
@@ -433,7 +445,7 @@ public final class AppComponent2 implements AppComponent {
          * ClassCastException; null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<AttendeesListActivity> create(AttendeesListActivity seedInstance) {
             AttendeesListActivity arg = (AttendeesListActivity) seedInstance;
             if (arg != null) {
                 return new AppComponent2.AttendeesListActivityInjectorImpl(arg);
@@ -451,7 +463,7 @@ public final class AppComponent2 implements AppComponent {
          * ClassCastException; null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<AttendeeDetailActivity> create(AttendeeDetailActivity seedInstance) {
             AttendeeDetailActivity arg = (AttendeeDetailActivity) seedInstance;
             if (arg != null) {
                 return new AppComponent2.AttendeeDetailActivityInjectorImpl(arg);
@@ -469,7 +481,7 @@ public final class AppComponent2 implements AppComponent {
          * ClassCastException; null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<SpeakerDetailActivity> create(SpeakerDetailActivity seedInstance) {
             SpeakerDetailActivity arg = (SpeakerDetailActivity) seedInstance;
             if (arg != null) {
                 return new AppComponent2.SpeakerDetailActivityInjectorImpl(arg);
@@ -487,7 +499,7 @@ public final class AppComponent2 implements AppComponent {
          * ClassCastException; null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<MyProfileViewActivity> create(MyProfileViewActivity seedInstance) {
             MyProfileViewActivity arg = (MyProfileViewActivity) seedInstance;
             if (arg != null) {
                 return new AppComponent2.MyProfileViewActivityInjectorImpl(arg);
@@ -505,7 +517,7 @@ public final class AppComponent2 implements AppComponent {
          * ClassCastException; null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<PartnersActivity> create(PartnersActivity seedInstance) {
             PartnersActivity arg = (PartnersActivity) seedInstance;
             if (arg != null) {
                 return new AppComponent2.PartnersActivityInjectorImpl(arg);
@@ -523,7 +535,7 @@ public final class AppComponent2 implements AppComponent {
          * ClassCastException; null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<LocationActivity> create(LocationActivity seedInstance) {
             LocationActivity arg = (LocationActivity) seedInstance;
             if (arg != null) {
                 return new AppComponent2.LocationActivityInjectorImpl(arg);
@@ -541,7 +553,7 @@ public final class AppComponent2 implements AppComponent {
          * ClassCastException; null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<FloorMapActivity> create(FloorMapActivity seedInstance) {
             FloorMapActivity arg = (FloorMapActivity) seedInstance;
             if (arg != null) {
                 return new AppComponent2.FloorMapActivityInjectorImpl(arg);
@@ -559,7 +571,7 @@ public final class AppComponent2 implements AppComponent {
          * ClassCastException; null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<MyCodeActivity> create(MyCodeActivity seedInstance) {
             MyCodeActivity arg = (MyCodeActivity) seedInstance;
             if (arg != null) {
                 return new AppComponent2.MyCodeActivityInjectorImpl(arg);
@@ -577,7 +589,7 @@ public final class AppComponent2 implements AppComponent {
          * ClassCastException; null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<ScanCodeActivity> create(ScanCodeActivity seedInstance) {
             ScanCodeActivity arg = (ScanCodeActivity) seedInstance;
             if (arg != null) {
                 return new AppComponent2.ScanCodeActivityInjectorImpl(arg);
@@ -595,7 +607,7 @@ public final class AppComponent2 implements AppComponent {
          * ClassCastException; null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<DordaTiaActivity> create(DordaTiaActivity seedInstance) {
             DordaTiaActivity arg = (DordaTiaActivity) seedInstance;
             if (arg != null) {
                 return new AppComponent2.DordaTiaActivityInjectorImpl(arg);
@@ -613,7 +625,7 @@ public final class AppComponent2 implements AppComponent {
          * ClassCastException; null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<NotesListActivity> create(NotesListActivity seedInstance) {
             NotesListActivity arg = (NotesListActivity) seedInstance;
             if (arg != null) {
                 return new AppComponent2.NotesListActivityInjectorImpl(arg);
@@ -631,7 +643,7 @@ public final class AppComponent2 implements AppComponent {
          * ClassCastException; null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<AddOrEditNotesViewActivity> create(AddOrEditNotesViewActivity seedInstance) {
             AddOrEditNotesViewActivity arg = (AddOrEditNotesViewActivity) seedInstance;
             if (arg != null) {
                 return new AppComponent2.AddOrEditNotesViewActivityInjectorImpl(arg);
@@ -649,7 +661,7 @@ public final class AppComponent2 implements AppComponent {
          * ClassCastException; null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<ScannedProfileActivity> create(ScannedProfileActivity seedInstance) {
             ScannedProfileActivity arg = (ScannedProfileActivity) seedInstance;
             if (arg != null) {
                 return new AppComponent2.ScannedProfileActivityInjectorImpl(arg);
@@ -667,7 +679,7 @@ public final class AppComponent2 implements AppComponent {
          * ClassCastException; null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<YouTubePlayerActivity> create(YouTubePlayerActivity seedInstance) {
             YouTubePlayerActivity arg = (YouTubePlayerActivity) seedInstance;
             if (arg != null) {
                 return new AppComponent2.YouTubePlayerActivityInjectorImpl(arg);
@@ -685,7 +697,7 @@ public final class AppComponent2 implements AppComponent {
          * ClassCastException; null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<BookmarksListActivity> create(BookmarksListActivity seedInstance) {
             BookmarksListActivity arg = (BookmarksListActivity) seedInstance;
             if (arg != null) {
                 return new AppComponent2.BookmarksListActivityInjectorImpl(arg);
@@ -703,7 +715,7 @@ public final class AppComponent2 implements AppComponent {
          * ClassCastException; null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<ConnectionRequestDetailActivity> create(ConnectionRequestDetailActivity seedInstance) {
             ConnectionRequestDetailActivity arg = (ConnectionRequestDetailActivity) seedInstance;
             if (arg != null) {
                 return new AppComponent2.ConnectionRequestDetailActivityInjectorImpl(arg);
@@ -721,7 +733,7 @@ public final class AppComponent2 implements AppComponent {
          * ClassCastException; null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<LoginFragment> create(LoginFragment seedInstance) {
             LoginFragment arg = (LoginFragment) seedInstance;
             if (arg != null) {
                 return new AppComponent2.LoginFragmentInjectorImpl(arg);
@@ -739,7 +751,7 @@ public final class AppComponent2 implements AppComponent {
          * ClassCastException; null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<ScannedProfileFragment> create(ScannedProfileFragment seedInstance) {
             ScannedProfileFragment arg = (ScannedProfileFragment) seedInstance;
             if (arg != null) {
                 return new AppComponent2.ScannedProfileFragmentInjectorImpl(arg);
@@ -757,7 +769,7 @@ public final class AppComponent2 implements AppComponent {
          * ClassCastException; null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<AttendeesNotesFragment> create(AttendeesNotesFragment seedInstance) {
             AttendeesNotesFragment arg = (AttendeesNotesFragment) seedInstance;
             if (arg != null) {
                 return new AppComponent2.AttendeesNotesFragmentInjectorImpl(arg);
@@ -775,7 +787,7 @@ public final class AppComponent2 implements AppComponent {
          * ClassCastException; null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<ForgotPasswordFragment> create(ForgotPasswordFragment seedInstance) {
             ForgotPasswordFragment arg = (ForgotPasswordFragment) seedInstance;
             if (arg != null) {
                 return new AppComponent2.ForgotPasswordFragmentInjectorImpl(arg);
@@ -793,7 +805,7 @@ public final class AppComponent2 implements AppComponent {
          * ClassCastException; null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<ChangePasswordFragment> create(ChangePasswordFragment seedInstance) {
             ChangePasswordFragment arg = (ChangePasswordFragment) seedInstance;
             if (arg != null) {
                 return new AppComponent2.ChangePasswordFragmentInjectorImpl(arg);
@@ -811,7 +823,7 @@ public final class AppComponent2 implements AppComponent {
          * null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<OtpFragment> create(OtpFragment seedInstance) {
             OtpFragment arg = (OtpFragment) seedInstance;
             if (arg != null) {
                 return new AppComponent2.OtpFragmentInjectorImpl(arg);
@@ -829,7 +841,7 @@ public final class AppComponent2 implements AppComponent {
          * ClassCastException; null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<SpeakerNotesFragment> create(SpeakerNotesFragment seedInstance) {
             SpeakerNotesFragment arg = (SpeakerNotesFragment) seedInstance;
             if (arg != null) {
                 return new AppComponent2.SpeakerNotesFragmentInjectorImpl(arg);
@@ -847,7 +859,7 @@ public final class AppComponent2 implements AppComponent {
          * ClassCastException; null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<ContactsFragment> create(ContactsFragment seedInstance) {
             ContactsFragment arg = (ContactsFragment) seedInstance;
             if (arg != null) {
                 return new AppComponent2.ContactsFragmentInjectorImpl(arg);
@@ -865,7 +877,7 @@ public final class AppComponent2 implements AppComponent {
          * ClassCastException; null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<BookmarkedSpeakerFragment> create(BookmarkedSpeakerFragment seedInstance) {
             BookmarkedSpeakerFragment arg = (BookmarkedSpeakerFragment) seedInstance;
             if (arg != null) {
                 return new AppComponent2.BookmarkedSpeakerFragmentInjectorImpl(arg);
@@ -883,7 +895,7 @@ public final class AppComponent2 implements AppComponent {
          * ClassCastException; null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<LanguageFragment> create(LanguageFragment seedInstance) {
             LanguageFragment arg = (LanguageFragment) seedInstance;
             if (arg != null) {
                 return new AppComponent2.LanguageFragmentInjectorImpl(arg);
@@ -901,7 +913,7 @@ public final class AppComponent2 implements AppComponent {
          * ClassCastException; null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<BookmarkedSessionFragment> create(BookmarkedSessionFragment seedInstance) {
             BookmarkedSessionFragment arg = (BookmarkedSessionFragment) seedInstance;
             if (arg != null) {
                 return new AppComponent2.BookmarkedSessionFragmentInjectorImpl(arg);
@@ -919,7 +931,7 @@ public final class AppComponent2 implements AppComponent {
          * null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<HomeFragment> create(HomeFragment seedInstance) {
             HomeFragment arg = (HomeFragment) seedInstance;
             if (arg != null) {
                 return new AppComponent2.HomeFragmentInjectorImpl(arg);
@@ -937,7 +949,7 @@ public final class AppComponent2 implements AppComponent {
          * ClassCastException; null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<ProfileEditFragment> create(ProfileEditFragment seedInstance) {
             ProfileEditFragment arg = (ProfileEditFragment) seedInstance;
             if (arg != null) {
                 return new AppComponent2.ProfileEditFragmentInjectorImpl(arg);
@@ -955,7 +967,7 @@ public final class AppComponent2 implements AppComponent {
          * ClassCastException; null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<AgendaFragment> create(AgendaFragment seedInstance) {
             AgendaFragment arg = (AgendaFragment) seedInstance;
             if (arg != null) {
                 return new AppComponent2.AgendaFragmentInjectorImpl(arg);
@@ -973,7 +985,7 @@ public final class AppComponent2 implements AppComponent {
          * ClassCastException; null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<AttendeesListFragment> create(AttendeesListFragment seedInstance) {
             AttendeesListFragment arg = (AttendeesListFragment) seedInstance;
             if (arg != null) {
                 return new AppComponent2.AttendeesListFragmentInjectorImpl(arg);
@@ -991,7 +1003,7 @@ public final class AppComponent2 implements AppComponent {
          * ClassCastException; null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<NotificationFragment> create(NotificationFragment seedInstance) {
             NotificationFragment arg = (NotificationFragment) seedInstance;
             if (arg != null) {
                 return new AppComponent2.NotificationFragmentInjectorImpl(arg);
@@ -1009,7 +1021,7 @@ public final class AppComponent2 implements AppComponent {
          * ClassCastException; null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<SpeakerListFragment> create(SpeakerListFragment seedInstance) {
             SpeakerListFragment arg = (SpeakerListFragment) seedInstance;
             if (arg != null) {
                 return new AppComponent2.SpeakerListFragmentInjectorImpl(arg);
@@ -1027,7 +1039,7 @@ public final class AppComponent2 implements AppComponent {
          * ClassCastException; null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<VideoFragment> create(VideoFragment seedInstance) {
             VideoFragment arg = (VideoFragment) seedInstance;
             if (arg != null) {
                 return new AppComponent2.VideoFragmentInjectorImpl(arg);
@@ -1045,7 +1057,7 @@ public final class AppComponent2 implements AppComponent {
          * ClassCastException; null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<QrScanFragment> create(QrScanFragment seedInstance) {
             QrScanFragment arg = (QrScanFragment) seedInstance;
             if (arg != null) {
                 return new AppComponent2.QrScanFragmentInjectorImpl(arg);
@@ -1063,7 +1075,7 @@ public final class AppComponent2 implements AppComponent {
          * ClassCastException; null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<StrategicPartnersFragment> create(StrategicPartnersFragment seedInstance) {
             StrategicPartnersFragment arg = (StrategicPartnersFragment) seedInstance;
             if (arg != null) {
                 return new AppComponent2.StrategicPartnersFragmentInjectorImpl(arg);
@@ -1081,7 +1093,7 @@ public final class AppComponent2 implements AppComponent {
          * ClassCastException; null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<MediaPartnersFragment> create(MediaPartnersFragment seedInstance) {
             MediaPartnersFragment arg = (MediaPartnersFragment) seedInstance;
             if (arg != null) {
                 return new AppComponent2.MediaPartnersFragmentInjectorImpl(arg);
@@ -1099,7 +1111,7 @@ public final class AppComponent2 implements AppComponent {
          * ClassCastException; null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<FullAgendaFragment> create(FullAgendaFragment seedInstance) {
             FullAgendaFragment arg = (FullAgendaFragment) seedInstance;
             if (arg != null) {
                 return new AppComponent2.FullAgendaFragmentInjectorImpl(arg);
@@ -1117,7 +1129,7 @@ public final class AppComponent2 implements AppComponent {
          * ClassCastException; null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<MyAgendaFragment> create(MyAgendaFragment seedInstance) {
             MyAgendaFragment arg = (MyAgendaFragment) seedInstance;
             if (arg != null) {
                 return new AppComponent2.MyAgendaFragmentInjectorImpl(arg);
@@ -1135,7 +1147,7 @@ public final class AppComponent2 implements AppComponent {
          * ClassCastException; null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<AgendaDetailFragment> create(AgendaDetailFragment seedInstance) {
             AgendaDetailFragment arg = (AgendaDetailFragment) seedInstance;
             if (arg != null) {
                 return new AppComponent2.AgendaDetailFragmentInjectorImpl(arg);
@@ -1153,7 +1165,7 @@ public final class AppComponent2 implements AppComponent {
          * ClassCastException; null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<LocationFragment> create(LocationFragment seedInstance) {
             LocationFragment arg = (LocationFragment) seedInstance;
             if (arg != null) {
                 return new AppComponent2.LocationFragmentInjectorImpl(arg);
@@ -1171,7 +1183,7 @@ public final class AppComponent2 implements AppComponent {
          * ClassCastException; null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<FloorMapFragment> create(FloorMapFragment seedInstance) {
             FloorMapFragment arg = (FloorMapFragment) seedInstance;
             if (arg != null) {
                 return new AppComponent2.FloorMapFragmentInjectorImpl(arg);
@@ -1189,7 +1201,7 @@ public final class AppComponent2 implements AppComponent {
          * ClassCastException; null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<LogisticsFragment> create(LogisticsFragment seedInstance) {
             LogisticsFragment arg = (LogisticsFragment) seedInstance;
             if (arg != null) {
                 return new AppComponent2.LogisticsFragmentInjectorImpl(arg);
@@ -1207,7 +1219,7 @@ public final class AppComponent2 implements AppComponent {
          * ClassCastException; null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<DinnerConceptFragment> create(DinnerConceptFragment seedInstance) {
             DinnerConceptFragment arg = (DinnerConceptFragment) seedInstance;
             if (arg != null) {
                 return new AppComponent2.DinnerConceptFragmentInjectorImpl(arg);
@@ -1225,7 +1237,7 @@ public final class AppComponent2 implements AppComponent {
          * ClassCastException; null throws NullPointerException.
          */
         @Override
-        public z.b.a a(Object seedInstance) {
+        public AndroidInjector<VenueFragment> create(VenueFragment seedInstance) {
             VenueFragment arg = (VenueFragment) seedInstance;
             if (arg != null) {
                 return new AppComponent2.VenueFragmentInjectorImpl(arg);
@@ -1248,7 +1260,7 @@ public final class AppComponent2 implements AppComponent {
          * injectorProvider. The constructor must have finished first, or get() is called on null.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(NotificationFragment instance) {
             NotificationFragment injectee = (NotificationFragment) instance;
             injectee.injector = AppComponent2.this.activityInjector();
             injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
@@ -1263,7 +1275,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(ForgotPasswordFragment instance) {
             ForgotPasswordFragment injectee = (ForgotPasswordFragment) instance;
             injectee.injector = AppComponent2.this.activityInjector();
             injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
@@ -1278,7 +1290,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(ChangePasswordFragment instance) {
             ChangePasswordFragment injectee = (ChangePasswordFragment) instance;
             injectee.injector = AppComponent2.this.activityInjector();
             injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
@@ -1293,7 +1305,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(OtpFragment instance) {
             OtpFragment injectee = (OtpFragment) instance;
             injectee.injector = AppComponent2.this.activityInjector();
             injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
@@ -1308,7 +1320,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(LoginFragment instance) {
             LoginFragment injectee = (LoginFragment) instance;
             injectee.injector = AppComponent2.this.activityInjector();
             injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
@@ -1323,7 +1335,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(LanguageFragment instance) {
             LanguageFragment injectee = (LanguageFragment) instance;
             injectee.injector = AppComponent2.this.activityInjector();
             injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
@@ -1338,9 +1350,9 @@ public final class AppComponent2 implements AppComponent {
          * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(HomeFragment instance) {
             HomeFragment injectee = (HomeFragment) instance;
-            injectee.injector = AppComponent2.this.activityInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(injectee, AppComponent2.this.activityInjector());
             injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
         }
     }
@@ -1353,7 +1365,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(ProfileEditFragment instance) {
             ProfileEditFragment injectee = (ProfileEditFragment) instance;
             injectee.injector = AppComponent2.this.activityInjector();
             injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
@@ -1368,7 +1380,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(AgendaFragment instance) {
             AgendaFragment injectee = (AgendaFragment) instance;
             injectee.injector = AppComponent2.this.activityInjector();
             injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
@@ -1383,7 +1395,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(AttendeesListFragment instance) {
             AttendeesListFragment injectee = (AttendeesListFragment) instance;
             injectee.injector = AppComponent2.this.activityInjector();
             injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
@@ -1398,9 +1410,9 @@ public final class AppComponent2 implements AppComponent {
          * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(ContactsFragment instance) {
             ContactsFragment injectee = (ContactsFragment) instance;
-            injectee.injector = AppComponent2.this.activityInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(injectee, AppComponent2.this.activityInjector());
             injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
         }
     }
@@ -1413,7 +1425,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(SpeakerListFragment instance) {
             SpeakerListFragment injectee = (SpeakerListFragment) instance;
             injectee.injector = AppComponent2.this.activityInjector();
             injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
@@ -1428,7 +1440,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(VideoFragment instance) {
             VideoFragment injectee = (VideoFragment) instance;
             injectee.injector = AppComponent2.this.activityInjector();
             injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
@@ -1443,7 +1455,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(QrScanFragment instance) {
             QrScanFragment injectee = (QrScanFragment) instance;
             injectee.injector = AppComponent2.this.activityInjector();
             injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
@@ -1458,7 +1470,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(StrategicPartnersFragment instance) {
             StrategicPartnersFragment injectee = (StrategicPartnersFragment) instance;
             injectee.injector = AppComponent2.this.activityInjector();
             injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
@@ -1473,7 +1485,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(MediaPartnersFragment instance) {
             MediaPartnersFragment injectee = (MediaPartnersFragment) instance;
             injectee.injector = AppComponent2.this.activityInjector();
             injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
@@ -1488,7 +1500,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(FullAgendaFragment instance) {
             FullAgendaFragment injectee = (FullAgendaFragment) instance;
             injectee.injector = AppComponent2.this.activityInjector();
             injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
@@ -1503,7 +1515,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(MyAgendaFragment instance) {
             MyAgendaFragment injectee = (MyAgendaFragment) instance;
             injectee.injector = AppComponent2.this.activityInjector();
             injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
@@ -1518,7 +1530,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(AgendaDetailFragment instance) {
             AgendaDetailFragment injectee = (AgendaDetailFragment) instance;
             injectee.injector = AppComponent2.this.activityInjector();
             injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
@@ -1533,7 +1545,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(LocationFragment instance) {
             LocationFragment injectee = (LocationFragment) instance;
             injectee.injector = AppComponent2.this.activityInjector();
             injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
@@ -1548,7 +1560,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(FloorMapFragment instance) {
             FloorMapFragment injectee = (FloorMapFragment) instance;
             injectee.injector = AppComponent2.this.activityInjector();
             injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
@@ -1563,7 +1575,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(LogisticsFragment instance) {
             LogisticsFragment injectee = (LogisticsFragment) instance;
             injectee.injector = AppComponent2.this.activityInjector();
             injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
@@ -1578,7 +1590,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(DinnerConceptFragment instance) {
             DinnerConceptFragment injectee = (DinnerConceptFragment) instance;
             injectee.injector = AppComponent2.this.activityInjector();
             injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
@@ -1593,7 +1605,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(VenueFragment instance) {
             VenueFragment injectee = (VenueFragment) instance;
             injectee.injector = AppComponent2.this.activityInjector();
             injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
@@ -1608,7 +1620,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(AttendeesNotesFragment instance) {
             AttendeesNotesFragment injectee = (AttendeesNotesFragment) instance;
             injectee.injector = AppComponent2.this.activityInjector();
             injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
@@ -1623,7 +1635,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(SpeakerNotesFragment instance) {
             SpeakerNotesFragment injectee = (SpeakerNotesFragment) instance;
             injectee.injector = AppComponent2.this.activityInjector();
             injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
@@ -1638,7 +1650,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(BookmarkedSpeakerFragment instance) {
             BookmarkedSpeakerFragment injectee = (BookmarkedSpeakerFragment) instance;
             injectee.injector = AppComponent2.this.activityInjector();
             injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
@@ -1653,7 +1665,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(BookmarkedSessionFragment instance) {
             BookmarkedSessionFragment injectee = (BookmarkedSessionFragment) instance;
             injectee.injector = AppComponent2.this.activityInjector();
             injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
@@ -1669,7 +1681,7 @@ public final class AppComponent2 implements AppComponent {
          * viewModelFactory from this component.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(ScannedProfileFragment instance) {
             ((ScannedProfileFragment) instance).injector = AppComponent2.this.activityInjector();
         }
     }
@@ -1682,7 +1694,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(ConnectionRequestDetailActivity instance) {
             ConnectionRequestDetailActivity injectee = (ConnectionRequestDetailActivity) instance;
             injectee.injector = AppComponent2.this.activityInjector();
             injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
@@ -1697,7 +1709,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets no field. The cast alone rejects an instance that is not a YouTubePlayerActivity.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(YouTubePlayerActivity instance) {
             YouTubePlayerActivity injectee = (YouTubePlayerActivity) instance;
         }
     }
@@ -1710,7 +1722,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(BookmarksListActivity instance) {
             BookmarksListActivity injectee = (BookmarksListActivity) instance;
             injectee.injector = AppComponent2.this.activityInjector();
             injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
@@ -1725,7 +1737,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets only injector; no viewModelFactory is given here.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(ScannedProfileActivity instance) {
             ((ScannedProfileActivity) instance).injector = AppComponent2.this.activityInjector();
         }
     }
@@ -1738,7 +1750,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(NotesListActivity instance) {
             NotesListActivity injectee = (NotesListActivity) instance;
             injectee.injector = AppComponent2.this.activityInjector();
             injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
@@ -1753,7 +1765,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(AddOrEditNotesViewActivity instance) {
             AddOrEditNotesViewActivity injectee = (AddOrEditNotesViewActivity) instance;
             injectee.injector = AppComponent2.this.activityInjector();
             injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
@@ -1768,7 +1780,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(DordaTiaActivity instance) {
             DordaTiaActivity injectee = (DordaTiaActivity) instance;
             injectee.injector = AppComponent2.this.activityInjector();
             injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
@@ -1783,7 +1795,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets only injector; no viewModelFactory is given here.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(ScanCodeActivity instance) {
             ((ScanCodeActivity) instance).injector = AppComponent2.this.activityInjector();
         }
     }
@@ -1796,7 +1808,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets only injector; no viewModelFactory is given here.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(MyCodeActivity instance) {
             ((MyCodeActivity) instance).injector = AppComponent2.this.activityInjector();
         }
     }
@@ -1809,7 +1821,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets only injector; no viewModelFactory is given here.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(FloorMapActivity instance) {
             ((FloorMapActivity) instance).injector = AppComponent2.this.activityInjector();
         }
     }
@@ -1822,7 +1834,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets only injector; no viewModelFactory is given here.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(LocationActivity instance) {
             ((LocationActivity) instance).injector = AppComponent2.this.activityInjector();
         }
     }
@@ -1835,7 +1847,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(PartnersActivity instance) {
             PartnersActivity injectee = (PartnersActivity) instance;
             injectee.injector = AppComponent2.this.activityInjector();
             injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
@@ -1850,7 +1862,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets only injector; no viewModelFactory is given here.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(MyProfileViewActivity instance) {
             ((MyProfileViewActivity) instance).injector = AppComponent2.this.activityInjector();
         }
     }
@@ -1863,7 +1875,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(SpeakerDetailActivity instance) {
             SpeakerDetailActivity injectee = (SpeakerDetailActivity) instance;
             injectee.injector = AppComponent2.this.activityInjector();
             injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
@@ -1878,7 +1890,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(AttendeeDetailActivity instance) {
             AttendeeDetailActivity injectee = (AttendeeDetailActivity) instance;
             injectee.injector = AppComponent2.this.activityInjector();
             injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
@@ -1893,7 +1905,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets only injector; no viewModelFactory is given here.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(AttendeesListActivity instance) {
             ((AttendeesListActivity) instance).injector = AppComponent2.this.activityInjector();
         }
     }
@@ -1906,7 +1918,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets only injector; no viewModelFactory is given here.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(VideoActivity instance) {
             ((VideoActivity) instance).injector = AppComponent2.this.activityInjector();
         }
     }
@@ -1919,7 +1931,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets only injector; no viewModelFactory is given here.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(SpeakerActivity instance) {
             ((SpeakerActivity) instance).injector = AppComponent2.this.activityInjector();
         }
     }
@@ -1932,7 +1944,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets only injector; no viewModelFactory is given here.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(AgendaDetailActivity instance) {
             ((AgendaDetailActivity) instance).injector = AppComponent2.this.activityInjector();
         }
     }
@@ -1945,7 +1957,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets only injector; no viewModelFactory is given here.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(MyProfileActivity instance) {
             ((MyProfileActivity) instance).injector = AppComponent2.this.activityInjector();
         }
     }
@@ -1958,7 +1970,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets only injector; no viewModelFactory is given here.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(WelcomeActivity instance) {
             ((WelcomeActivity) instance).injector = AppComponent2.this.activityInjector();
         }
     }
@@ -1971,7 +1983,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(HomeActivity instance) {
             HomeActivity injectee = (HomeActivity) instance;
             injectee.injector = AppComponent2.this.activityInjector();
             injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
@@ -1986,7 +1998,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets only injector; no viewModelFactory is given here.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(LanguageActivity instance) {
             ((LanguageActivity) instance).injector = AppComponent2.this.activityInjector();
         }
     }
@@ -1999,7 +2011,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets only injector; no viewModelFactory is given here.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(OTPActivity instance) {
             ((OTPActivity) instance).injector = AppComponent2.this.activityInjector();
         }
     }
@@ -2012,7 +2024,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets only injector; no viewModelFactory is given here.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(ChangePasswordActivity instance) {
             ((ChangePasswordActivity) instance).injector = AppComponent2.this.activityInjector();
         }
     }
@@ -2025,7 +2037,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets only injector; no viewModelFactory is given here.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(ForgotPasswordActivity instance) {
             ((ForgotPasswordActivity) instance).injector = AppComponent2.this.activityInjector();
         }
     }
@@ -2038,7 +2050,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets only injector; no viewModelFactory is given here.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(LoginActivity instance) {
             ((LoginActivity) instance).injector = AppComponent2.this.activityInjector();
         }
     }
@@ -2051,7 +2063,7 @@ public final class AppComponent2 implements AppComponent {
          * Sets only injector; no viewModelFactory is given here.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(SplashActivity instance) {
             ((SplashActivity) instance).injector = AppComponent2.this.activityInjector();
         }
     }
@@ -2068,6 +2080,20 @@ public final class AppComponent2 implements AppComponent {
 
         public AppComponentBuilder() {
         }
+
+        @Override
+        public void seedInstance(App instance) {
+            app = instance;
+        }
+
+        @Override
+        public AndroidInjector<App> build() {
+            return new AppComponent2(new NetworkModule(), app, null);
+        }
+    }
+
+    public static AppComponent.Builder builder() {
+        return new AppComponentBuilder();
     }
 
     /**
@@ -2075,62 +2101,62 @@ public final class AppComponent2 implements AppComponent {
      * before any network or view model provider. Each is given this component.
      */
     public Provider<SplashActivityInjector.SplashActivityInjectorBuilder> splashFactory = new SplashActivityInjectorBuilderProvider(this);
-    public Provider<LoginActivityInjector.LoginActivityInjectorBuilder> loginFactory = new LoginActivityInjectorBuilderProvider(this);
-    public Provider<ForgotPasswordActivityInjector.ForgotPasswordActivityInjectorBuilder> forgotPasswordFactory = new ForgotPasswordActivityInjectorBuilderProvider(this);
-    public Provider<ChangePasswordActivityInjector.ChangePasswordActivityInjectorBuilder> changePasswordFactory = new ChangePasswordActivityInjectorBuilderProvider(this);
-    public Provider<OTPActivityInjector.OTPActivityInjectorBuilder> otpFactory = new OTPActivityInjectorBuilderProvider(this);
-    public Provider<LanguageActivityInjector.LanguageActivityInjectorBuilder> languageFactory = new LanguageActivityInjectorBuilderProvider(this);
-    public Provider<HomeActivityInjector.HomeActivityInjectorBuilder> homeFactory = new HomeActivityInjectorBuilderProvider(this);
-    public Provider<WelcomeActivityInjector.WelcomeActivityInjectorBuilder> welcomeFactory = new WelcomeActivityInjectorBuilderProvider(this);
-    public Provider<MyProfileActivityInjector.MyProfileActivityInjectorBuilder> myProfileFactory = new MyProfileActivityInjectorBuilderProvider(this);
-    public Provider<AgendaDetailActivityInjector.AgendaDetailActivityInjectorBuilder> agendaDetailFactory = new AgendaDetailActivityInjectorBuilderProvider(this);
-    public Provider<SpeakerActivityInjector.SpeakerActivityInjectorBuilder> speakerFactory = new SpeakerActivityInjectorBuilderProvider(this);
-    public Provider<VideoActivityInjector.VideoActivityInjectorBuilder> videoFactory = new VideoActivityInjectorBuilderProvider(this);
-    public Provider<AttendeesListActivityInjector.AttendeesListActivityInjectorBuilder> attendeesListFactory = new AttendeesListActivityInjectorBuilderProvider(this);
-    public Provider<AttendeeDetailActivityInjector.AttendeeDetailActivityInjectorBuilder> attendeeDetailFactory = new AttendeeDetailActivityInjectorBuilderProvider(this);
-    public Provider<SpeakerDetailActivityInjector.SpeakerDetailActivityInjectorBuilder> speakerDetailFactory = new SpeakerDetailActivityInjectorBuilderProvider(this);
-    public Provider<MyProfileViewActivityInjector.MyProfileViewActivityInjectorBuilder> myProfileViewFactory = new MyProfileViewActivityInjectorBuilderProvider(this);
-    public Provider<PartnersActivityInjector.PartnersActivityInjectorBuilder> partnersFactory = new PartnersActivityInjectorBuilderProvider(this);
-    public Provider<LocationActivityInjector.LocationActivityInjectorBuilder> locationFactory = new LocationActivityInjectorBuilderProvider(this);
-    public Provider<FloorMapActivityInjector.FloorMapActivityInjectorBuilder> floorMapFactory = new FloorMapActivityInjectorBuilderProvider(this);
-    public Provider<MyCodeActivityInjector.MyCodeActivityInjectorBuilder> myCodeFactory = new MyCodeActivityInjectorBuilderProvider(this);
-    public Provider<ScanCodeActivityInjector.ScanCodeActivityInjectorBuilder> scanCodeFactory = new ScanCodeActivityInjectorBuilderProvider(this);
-    public Provider<DordaTiaActivityInjector.DordaTiaActivityInjectorBuilder> dordaTiaFactory = new DordaTiaActivityInjectorBuilderProvider(this);
-    public Provider<NotesListActivityInjector.NotesListActivityInjectorBuilder> notesListFactory = new NotesListActivityInjectorBuilderProvider(this);
-    public Provider<AddOrEditNotesViewActivityInjector.AddOrEditNotesViewActivityInjectorBuilder> addOrEditNotesFactory = new AddOrEditNotesViewActivityInjectorBuilderProvider(this);
-    public Provider<ScannedProfileActivityInjector.ScannedProfileActivityInjectorBuilder> scannedProfileFactory = new ScannedProfileActivityInjectorBuilderProvider(this);
-    public Provider<YouTubePlayerActivityInjector.YouTubePlayerActivityInjectorBuilder> youTubePlayerFactory = new YouTubePlayerActivityInjectorBuilderProvider(this);
-    public Provider<BookmarksListActivityInjector.BookmarksListActivityInjectorBuilder> bookmarksListFactory = new BookmarksListActivityInjectorBuilderProvider(this);
-    public Provider<ConnectionRequestDetailActivityInjector.ConnectionRequestDetailActivityInjectorBuilder> connectionRequestDetailFactory = new ConnectionRequestDetailActivityInjectorBuilderProvider(this);
-    public Provider<LoginFragmentInjector.LoginFragmentInjectorBuilder> loginFragmentFactory = new LoginFragmentInjectorBuilderProvider(this);
-    public Provider<ForgotPasswordFragmentInjector.ForgotPasswordFragmentInjectorBuilder> forgotPasswordFragmentFactory = new ForgotPasswordFragmentInjectorBuilderProvider(this);
-    public Provider<ChangePasswordFragmentInjector.ChangePasswordFragmentInjectorBuilder> changePasswordFragmentFactory = new ChangePasswordFragmentInjectorBuilderProvider(this);
-    public Provider<OtpFragmentInjector.OtpFragmentInjectorBuilder> otpFragmentFactory = new OtpFragmentInjectorBuilderProvider(this);
-    public Provider<LanguageFragmentInjector.LanguageFragmentInjectorBuilder> languageFragmentFactory = new LanguageFragmentInjectorBuilderProvider(this);
-    public Provider<HomeFragmentInjector.HomeFragmentInjectorBuilder> homeFragmentFactory = new HomeFragmentInjectorBuilderProvider(this);
-    public Provider<ProfileEditFragmentInjector.ProfileEditFragmentInjectorBuilder> profileEditFragmentFactory = new ProfileEditFragmentInjectorBuilderProvider(this);
-    public Provider<AgendaFragmentInjector.AgendaFragmentInjectorBuilder> agendaFragmentFactory = new AgendaFragmentInjectorBuilderProvider(this);
-    public Provider<ContactsFragmentInjector.ContactsFragmentInjectorBuilder> contactsFragmentFactory = new ContactsFragmentInjectorBuilderProvider(this);
-    public Provider<AttendeesListFragmentInjector.AttendeesListFragmentInjectorBuilder> attendeesListFragmentFactory = new AttendeesListFragmentInjectorBuilderProvider(this);
-    public Provider<NotificationFragmentInjector.NotificationFragmentInjectorBuilder> notificationFragmentFactory = new NotificationFragmentInjectorBuilderProvider(this);
-    public Provider<SpeakerListFragmentInjector.SpeakerListFragmentInjectorBuilder> speakerListFragmentFactory = new SpeakerListFragmentInjectorBuilderProvider(this);
-    public Provider<VideoFragmentInjector.VideoFragmentInjectorBuilder> videoFragmentFactory = new VideoFragmentInjectorBuilderProvider(this);
-    public Provider<QrScanFragmentInjector.QrScanFragmentInjectorBuilder> qrScanFragmentFactory = new QrScanFragmentInjectorBuilderProvider(this);
-    public Provider<StrategicPartnersFragmentInjector.StrategicPartnersFragmentInjectorBuilder> strategicPartnersFragmentFactory = new StrategicPartnersFragmentInjectorBuilderProvider(this);
-    public Provider<MediaPartnersFragmentInjector.MediaPartnersFragmentInjectorBuilder> mediaPartnersFragmentFactory = new MediaPartnersFragmentInjectorBuilderProvider(this);
-    public Provider<FullAgendaFragmentInjector.FullAgendaFragmentInjectorBuilder> fullAgendaFragmentFactory = new FullAgendaFragmentInjectorBuilderProvider(this);
-    public Provider<MyAgendaFragmentInjector.MyAgendaFragmentInjectorBuilder> myAgendaFragmentFactory = new MyAgendaFragmentInjectorBuilderProvider(this);
-    public Provider<AgendaDetailFragmentInjector.AgendaDetailFragmentInjectorBuilder> agendaDetailFragmentFactory = new AgendaDetailFragmentInjectorBuilderProvider(this);
-    public Provider<LocationFragmentInjector.LocationFragmentInjectorBuilder> locationFragmentFactory = new LocationFragmentInjectorBuilderProvider(this);
-    public Provider<FloorMapFragmentInjector.FloorMapFragmentInjectorBuilder> floorMapFragmentFactory = new FloorMapFragmentInjectorBuilderProvider(this);
-    public Provider<LogisticsFragmentInjector.LogisticsFragmentInjectorBuilder> logisticsFragmentFactory = new LogisticsFragmentInjectorBuilderProvider(this);
-    public Provider<DinnerConceptFragmentInjector.DinnerConceptFragmentInjectorBuilder> dinnerConceptFragmentFactory = new DinnerConceptFragmentInjectorBuilderProvider(this);
-    public Provider<VenueFragmentInjector.VenueFragmentInjectorBuilder> venueFragmentFactory = new VenueFragmentInjectorBuilderProvider(this);
-    public Provider<ScannedProfileFragmentInjector.ScannedProfileFragmentInjectorBuilder> scannedProfileFragmentFactory = new ScannedProfileFragmentInjectorBuilderProvider(this);
-    public Provider<AttendeesNotesFragmentInjector.AttendeesNotesFragmentInjectorBuilder> attendeesNotesFragmentFactory = new AttendeesNotesFragmentInjectorBuilderProvider(this);
-    public Provider<SpeakerNotesFragmentInjector.SpeakerNotesFragmentInjectorBuilder> speakerNotesFragmentFactory = new SpeakerNotesFragmentInjectorBuilderProvider(this);
-    public Provider<BookmarkedSpeakerFragmentInjector.BookmarkedSpeakerFragmentInjectorBuilder> bookmarkedSpeakerFragmentFactory = new BookmarkedSpeakerFragmentInjectorBuilderProvider(this);
-    public Provider<BookmarkedSessionFragmentInjector.BookmarkedSessionFragmentInjectorBuilder> bookmarkedSessionFragmentFactory = new BookmarkedSessionFragmentInjectorBuilderProvider(this);
+    public Provider<LoginActivityInjector.LoginActivityInjectorBuilder> loginFactory = new ComponentProvider02(this);
+    public Provider<ForgotPasswordActivityInjector.ForgotPasswordActivityInjectorBuilder> forgotPasswordFactory = new ComponentProvider03(this);
+    public Provider<ChangePasswordActivityInjector.ChangePasswordActivityInjectorBuilder> changePasswordFactory = new ComponentProvider04(this);
+    public Provider<OTPActivityInjector.OTPActivityInjectorBuilder> otpFactory = new ComponentProvider05(this);
+    public Provider<LanguageActivityInjector.LanguageActivityInjectorBuilder> languageFactory = new ComponentProvider06(this);
+    public Provider<HomeActivityInjector.HomeActivityInjectorBuilder> homeFactory = new ComponentProvider07(this);
+    public Provider<WelcomeActivityInjector.WelcomeActivityInjectorBuilder> welcomeFactory = new ComponentProvider08(this);
+    public Provider<MyProfileActivityInjector.MyProfileActivityInjectorBuilder> myProfileFactory = new ComponentProvider09(this);
+    public Provider<AgendaDetailActivityInjector.AgendaDetailActivityInjectorBuilder> agendaDetailFactory = new ComponentProvider10(this);
+    public Provider<SpeakerActivityInjector.SpeakerActivityInjectorBuilder> speakerFactory = new ComponentProvider11(this);
+    public Provider<VideoActivityInjector.VideoActivityInjectorBuilder> videoFactory = new ComponentProvider12(this);
+    public Provider<AttendeesListActivityInjector.AttendeesListActivityInjectorBuilder> attendeesListFactory = new ComponentProvider13(this);
+    public Provider<AttendeeDetailActivityInjector.AttendeeDetailActivityInjectorBuilder> attendeeDetailFactory = new ComponentProvider14(this);
+    public Provider<SpeakerDetailActivityInjector.SpeakerDetailActivityInjectorBuilder> speakerDetailFactory = new ComponentProvider15(this);
+    public Provider<MyProfileViewActivityInjector.MyProfileViewActivityInjectorBuilder> myProfileViewFactory = new ComponentProvider16(this);
+    public Provider<PartnersActivityInjector.PartnersActivityInjectorBuilder> partnersFactory = new ComponentProvider17(this);
+    public Provider<LocationActivityInjector.LocationActivityInjectorBuilder> locationFactory = new ComponentProvider18(this);
+    public Provider<FloorMapActivityInjector.FloorMapActivityInjectorBuilder> floorMapFactory = new ComponentProvider19(this);
+    public Provider<MyCodeActivityInjector.MyCodeActivityInjectorBuilder> myCodeFactory = new ComponentProvider20(this);
+    public Provider<ScanCodeActivityInjector.ScanCodeActivityInjectorBuilder> scanCodeFactory = new ComponentProvider21(this);
+    public Provider<DordaTiaActivityInjector.DordaTiaActivityInjectorBuilder> dordaTiaFactory = new ComponentProvider22(this);
+    public Provider<NotesListActivityInjector.NotesListActivityInjectorBuilder> notesListFactory = new ComponentProvider23(this);
+    public Provider<AddOrEditNotesViewActivityInjector.AddOrEditNotesViewActivityInjectorBuilder> addOrEditNotesFactory = new ComponentProvider24(this);
+    public Provider<ScannedProfileActivityInjector.ScannedProfileActivityInjectorBuilder> scannedProfileFactory = new ComponentProvider25(this);
+    public Provider<YouTubePlayerActivityInjector.YouTubePlayerActivityInjectorBuilder> youTubePlayerFactory = new ComponentProvider26(this);
+    public Provider<BookmarksListActivityInjector.BookmarksListActivityInjectorBuilder> bookmarksListFactory = new ComponentProvider27(this);
+    public Provider<ConnectionRequestDetailActivityInjector.ConnectionRequestDetailActivityInjectorBuilder> connectionRequestDetailFactory = new ComponentProvider28(this);
+    public Provider<LoginFragmentInjector.LoginFragmentInjectorBuilder> loginFragmentFactory = new ComponentProvider29(this);
+    public Provider<ForgotPasswordFragmentInjector.ForgotPasswordFragmentInjectorBuilder> forgotPasswordFragmentFactory = new ComponentProvider30(this);
+    public Provider<ChangePasswordFragmentInjector.ChangePasswordFragmentInjectorBuilder> changePasswordFragmentFactory = new ComponentProvider31(this);
+    public Provider<OtpFragmentInjector.OtpFragmentInjectorBuilder> otpFragmentFactory = new ComponentProvider32(this);
+    public Provider<LanguageFragmentInjector.LanguageFragmentInjectorBuilder> languageFragmentFactory = new ComponentProvider33(this);
+    public Provider<HomeFragmentInjector.HomeFragmentInjectorBuilder> homeFragmentFactory = new ComponentProvider34(this);
+    public Provider<ProfileEditFragmentInjector.ProfileEditFragmentInjectorBuilder> profileEditFragmentFactory = new ComponentProvider35(this);
+    public Provider<AgendaFragmentInjector.AgendaFragmentInjectorBuilder> agendaFragmentFactory = new ComponentProvider36(this);
+    public Provider<ContactsFragmentInjector.ContactsFragmentInjectorBuilder> contactsFragmentFactory = new ComponentProvider37(this);
+    public Provider<AttendeesListFragmentInjector.AttendeesListFragmentInjectorBuilder> attendeesListFragmentFactory = new ComponentProvider38(this);
+    public Provider<NotificationFragmentInjector.NotificationFragmentInjectorBuilder> notificationFragmentFactory = new ComponentProvider39(this);
+    public Provider<SpeakerListFragmentInjector.SpeakerListFragmentInjectorBuilder> speakerListFragmentFactory = new ComponentProvider40(this);
+    public Provider<VideoFragmentInjector.VideoFragmentInjectorBuilder> videoFragmentFactory = new ComponentProvider41(this);
+    public Provider<QrScanFragmentInjector.QrScanFragmentInjectorBuilder> qrScanFragmentFactory = new ComponentProvider42(this);
+    public Provider<StrategicPartnersFragmentInjector.StrategicPartnersFragmentInjectorBuilder> strategicPartnersFragmentFactory = new ComponentProvider43(this);
+    public Provider<MediaPartnersFragmentInjector.MediaPartnersFragmentInjectorBuilder> mediaPartnersFragmentFactory = new ComponentProvider44(this);
+    public Provider<FullAgendaFragmentInjector.FullAgendaFragmentInjectorBuilder> fullAgendaFragmentFactory = new ComponentProvider45(this);
+    public Provider<MyAgendaFragmentInjector.MyAgendaFragmentInjectorBuilder> myAgendaFragmentFactory = new ComponentProvider46(this);
+    public Provider<AgendaDetailFragmentInjector.AgendaDetailFragmentInjectorBuilder> agendaDetailFragmentFactory = new ComponentProvider47(this);
+    public Provider<LocationFragmentInjector.LocationFragmentInjectorBuilder> locationFragmentFactory = new ComponentProvider48(this);
+    public Provider<FloorMapFragmentInjector.FloorMapFragmentInjectorBuilder> floorMapFragmentFactory = new ComponentProvider49(this);
+    public Provider<LogisticsFragmentInjector.LogisticsFragmentInjectorBuilder> logisticsFragmentFactory = new ComponentProvider50(this);
+    public Provider<DinnerConceptFragmentInjector.DinnerConceptFragmentInjectorBuilder> dinnerConceptFragmentFactory = new ComponentProvider51(this);
+    public Provider<VenueFragmentInjector.VenueFragmentInjectorBuilder> venueFragmentFactory = new ComponentProvider52(this);
+    public Provider<ScannedProfileFragmentInjector.ScannedProfileFragmentInjectorBuilder> scannedProfileFragmentFactory = new ComponentProvider53(this);
+    public Provider<AttendeesNotesFragmentInjector.AttendeesNotesFragmentInjectorBuilder> attendeesNotesFragmentFactory = new ComponentProvider54(this);
+    public Provider<SpeakerNotesFragmentInjector.SpeakerNotesFragmentInjectorBuilder> speakerNotesFragmentFactory = new ComponentProvider55(this);
+    public Provider<BookmarkedSpeakerFragmentInjector.BookmarkedSpeakerFragmentInjectorBuilder> bookmarkedSpeakerFragmentFactory = new ComponentProvider56(this);
+    public Provider<BookmarkedSessionFragmentInjector.BookmarkedSessionFragmentInjectorBuilder> bookmarkedSessionFragmentFactory = new ComponentProvider57(this);
     /**
      * Declared here but assigned only in the constructor; it is null until then.
      */
@@ -2145,7 +2171,7 @@ public final class AppComponent2 implements AppComponent {
      * Holds the map from view model class to provider that the constructor builds just before
      * injectorProvider.
      */
-    public Provider<Map<Class<? extends y.m.u>, Provider<y.m.u>>> injectorMapProvider;
+    public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> injectorMapProvider;
 
     /**
      * Builds the providers in dependency order: network pieces, then the repository, then one
@@ -2155,15 +2181,15 @@ public final class AppComponent2 implements AppComponent {
     public AppComponent2(NetworkModule networkModule, App app, SplashActivityInjectorBuilderProvider componentProvider) {
         // Each network provider is handed the one created on the line before it, so these three
         // lines must keep this order. Moving one up would pass it a field that is still null.
-        contextProvider = z.c.b.a(new OkHttpClientProvider(networkModule));
-        this.retrofitProvider = z.c.b.a(new RetrofitProvider(networkModule, contextProvider));
-        apiProvider = z.c.b.a(new ApiProvider(networkModule, retrofitProvider));
+        contextProvider = DoubleCheck.provider(new OkHttpClientProvider(networkModule));
+        this.retrofitProvider = DoubleCheck.provider(new RetrofitProvider(networkModule, contextProvider));
+        apiProvider = DoubleCheck.provider(new ApiProvider(networkModule, retrofitProvider));
         // Reads apiProvider, so it has to come after the three network lines.
         apiRepositoryProvider = new ApiRepositoryProvider(apiProvider);
         // The raw cast lets the ApiRepository provider be stored in a field typed
         // Provider<AppRepository>. Every view model factory below reads this field, so it must be
         // assigned before them.
-        appRepositoryProvider = z.c.b.a((Provider) apiRepositoryProvider);
+        appRepositoryProvider = DoubleCheck.provider((Provider) apiRepositoryProvider);
         // Each factory from here down takes appRepositoryProvider. The map below files each one
         // under the class in its field's type argument, not under the factory's class name; for
         // example, this SearchAttendeesViewModelFactory is registered as HomeViewModel.class.
@@ -2179,68 +2205,68 @@ public final class AppComponent2 implements AppComponent {
         agendaViewModelProvider = new AttendeesViewModelFactory(appRepositoryProvider);
         locationViewModelProvider = new ScheduleViewModelFactory(appRepositoryProvider);
         myCodeViewModelProvider = new MyCodeViewModelFactory(appRepositoryProvider);
-        dordaTiaViewModelProvider = new DordaTiaViewModelFactory(appRepositoryProvider);
+        dordaTiaViewModelProvider = new AgendaViewModelFactory(appRepositoryProvider);
         bookmarkViewModelProvider = new RepositoryViewModelFactory2(appRepositoryProvider);
         notedViewModelProvider = new NotedViewModelFactory(appRepositoryProvider);
         connectionViewModelProvider = new ConnectionViewModelFactory(appRepositoryProvider);
         // View model class -> provider; key and provider are null-checked before each entry is added.
-        z.c.a.a_2 builder = new z.c.d.b<>(16, null);
+        MapProviderFactory.Builder builder = MapProviderFactory.builder(16);
         // Sixteen entries follow, matching the 16 passed to the builder above. Add a new view
         // model here, in the field list and in that count.
-        y.b.k.x_2.b(HomeViewModel.class, "key");
-        y.b.k.x_2.b(homeViewModelProvider, "provider");
-        builder.a.put(HomeViewModel.class, homeViewModelProvider);
-        y.b.k.x_2.b(AuthViewModel.class, "key");
-        y.b.k.x_2.b(authViewModelProvider, "provider");
-        builder.a.put(AuthViewModel.class, authViewModelProvider);
-        y.b.k.x_2.b(ProfileViewModel.class, "key");
-        y.b.k.x_2.b(profileViewModelProvider, "provider");
-        builder.a.put(ProfileViewModel.class, profileViewModelProvider);
-        y.b.k.x_2.b(SpeakerViewModel.class, "key");
-        y.b.k.x_2.b(speakerViewModelProvider, "provider");
-        builder.a.put(SpeakerViewModel.class, speakerViewModelProvider);
-        y.b.k.x_2.b(VideoViewModel.class, "key");
-        y.b.k.x_2.b(videoViewModelProvider, "provider");
-        builder.a.put(VideoViewModel.class, videoViewModelProvider);
-        y.b.k.x_2.b(LanguageViewModel.class, "key");
-        y.b.k.x_2.b(languageViewModelProvider, "provider");
-        builder.a.put(LanguageViewModel.class, languageViewModelProvider);
-        y.b.k.x_2.b(AttendeesViewModel.class, "key");
-        y.b.k.x_2.b(attendeesViewModelProvider, "provider");
-        builder.a.put(AttendeesViewModel.class, attendeesViewModelProvider);
-        y.b.k.x_2.b(NoteViewModel.class, "key");
-        y.b.k.x_2.b(noteViewModelProvider, "provider");
-        builder.a.put(NoteViewModel.class, noteViewModelProvider);
-        y.b.k.x_2.b(PartnersViewModel.class, "key");
-        y.b.k.x_2.b(partnersViewModelProvider, "provider");
-        builder.a.put(PartnersViewModel.class, partnersViewModelProvider);
-        y.b.k.x_2.b(AgendaViewModel.class, "key");
-        y.b.k.x_2.b(agendaViewModelProvider, "provider");
-        builder.a.put(AgendaViewModel.class, agendaViewModelProvider);
-        y.b.k.x_2.b(LocationViewModel.class, "key");
-        y.b.k.x_2.b(locationViewModelProvider, "provider");
-        builder.a.put(LocationViewModel.class, locationViewModelProvider);
-        y.b.k.x_2.b(MyCodeViewModel.class, "key");
-        y.b.k.x_2.b(myCodeViewModelProvider, "provider");
-        builder.a.put(MyCodeViewModel.class, myCodeViewModelProvider);
-        y.b.k.x_2.b(DordaTiaViewModel.class, "key");
-        y.b.k.x_2.b(dordaTiaViewModelProvider, "provider");
-        builder.a.put(DordaTiaViewModel.class, dordaTiaViewModelProvider);
-        y.b.k.x_2.b(BookmarkViewModel.class, "key");
-        y.b.k.x_2.b(bookmarkViewModelProvider, "provider");
-        builder.a.put(BookmarkViewModel.class, bookmarkViewModelProvider);
-        y.b.k.x_2.b(NotedViewModel.class, "key");
-        y.b.k.x_2.b(notedViewModelProvider, "provider");
-        builder.a.put(NotedViewModel.class, notedViewModelProvider);
-        y.b.k.x_2.b(ConnectionViewModel.class, "key");
-        y.b.k.x_2.b(connectionViewModelProvider, "provider");
-        builder.a.put(ConnectionViewModel.class, connectionViewModelProvider);
+        Preconditions.checkNotNull(HomeViewModel.class, "key");
+        Preconditions.checkNotNull(homeViewModelProvider, "provider");
+        builder.put(HomeViewModel.class, homeViewModelProvider);
+        Preconditions.checkNotNull(AuthViewModel.class, "key");
+        Preconditions.checkNotNull(authViewModelProvider, "provider");
+        builder.put(AuthViewModel.class, authViewModelProvider);
+        Preconditions.checkNotNull(ProfileViewModel.class, "key");
+        Preconditions.checkNotNull(profileViewModelProvider, "provider");
+        builder.put(ProfileViewModel.class, profileViewModelProvider);
+        Preconditions.checkNotNull(SpeakerViewModel.class, "key");
+        Preconditions.checkNotNull(speakerViewModelProvider, "provider");
+        builder.put(SpeakerViewModel.class, speakerViewModelProvider);
+        Preconditions.checkNotNull(VideoViewModel.class, "key");
+        Preconditions.checkNotNull(videoViewModelProvider, "provider");
+        builder.put(VideoViewModel.class, videoViewModelProvider);
+        Preconditions.checkNotNull(LanguageViewModel.class, "key");
+        Preconditions.checkNotNull(languageViewModelProvider, "provider");
+        builder.put(LanguageViewModel.class, languageViewModelProvider);
+        Preconditions.checkNotNull(AttendeesViewModel.class, "key");
+        Preconditions.checkNotNull(attendeesViewModelProvider, "provider");
+        builder.put(AttendeesViewModel.class, attendeesViewModelProvider);
+        Preconditions.checkNotNull(NoteViewModel.class, "key");
+        Preconditions.checkNotNull(noteViewModelProvider, "provider");
+        builder.put(NoteViewModel.class, noteViewModelProvider);
+        Preconditions.checkNotNull(PartnersViewModel.class, "key");
+        Preconditions.checkNotNull(partnersViewModelProvider, "provider");
+        builder.put(PartnersViewModel.class, partnersViewModelProvider);
+        Preconditions.checkNotNull(AgendaViewModel.class, "key");
+        Preconditions.checkNotNull(agendaViewModelProvider, "provider");
+        builder.put(AgendaViewModel.class, agendaViewModelProvider);
+        Preconditions.checkNotNull(LocationViewModel.class, "key");
+        Preconditions.checkNotNull(locationViewModelProvider, "provider");
+        builder.put(LocationViewModel.class, locationViewModelProvider);
+        Preconditions.checkNotNull(MyCodeViewModel.class, "key");
+        Preconditions.checkNotNull(myCodeViewModelProvider, "provider");
+        builder.put(MyCodeViewModel.class, myCodeViewModelProvider);
+        Preconditions.checkNotNull(DordaTiaViewModel.class, "key");
+        Preconditions.checkNotNull(dordaTiaViewModelProvider, "provider");
+        builder.put(DordaTiaViewModel.class, dordaTiaViewModelProvider);
+        Preconditions.checkNotNull(BookmarkViewModel.class, "key");
+        Preconditions.checkNotNull(bookmarkViewModelProvider, "provider");
+        builder.put(BookmarkViewModel.class, bookmarkViewModelProvider);
+        Preconditions.checkNotNull(NotedViewModel.class, "key");
+        Preconditions.checkNotNull(notedViewModelProvider, "provider");
+        builder.put(NotedViewModel.class, notedViewModelProvider);
+        Preconditions.checkNotNull(ConnectionViewModel.class, "key");
+        Preconditions.checkNotNull(connectionViewModelProvider, "provider");
+        builder.put(ConnectionViewModel.class, connectionViewModelProvider);
         // Runs after the last put so that builder.a holds all sixteen entries when it is handed
         // over.
-        this.injectorMapProvider = new z.c.d<>(builder.a, null);
+        this.injectorMapProvider = builder.build();
         // Every injector that sets viewModelFactory reads this provider, and it stays null until
         // this line. No injector's a(Object) may run before the constructor finishes.
-        injectorProvider = z.c.b.a(new ViewModelFactoryProvider(injectorMapProvider));
+        injectorProvider = DoubleCheck.provider(new ViewModelFactoryProvider(injectorMapProvider));
     }
 
     /**
@@ -2248,15 +2274,15 @@ public final class AppComponent2 implements AppComponent {
      * map behind the injector is built fresh by activityInjector() on this call.
      */
     @Override
-    public void a(Object instance) {
-        ((App) instance).injector = activityInjector();
+    public void inject(App instance) {
+        DaggerApplication_MembersInjector.injectAndroidInjector((App) instance, activityInjector());
     }
 
     // Injector factories keyed by the activity or fragment class they inject.
-    public final z.b.c<Object> activityInjector() {
+    public final DispatchingAndroidInjector<Object> activityInjector() {
         // 57 equals the number of puts below: 28 activity classes and 29 fragment classes. Keep it
         // in step when adding a screen.
-        Map map = y.b.k.x_2.d(57);
+        Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(57);
         // A class missing here has no injector factory in the result. A class put twice keeps only
         // the later factory.
         map.put(SplashActivity.class, splashFactory);
@@ -2323,6 +2349,6 @@ public final class AppComponent2 implements AppComponent {
         Map stringKeyedFactories = Collections.emptyMap();
         // A new map and a new holder are built on every call, so each injectee gets its own
         // instance, never a shared one.
-        return new z.b.c<>(injectorFactories, stringKeyedFactories);
+        return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, stringKeyedFactories);
     }
 }

@@ -14,6 +14,6 @@ public class ComponentProvider02 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory02(null);
+        return component.new LoginActivityInjectorBuilderImpl(null);
     }
 }

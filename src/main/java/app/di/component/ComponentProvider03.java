@@ -14,6 +14,6 @@ public class ComponentProvider03 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory03(null);
+        return component.new ForgotPasswordActivityInjectorBuilderImpl(null);
     }
 }

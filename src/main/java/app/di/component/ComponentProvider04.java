@@ -14,6 +14,6 @@ public class ComponentProvider04 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory04(null);
+        return component.new ChangePasswordActivityInjectorBuilderImpl(null);
     }
 }

@@ -14,6 +14,6 @@ public class ComponentProvider05 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory05(null);
+        return component.new OTPActivityInjectorBuilderImpl(null);
     }
 }

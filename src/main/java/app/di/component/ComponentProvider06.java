@@ -14,6 +14,6 @@ public class ComponentProvider06 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory06(null);
+        return component.new LanguageActivityInjectorBuilderImpl(null);
     }
 }

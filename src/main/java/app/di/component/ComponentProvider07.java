@@ -14,6 +14,6 @@ public class ComponentProvider07 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory07(null);
+        return component.new HomeActivityInjectorBuilderImpl(null);
     }
 }

@@ -14,6 +14,6 @@ public class ComponentProvider08 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory08(null);
+        return component.new WelcomeActivityInjectorBuilderImpl(null);
     }
 }

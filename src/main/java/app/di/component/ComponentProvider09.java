@@ -14,6 +14,6 @@ public class ComponentProvider09 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory09(null);
+        return component.new MyProfileActivityInjectorBuilderImpl(null);
     }
 }

@@ -14,6 +14,6 @@ public class ComponentProvider10 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory10(null);
+        return component.new AgendaDetailActivityInjectorBuilderImpl(null);
     }
 }

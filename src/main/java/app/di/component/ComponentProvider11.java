@@ -14,6 +14,6 @@ public class ComponentProvider11 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory11(null);
+        return component.new SpeakerActivityInjectorBuilderImpl(null);
     }
 }

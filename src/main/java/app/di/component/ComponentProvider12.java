@@ -14,6 +14,6 @@ public class ComponentProvider12 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory12(null);
+        return component.new VideoActivityInjectorBuilderImpl(null);
     }
 }

@@ -14,6 +14,6 @@ public class ComponentProvider13 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory13(null);
+        return component.new AttendeesListActivityInjectorBuilderImpl(null);
     }
 }

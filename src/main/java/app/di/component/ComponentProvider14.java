@@ -14,6 +14,6 @@ public class ComponentProvider14 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory14(null);
+        return component.new AttendeeDetailActivityInjectorBuilderImpl(null);
     }
 }

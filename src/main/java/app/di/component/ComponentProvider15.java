@@ -14,6 +14,6 @@ public class ComponentProvider15 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory15(null);
+        return component.new SpeakerDetailActivityInjectorBuilderImpl(null);
     }
 }

@@ -14,6 +14,6 @@ public class ComponentProvider16 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory16(null);
+        return component.new MyProfileViewActivityInjectorBuilderImpl(null);
     }
 }

@@ -14,6 +14,6 @@ public class ComponentProvider17 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory17(null);
+        return component.new PartnersActivityInjectorBuilderImpl(null);
     }
 }

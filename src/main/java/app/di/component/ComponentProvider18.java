@@ -14,6 +14,6 @@ public class ComponentProvider18 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory18(null);
+        return component.new LocationActivityInjectorBuilderImpl(null);
     }
 }

@@ -14,6 +14,6 @@ public class ComponentProvider19 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory19(null);
+        return component.new FloorMapActivityInjectorBuilderImpl(null);
     }
 }

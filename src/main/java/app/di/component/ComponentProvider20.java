@@ -14,6 +14,6 @@ public class ComponentProvider20 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory20(null);
+        return component.new MyCodeActivityInjectorBuilderImpl(null);
     }
 }

@@ -14,6 +14,6 @@ public class ComponentProvider21 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory21(null);
+        return component.new ScanCodeActivityInjectorBuilderImpl(null);
     }
 }

@@ -14,6 +14,6 @@ public class ComponentProvider22 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory22(null);
+        return component.new DordaTiaActivityInjectorBuilderImpl(null);
     }
 }

@@ -14,6 +14,6 @@ public class ComponentProvider23 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory23(null);
+        return component.new NotesListActivityInjectorBuilderImpl(null);
     }
 }

@@ -14,6 +14,6 @@ public class ComponentProvider24 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory24(null);
+        return component.new AddOrEditNotesViewActivityInjectorBuilderImpl(null);
     }
 }

@@ -14,6 +14,6 @@ public class ComponentProvider25 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory25(null);
+        return component.new ScannedProfileActivityInjectorBuilderImpl(null);
     }
 }

@@ -14,6 +14,6 @@ public class ComponentProvider26 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory26(null);
+        return component.new YouTubePlayerActivityInjectorBuilderImpl(null);
     }
 }

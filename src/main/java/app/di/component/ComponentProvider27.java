@@ -14,6 +14,6 @@ public class ComponentProvider27 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory27(null);
+        return component.new BookmarksListActivityInjectorBuilderImpl(null);
     }
 }

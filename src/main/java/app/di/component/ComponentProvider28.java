@@ -14,6 +14,6 @@ public class ComponentProvider28 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory28(null);
+        return component.new ConnectionRequestDetailActivityInjectorBuilderImpl(null);
     }
 }

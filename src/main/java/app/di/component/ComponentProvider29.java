@@ -14,6 +14,6 @@ public class ComponentProvider29 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory29(null);
+        return component.new LoginFragmentInjectorBuilderImpl(null);
     }
 }

@@ -14,6 +14,6 @@ public class ComponentProvider30 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory30(null);
+        return component.new ForgotPasswordFragmentInjectorBuilderImpl(null);
     }
 }

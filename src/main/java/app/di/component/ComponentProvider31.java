@@ -14,6 +14,6 @@ public class ComponentProvider31 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory31(null);
+        return component.new ChangePasswordFragmentInjectorBuilderImpl(null);
     }
 }

@@ -14,6 +14,6 @@ public class ComponentProvider32 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory32(null);
+        return component.new OtpFragmentInjectorBuilderImpl(null);
     }
 }

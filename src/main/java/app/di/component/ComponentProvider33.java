@@ -14,6 +14,6 @@ public class ComponentProvider33 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory33(null);
+        return component.new LanguageFragmentInjectorBuilderImpl(null);
     }
 }

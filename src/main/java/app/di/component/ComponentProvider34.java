@@ -14,6 +14,6 @@ public class ComponentProvider34 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory34(null);
+        return component.new HomeFragmentInjectorBuilderImpl(null);
     }
 }

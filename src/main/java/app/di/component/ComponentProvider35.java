@@ -14,6 +14,6 @@ public class ComponentProvider35 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory35(null);
+        return component.new ProfileEditFragmentInjectorBuilderImpl(null);
     }
 }

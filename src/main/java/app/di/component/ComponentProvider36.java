@@ -14,6 +14,6 @@ public class ComponentProvider36 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory36(null);
+        return component.new AgendaFragmentInjectorBuilderImpl(null);
     }
 }

@@ -14,6 +14,6 @@ public class ComponentProvider37 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory37(null);
+        return component.new ContactsFragmentInjectorBuilderImpl(null);
     }
 }

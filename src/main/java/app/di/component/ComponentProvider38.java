@@ -14,6 +14,6 @@ public class ComponentProvider38 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory38(null);
+        return component.new AttendeesListFragmentInjectorBuilderImpl(null);
     }
 }

@@ -14,6 +14,6 @@ public class ComponentProvider39 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory39(null);
+        return component.new NotificationFragmentInjectorBuilderImpl(null);
     }
 }

@@ -14,6 +14,6 @@ public class ComponentProvider40 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory40(null);
+        return component.new SpeakerListFragmentInjectorBuilderImpl(null);
     }
 }

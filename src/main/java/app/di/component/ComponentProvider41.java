@@ -14,6 +14,6 @@ public class ComponentProvider41 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory41(null);
+        return component.new VideoFragmentInjectorBuilderImpl(null);
     }
 }

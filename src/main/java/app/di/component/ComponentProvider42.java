@@ -14,6 +14,6 @@ public class ComponentProvider42 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory42(null);
+        return component.new QrScanFragmentInjectorBuilderImpl(null);
     }
 }

@@ -14,6 +14,6 @@ public class ComponentProvider43 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory43(null);
+        return component.new StrategicPartnersFragmentInjectorBuilderImpl(null);
     }
 }

@@ -14,6 +14,6 @@ public class ComponentProvider44 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory44(null);
+        return component.new MediaPartnersFragmentInjectorBuilderImpl(null);
     }
 }

@@ -14,6 +14,6 @@ public class ComponentProvider45 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory45(null);
+        return component.new FullAgendaFragmentInjectorBuilderImpl(null);
     }
 }

@@ -14,6 +14,6 @@ public class ComponentProvider46 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory46(null);
+        return component.new MyAgendaFragmentInjectorBuilderImpl(null);
     }
 }

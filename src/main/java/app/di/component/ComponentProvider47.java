@@ -14,6 +14,6 @@ public class ComponentProvider47 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory47(null);
+        return component.new AgendaDetailFragmentInjectorBuilderImpl(null);
     }
 }

@@ -14,6 +14,6 @@ public class ComponentProvider48 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory48(null);
+        return component.new LocationFragmentInjectorBuilderImpl(null);
     }
 }

@@ -14,6 +14,6 @@ public class ComponentProvider49 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory49(null);
+        return component.new FloorMapFragmentInjectorBuilderImpl(null);
     }
 }

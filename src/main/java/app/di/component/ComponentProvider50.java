@@ -14,6 +14,6 @@ public class ComponentProvider50 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory50(null);
+        return component.new LogisticsFragmentInjectorBuilderImpl(null);
     }
 }

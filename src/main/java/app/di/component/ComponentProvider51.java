@@ -14,6 +14,6 @@ public class ComponentProvider51 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory51(null);
+        return component.new DinnerConceptFragmentInjectorBuilderImpl(null);
     }
 }

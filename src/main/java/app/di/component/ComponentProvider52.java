@@ -14,6 +14,6 @@ public class ComponentProvider52 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory52(null);
+        return component.new VenueFragmentInjectorBuilderImpl(null);
     }
 }

@@ -14,6 +14,6 @@ public class ComponentProvider53 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory53(null);
+        return component.new ScannedProfileFragmentInjectorBuilderImpl(null);
     }
 }

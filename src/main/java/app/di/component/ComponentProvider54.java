@@ -14,6 +14,6 @@ public class ComponentProvider54 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory54(null);
+        return component.new AttendeesNotesFragmentInjectorBuilderImpl(null);
     }
 }

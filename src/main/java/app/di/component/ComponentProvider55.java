@@ -14,6 +14,6 @@ public class ComponentProvider55 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory55(null);
+        return component.new SpeakerNotesFragmentInjectorBuilderImpl(null);
     }
 }

@@ -14,6 +14,6 @@ public class ComponentProvider56 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory56(null);
+        return component.new BookmarkedSpeakerFragmentInjectorBuilderImpl(null);
     }
 }

@@ -14,6 +14,6 @@ public class ComponentProvider57 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory57(null);
+        return component.new BookmarkedSessionFragmentInjectorBuilderImpl(null);
     }
 }

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import retrofit2.Retrofit;
-import y.b.k.x_2;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for Api: each get() asks retrofitProvider for a Retrofit and passes it to
@@ -24,7 +24,7 @@ public final class ApiProvider implements Factory {
     @Override
     public Object get() {
         Api api = networkModule.provideApi(retrofitProvider.get());
-        x_2.b(api, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
         return api;
     }
 }

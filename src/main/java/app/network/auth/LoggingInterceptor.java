@@ -1,39 +1,47 @@
 package app.network.auth;
 
+import java.io.IOException;
+
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.http.RealInterceptorChain;
+
 /**
  * Passes each request on to the chain; the two strings it builds are discarded.
  */
-public final class LoggingInterceptor implements d0.w {
+public final class LoggingInterceptor implements Interceptor {
     @java.lang.Override
-    public d0.e0_2 intercept(d0.w.a chain) {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
 
         if (chain == null) {
-            c0.v.c.h.a("chain");
+            Intrinsics.throwJavaNpe("chain");
             throw null;
         }
 
-        // The cast throws ClassCastException for any chain not of type d0.j0.d.g_2.
-        d0.j0.d.g_2 realChain = (d0.j0.d.g_2) chain;
+        // The cast throws ClassCastException for any chain not of type RealInterceptorChain.
+        RealInterceptorChain realChain = (RealInterceptorChain) chain;
 
-        d0.c0_2 request = realChain.f;
+        Request request = realChain.request();
 
         // The messages are built but not written anywhere
-        String message = new StringBuilder("request details == url == ").append(request.b).toString();
+        String message = new StringBuilder("request details == url == ").append(request.url()).toString();
 
         if (message == null) {
-            c0.v.c.h.a("message");
+            Intrinsics.throwJavaNpe("message");
             throw null;
         }
 
-        String message1 = new StringBuilder("request details == body == ").append(request.e).toString();
+        String message1 = new StringBuilder("request details == body == ").append(request.body()).toString();
 
         if (message1 == null) {
-            c0.v.c.h.a("message");
+            Intrinsics.throwJavaNpe("message");
             throw null;
         }
 
         // The same request object is passed on unmodified.
-        return realChain.a(request);
+        return realChain.proceed(request);
 
     }
 

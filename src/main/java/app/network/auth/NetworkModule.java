@@ -8,6 +8,14 @@ import java.util.List;
 
 import javax.inject.Singleton;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.CertificatePinner;
+import okhttp3.EventListener;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
 import retrofit2.CallAdapter;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -21,17 +29,24 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
  */
 public final class NetworkModule {
 
+    /**
+     * The backend root: the system property gcf.base.url when it is set, else the app's own host.
+     */
+    public static String baseUrl() {
+        return System.getProperty("gcf.base.url", "https://conference-app.example/");
+    }
+
     @Singleton
     public final Api provideApi(Retrofit retrofit) {
         if (retrofit == null) {
-            c0.v.c.h.a("retrofit");
+            Intrinsics.throwJavaNpe("retrofit");
             throw null;
         }
 
         // Retrofit can only create an implementation when Api is an interface declaring the
         // endpoints.
         Object create = retrofit.create(Api.class);
-        c0.v.c.h.a(create, "retrofit.create(Api::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(create, "retrofit.create(Api::class.java)");
         return (Api) create;
     }
 
@@ -39,23 +54,23 @@ public final class NetworkModule {
      * LoggingInterceptor is the only interceptor this method adds to its builder.
      */
     @Singleton
-    public final d0.z_2 OkHttpClient() {
-        d0.z_2.a clientBuilder = new d0.z_2.a();
+    public final OkHttpClient OkHttpClient() {
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
 
         LoggingInterceptor loggingInterceptor = new LoggingInterceptor();
 
-        List<d0.w> interceptors = clientBuilder.c_3;
+        List<Interceptor> interceptors = clientBuilder.interceptors();
 
         interceptors.add(loggingInterceptor);
 
-        return new d0.z_2(clientBuilder);
+        return clientBuilder.build();
     }
 
     @Singleton
-    public final Retrofit Retrofit(d0.z_2 okHttpClient) {
+    public final Retrofit Retrofit(OkHttpClient okHttpClient) {
 
         if (okHttpClient == null) {
-            c0.v.c.h.a("okHttpClient");
+            Intrinsics.throwJavaNpe("okHttpClient");
             throw null;
         }
 
@@ -69,24 +84,22 @@ public final class NetworkModule {
         Object[] arrayOfObjects = new Object[5];
 
         // Retrofit rejects a base URL whose path does not end in a slash.
-        arrayOfObjects[0] = "https://conference-app.example/";
-
-        d0.w.b interceptorCompanion = d0.w.a_4;
+        arrayOfObjects[0] = baseUrl();
 
         arrayOfObjects[1] = new AuthInterceptor(this);
 
         // Retrofit tries converter factories in the order they were added, so String bodies reach
         // the scalars converter before Gson.
         ScalarsConverterFactory scalarsConverterFactory = ScalarsConverterFactory.create();
-        c0.v.c.h.a(scalarsConverterFactory, "ScalarsConverterFactory.create()");
+        Intrinsics.checkExpressionValueIsNotNull(scalarsConverterFactory, "ScalarsConverterFactory.create()");
         arrayOfObjects[2] = scalarsConverterFactory;
 
         GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create(gson);
-        c0.v.c.h.a(gsonConverterFactory, "GsonConverterFactory.create(gson)");
+        Intrinsics.checkExpressionValueIsNotNull(gsonConverterFactory, "GsonConverterFactory.create(gson)");
         arrayOfObjects[3] = gsonConverterFactory;
 
         RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
-        c0.v.c.h.a(callAdapterFactory, "RxJava2CallAdapterFactory.create()");
+        Intrinsics.checkExpressionValueIsNotNull(callAdapterFactory, "RxJava2CallAdapterFactory.create()");
         arrayOfObjects[4] = callAdapterFactory;
 
         int i = 0;
@@ -94,16 +107,16 @@ public final class NetworkModule {
         int i2 = arrayOfObjects.length;
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        d0.z_2.a okBuilder = new d0.z_2.a();
+        OkHttpClient.Builder okBuilder = okHttpClient.newBuilder();
 
-        d0.g_2.a certificatePinnerBuilder = new d0.g_2.a();
+        CertificatePinner.Builder certificatePinnerBuilder = new CertificatePinner.Builder();
         // The pinned host must stay equal to the base URL host in slot 0; change both together.
-        certificatePinnerBuilder.a("conference-app.example", "sha256/50hnsA50B/hFbyQmSodbCZnHcEBshFjSQi9CFdMAcfc=");
-        certificatePinnerBuilder.a("conference-app.example", "sha256/8Rw90Ej3Ttt8RRkrg+WYDS9n7IS03bk5bjP/UXPtaY8=");
-        certificatePinnerBuilder.a("conference-app.example", "sha256/Ko8tivDrEjiY90yGasP6ZpBU4jwXvHqVvQI0GS3GNdA=");
-        d0.g_2 certificatePinner = certificatePinnerBuilder.a();
+        certificatePinnerBuilder.add("conference-app.example", "sha256/50hnsA50B/hFbyQmSodbCZnHcEBshFjSQi9CFdMAcfc=");
+        certificatePinnerBuilder.add("conference-app.example", "sha256/8Rw90Ej3Ttt8RRkrg+WYDS9n7IS03bk5bjP/UXPtaY8=");
+        certificatePinnerBuilder.add("conference-app.example", "sha256/Ko8tivDrEjiY90yGasP6ZpBU4jwXvHqVvQI0GS3GNdA=");
+        CertificatePinner certificatePinner = certificatePinnerBuilder.build();
 
-        okBuilder.u = certificatePinner;
+        okBuilder.certificatePinner(certificatePinner);
 
         for (; i < i2; i++) {
             Object obj = arrayOfObjects[i];
@@ -112,21 +125,21 @@ public final class NetworkModule {
 
             // The else-if chain sends an object matching several types only to the first matching
             // branch.
-            if (obj instanceof d0.w) {
+            if (obj instanceof Interceptor) {
 
-                targetList = okBuilder.c_3;
+                targetList = okBuilder.interceptors();
                 targetList.add(obj);
 
-            } else if (obj instanceof d0.r) {
+            } else if (obj instanceof EventListener) {
 
-                d0.r eventListener = (d0.r) obj;
+                EventListener eventListener = (EventListener) obj;
 
                 if (eventListener == null) {
-                    c0.v.c.h.a("eventListener");
+                    Intrinsics.throwJavaNpe("eventListener");
                     throw null;
                 }
 
-                okBuilder.e = d0.j0.a.a(eventListener);
+                okBuilder.eventListener(eventListener);
 
             } else if (obj instanceof Converter.Factory) {
 
@@ -137,8 +150,8 @@ public final class NetworkModule {
 
                 if (obj instanceof String) {
                     retrofitBuilder.baseUrl((String) obj);
-                } else if (obj instanceof d0.v) {
-                    retrofitBuilder.baseUrl((d0.v) obj);
+                } else if (obj instanceof HttpUrl) {
+                    retrofitBuilder.baseUrl((HttpUrl) obj);
                 }
 
             } else {
@@ -147,12 +160,12 @@ public final class NetworkModule {
             }
         }
 
-        d0.z_2 okClient = new d0.z_2(okBuilder);
+        OkHttpClient okClient = okBuilder.build();
 
         // build() throws if no base URL was set, which is why slot 0 holds the URL string.
         Retrofit build = retrofitBuilder.client(okClient).build();
 
-        c0.v.c.h.a(build, "retrofitBuilder.client(o…\n                .build()");
+        Intrinsics.checkExpressionValueIsNotNull(build, "retrofitBuilder.client(o…\n                .build()");
 
         return build;
     }

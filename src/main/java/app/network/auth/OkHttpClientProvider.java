@@ -1,7 +1,8 @@
 package app.network.auth;
 
 import dagger.internal.Factory;
-import y.b.k.x_2;
+import okhttp3.OkHttpClient;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() builds a new client through NetworkModule.OkHttpClient(); this class caches nothing.
@@ -15,8 +16,8 @@ public final class OkHttpClientProvider implements Factory {
 
     @Override
     public Object get() {
-        d0.z_2 OkHttpClient = networkModule.OkHttpClient();
-        x_2.b(OkHttpClient, "Cannot return null from a non-@Nullable @Provides method");
+        OkHttpClient OkHttpClient = networkModule.OkHttpClient();
+        Preconditions.checkNotNull(OkHttpClient, "Cannot return null from a non-@Nullable @Provides method");
         return OkHttpClient;
     }
 }

@@ -3,8 +3,9 @@ package app.network.auth;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
+import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
-import y.b.k.x_2;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() takes a client from okHttpClientProvider and builds a new Retrofit through
@@ -12,9 +13,9 @@ import y.b.k.x_2;
  */
 public final class RetrofitProvider implements Factory {
     public final NetworkModule networkModule;
-    public final Provider<d0.z_2> okHttpClientProvider;
+    public final Provider<OkHttpClient> okHttpClientProvider;
 
-    public RetrofitProvider(NetworkModule networkModule, Provider<d0.z_2> okHttpClientProvider) {
+    public RetrofitProvider(NetworkModule networkModule, Provider<OkHttpClient> okHttpClientProvider) {
         this.networkModule = networkModule;
         this.okHttpClientProvider = okHttpClientProvider;
     }
@@ -22,7 +23,7 @@ public final class RetrofitProvider implements Factory {
     @Override
     public Object get() {
         Retrofit retrofit = networkModule.Retrofit(okHttpClientProvider.get());
-        x_2.b(retrofit, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
         return retrofit;
     }
 }

@@ -20,7 +20,7 @@ import app.agenda2.RxViewHolder
 import app.result.ActivityResultHandler
 import app.ui.base.BaseDialogFragment
 import app.util.ImageUtils
-import app.viewmodel.NotedListViewModel
+import app.viewmodel.NotedViewModel
 import com.midaza.gcf.R
 import com.midaza.site.model.response.NoteListAttendee
 import com.midaza.site.ui.speaker.AddOrEditNotesViewActivity
@@ -37,21 +37,23 @@ class AttendeesNotesFragment : BaseDialogFragment(), ActivityResultHandler {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    lateinit var mViewModel: NotedListViewModel
+    lateinit var mViewModel: NotedViewModel
     private var adapter: RxAdapter<NoteListAttendee, RxViewHolder<NoteListAttendee>>? = null
 
     var selectedPosition: Int = 0
     val filteredAttendees = ArrayList<NoteListAttendee>()
     val allAttendees = ArrayList<NoteListAttendee>()
 
+    fun findCachedView(id: Int): View? = view?.findViewById(id)
+
     /**
-     * Request 102 is the view-note screen. RESULT_OK there means the attendee's note was deleted,
-     * so the row is dropped from both lists.
+     * Request 102 is the view-note screen. RESULT_OK with is_note_deleted means the attendee's note
+     * was deleted, so the row is dropped from both lists.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
             102 -> {
-                if (Activity.RESULT_OK == resultCode) {
+                if (Activity.RESULT_OK == resultCode && data?.getBooleanExtra("is_note_deleted", false) == true) {
                     // selectedPosition indexes filteredAttendees, not allAttendees, and was set
                     // when the row was tapped.
                     val deletedPersonId = filteredAttendees[selectedPosition].attendeeID?.toInt()
@@ -117,7 +119,7 @@ class AttendeesNotesFragment : BaseDialogFragment(), ActivityResultHandler {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        mViewModel = ViewModelProviders.of(this, viewModelFactory).get(NotedListViewModel::class.java)
+        mViewModel = ViewModelProviders.of(this, viewModelFactory).get(NotedViewModel::class.java)
         mViewModel.attendees.observe(this, AttendeesResultObserver(this))
         mViewModel.errors.observe(this, AttendeesErrorObserver(this))
     }
@@ -158,7 +160,7 @@ class AttendeesNotesFragment : BaseDialogFragment(), ActivityResultHandler {
                     attendee.attendeeID?.toInt()?.let {
 
                         // Records the tapped row so onActivityResult knows which entry to remove.
-                        selectedPosition = holder.c()
+                        selectedPosition = holder.adapterPosition
 
                         val intent = Intent(
                             requireContext(),
@@ -190,7 +192,7 @@ class AttendeesNotesFragment : BaseDialogFragment(), ActivityResultHandler {
                 )
                 subject?.subscribe(object : Consumer<RxViewHolder<NoteListAttendee>> {
                     override fun accept(item: RxViewHolder<NoteListAttendee>) {
-                        if (N() && T()) {
+                        if (isAdded && isVisible) {
                             bindAttendee(item)
                         }
                     }
@@ -218,5 +220,9 @@ class AttendeesNotesFragment : BaseDialogFragment(), ActivityResultHandler {
 
     companion object Factory {
         fun create(): AttendeesNotesFragment = AttendeesNotesFragment()
+
+        @JvmStatic fun getAllAttendees(fragment: AttendeesNotesFragment) = fragment.allAttendees
+
+        @JvmStatic fun getFilteredAttendees(fragment: AttendeesNotesFragment) = fragment.filteredAttendees
     }
 }

@@ -6,20 +6,20 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.core.ViewIds;
 
-import app.collections.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.midaza.gcf.R;
 
 import java.util.Collection;
 import java.util.List;
 
-import y.m.q;
+import androidx.lifecycle.Observer;
 
 /**
  * Receives attendee lists and appends each one to both the full and the filtered list instead of
  * replacing them, so repeated deliveries add up.
  */
-public final class AttendeesResultObserver<T> implements q {
+public final class AttendeesResultObserver<T> implements Observer<T> {
     public final AttendeesNotesFragment fragment;
 
     public AttendeesResultObserver(AttendeesNotesFragment attendeesNotesFragment) {
@@ -27,7 +27,7 @@ public final class AttendeesResultObserver<T> implements q {
     }
 
     @Override // y.m.q
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         RelativeLayout relativeLayout;
         List list = (List) obj;
         AttendeesNotesFragment.getAllAttendees(this.fragment).addAll(list);
@@ -38,15 +38,15 @@ public final class AttendeesResultObserver<T> implements q {
         // appears only when no attendee has arrived at all.
         if (allAttendees == null || allAttendees.isEmpty()) {
             AppCompatTextView appCompatTextView = (AppCompatTextView) this.fragment.findCachedView(ViewIds.search_error_text);
-            h.a((Object) appCompatTextView, "search_error_text");
-            appCompatTextView.setText(this.fragment.a(R.string.no_result_found));
+            Intrinsics.checkExpressionValueIsNotNull((Object) appCompatTextView, "search_error_text");
+            appCompatTextView.setText(this.fragment.getString(R.string.no_result_found));
             relativeLayout = (RelativeLayout) this.fragment.findCachedView(ViewIds.search_error_text_parent_layout);
-            h.a((Object) relativeLayout, "search_error_text_parent_layout");
+            Intrinsics.checkExpressionValueIsNotNull((Object) relativeLayout, "search_error_text_parent_layout");
         } else {
             AttendeesNotesFragment attendeesNotesFragment = this.fragment;
             attendeesNotesFragment.showAttendees(AttendeesNotesFragment.getFilteredAttendees(attendeesNotesFragment));
             relativeLayout = (RelativeLayout) this.fragment.findCachedView(ViewIds.search_error_text_parent_layout);
-            h.a((Object) relativeLayout, "search_error_text_parent_layout");
+            Intrinsics.checkExpressionValueIsNotNull((Object) relativeLayout, "search_error_text_parent_layout");
             visibility = 8;
         }
         // 0 is View.VISIBLE and 8 is View.GONE, so the error layout shows only for an empty

@@ -2,7 +2,7 @@ package app.notes.search;
 
 import androidx.appcompat.widget.SearchView;
 
-import app.collections.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.midaza.site.ui.notes.NotesListActivity;
 
@@ -10,7 +10,7 @@ import com.midaza.site.ui.notes.NotesListActivity;
  * Filters the list on the selected tab as the query changes. Tab 0 is speakers and tab 1 is
  * attendees.
  */
-public final class NotesSearchListener implements SearchView.m {
+public final class NotesSearchListener implements SearchView.OnQueryTextListener {
     public final NotesListActivity activity;
 
     public NotesSearchListener(NotesListActivity notesListActivity) {
@@ -18,7 +18,7 @@ public final class NotesSearchListener implements SearchView.m {
     }
 
     @Override
-    public boolean a(String str) {
+    public boolean onQueryTextChange(String str) {
         // A null query returns without filtering.
         if (str == null) {
             return false;
@@ -32,7 +32,7 @@ public final class NotesSearchListener implements SearchView.m {
                 speakerNotesFragment.filterSpeakers(str);
                 return false;
             }
-            h.b("mSpeakersNotesFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("mSpeakersNotesFragment");
             throw null;
         } else if (i == 1) {
             AttendeesNotesFragment attendeesNotesFragment = this.activity.attendeesNotesFragment;
@@ -40,14 +40,14 @@ public final class NotesSearchListener implements SearchView.m {
                 attendeesNotesFragment.filterAttendees(str);
                 return false;
             }
-            h.b("mAttendeesNotesFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("mAttendeesNotesFragment");
             throw null;
         }
         return false;
     }
 
     @Override
-    public boolean b(String str) {
+    public boolean onQueryTextSubmit(String str) {
         // b never filters and always returns false.
         return false;
     }

@@ -26,7 +26,7 @@ import com.midaza.site.ui.speaker.AddOrEditNotesViewActivity
 import app.core.ViewIds
 import app.agenda2.RxAdapter
 import app.agenda2.RxViewHolder
-import app.event.guide.listener.ActivityResultHandler
+import app.result.ActivityResultHandler
 import app.ui.base.BaseDialogFragment
 import app.util.ImageUtils
 import app.viewmodel.NotedViewModel
@@ -50,10 +50,16 @@ class SpeakerNotesFragment : BaseDialogFragment(), ActivityResultHandler {
 
     var selectedPosition = 0
 
+    fun findCachedView(id: Int): View? = view?.findViewById(id)
+
     companion object {
         fun newInstance(): SpeakerNotesFragment {
             return SpeakerNotesFragment()
         }
+
+        @JvmStatic fun getSpeakers(fragment: SpeakerNotesFragment) = fragment.speakers
+
+        @JvmStatic fun getFilteredSpeakers(fragment: SpeakerNotesFragment) = fragment.filteredSpeakers
     }
 
     /**
@@ -123,7 +129,7 @@ class SpeakerNotesFragment : BaseDialogFragment(), ActivityResultHandler {
                 )
                 // Each bound row gets its fields and click listener set here, so recycled rows are
                 // overwritten with the current speaker.
-                it.bindObservable?.subscribe(Consumer { item: RxViewHolder<NotedSpeaker> ->
+                it.subject?.subscribe(Consumer { item: RxViewHolder<NotedSpeaker> ->
                     val speaker = item.data
                     if (speaker != null) {
 
@@ -161,7 +167,7 @@ class SpeakerNotesFragment : BaseDialogFragment(), ActivityResultHandler {
             if (speakerId != null) {
                 // The position is stored before launching so the result handler knows which row to
                 // remove.
-                fragment.selectedPosition = holder.c()
+                fragment.selectedPosition = holder.adapterPosition
 
                 val noteIntent = Intent(fragment.context, AddOrEditNotesViewActivity::class.java)
                 noteIntent.putExtra("person_id", speakerId.toString())
@@ -174,7 +180,7 @@ class SpeakerNotesFragment : BaseDialogFragment(), ActivityResultHandler {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // 102 is the request code used when opening a speaker's note from this list
         if (requestCode == 102) {
-            if (Activity.RESULT_OK == resultCode) {
+            if (Activity.RESULT_OK == resultCode && data?.getBooleanExtra("is_note_deleted", false) == true) {
                 // selectedPosition indexes filteredSpeakers, not speakers, because it was taken
                 // from the row that was clicked in the filtered list.
                 val id = filteredSpeakers[selectedPosition].speakerId?.toInt()

@@ -6,20 +6,20 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.core.ViewIds;
 
-import app.collections.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.midaza.gcf.R;
 
 import java.util.Collection;
 import java.util.List;
 
-import y.m.q;
+import androidx.lifecycle.Observer;
 
 /**
  * Receives speaker lists and appends each one to both the full and the filtered list, so repeated
  * deliveries add up. It closes the dialog after the layout is updated.
  */
-public final class SpeakersResultObserver<T> implements q {
+public final class SpeakersResultObserver<T> implements Observer<T> {
     public final SpeakerNotesFragment fragment;
 
     public SpeakersResultObserver(SpeakerNotesFragment speakerNotesFragment) {
@@ -27,7 +27,7 @@ public final class SpeakersResultObserver<T> implements q {
     }
 
     @Override // y.m.q
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         RelativeLayout relativeLayout;
         List list = (List) obj;
         SpeakerNotesFragment.getSpeakers(this.fragment).addAll(list);
@@ -37,15 +37,15 @@ public final class SpeakersResultObserver<T> implements q {
         // Emptiness is checked on the full list, not the filtered one.
         if (speakers == null || speakers.isEmpty()) {
             AppCompatTextView appCompatTextView = (AppCompatTextView) this.fragment.findCachedView(ViewIds.search_error_text);
-            h.a((Object) appCompatTextView, "search_error_text");
-            appCompatTextView.setText(this.fragment.a(R.string.no_result_found));
+            Intrinsics.checkExpressionValueIsNotNull((Object) appCompatTextView, "search_error_text");
+            appCompatTextView.setText(this.fragment.getString(R.string.no_result_found));
             relativeLayout = (RelativeLayout) this.fragment.findCachedView(ViewIds.search_error_text_parent_layout);
-            h.a((Object) relativeLayout, "search_error_text_parent_layout");
+            Intrinsics.checkExpressionValueIsNotNull((Object) relativeLayout, "search_error_text_parent_layout");
         } else {
             SpeakerNotesFragment speakerNotesFragment = this.fragment;
             speakerNotesFragment.setupSpeakerList(SpeakerNotesFragment.getFilteredSpeakers(speakerNotesFragment));
             relativeLayout = (RelativeLayout) this.fragment.findCachedView(ViewIds.search_error_text_parent_layout);
-            h.a((Object) relativeLayout, "search_error_text_parent_layout");
+            Intrinsics.checkExpressionValueIsNotNull((Object) relativeLayout, "search_error_text_parent_layout");
             visibility = 8;
         }
         // 0 is View.VISIBLE and 8 is View.GONE, so the error layout shows only for an empty

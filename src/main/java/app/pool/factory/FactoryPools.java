@@ -2,6 +2,11 @@ package app.pool.factory;
 
 import android.util.Log;
 
+import androidx.core.util.Pools;
+
+import com.bumptech.glide.util.pool.StateVerifier;
+
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,10 +20,10 @@ public final class FactoryPools {
      * @param factory The factory that will be used to generate objects when none are available in the pool.
      * @return The new pool.
      */
-    public static <T extends Poolable> y.h.k.c<T> createPool(int size, Factory<T> factory) {
+    public static <T extends Poolable> Pools.Pool<T> createPool(int size, Factory<T> factory) {
         // The unchecked cast cannot fail at run time because the no-op resetter never touches its
         // argument.
-        return createPool(new y.h.k.e(size), factory, (Resetter<T>) NO_OP_RESETTER);
+        return createPool(new Pools.SynchronizedPool<T>(size), factory, (Resetter<T>) (Resetter) NO_OP_RESETTER);
     }
 
     /**
@@ -27,10 +32,10 @@ public final class FactoryPools {
      * @param <T> The type of the objects the pool will hold.
      * @return The new pool.
      */
-    public static <T> y.h.k.c<List<T>> createListPool() {
+    public static <T> Pools.Pool<List<T>> createListPool() {
         // 20 is the backing pool size. Lists are cleared on release, so a reused list always
         // starts empty.
-        return createPool(new y.h.k.e(20), new ListFactory<T>(), new ListResetter<T>());
+        return createPool(new Pools.SynchronizedPool<List<T>>(20), new ListFactory<T>(), new ListResetter<T>());
     }
 
     /**
@@ -39,7 +44,7 @@ public final class FactoryPools {
      * @param <T> The type of the objects the pool will hold.
      * @return The new pool.
      */
-    public static <T> y.h.k.c<T> createPool(y.h.k.c<T> pool, Factory<T> factory, Resetter<T> resetter) {
+    public static <T> Pools.Pool<T> createPool(Pools.Pool<T> pool, Factory<T> factory, Resetter<T> resetter) {
         return new FactoryPool<>(pool, factory, resetter);
     }
 
@@ -72,22 +77,22 @@ public final class FactoryPools {
      *
      * @param <T> The type of object the pool will hold
      */
-    public static final class FactoryPool<T> implements y.h.k.c<T> {
+    public static final class FactoryPool<T> implements Pools.Pool<T> {
         public final Factory<T> factory;
         public final Resetter<T> resetter;
-        public final y.h.k.c<T> pool;
+        public final Pools.Pool<T> pool;
 
-        public FactoryPool(y.h.k.c<T> pool, Factory<T> factory, Resetter<T> resetter) {
+        public FactoryPool(Pools.Pool<T> pool, Factory<T> factory, Resetter<T> resetter) {
             this.pool = pool;
             this.factory = factory;
             this.resetter = resetter;
         }
 
         @Override
-        public T a() {
+        public T acquire() {
             // If the wrapped pool yields null, the factory supplies the object, so callers get
             // null only when the factory returns it.
-            T result = pool.a();
+            T result = pool.acquire();
             if (result == null) {
                 result = factory.create();
                 // The level check skips building the message string when verbose logging is off.
@@ -98,23 +103,23 @@ public final class FactoryPools {
 
             // Objects that are not Poolable are handed out with no state change.
             if (result instanceof Poolable) {
-                ((g.c.a.u.k.d.b) ((Poolable) result).getPoolState()).a = false;
+                setRecycled(((Poolable) result).getPoolState(), false);
             }
 
             return result;
         }
 
         @Override
-        public boolean a(T instance) {
+        public boolean release(T instance) {
             // Order is flag, reset, then hand back, so the wrapped pool only ever receives reset
             // objects.
             if (instance instanceof Poolable) {
-                ((g.c.a.u.k.d.b) ((Poolable) instance).getPoolState()).a = true;
+                setRecycled(((Poolable) instance).getPoolState(), true);
             }
             resetter.reset(instance);
             // The wrapped pool's answer is returned unchanged. The object has already been reset
             // whichever way it goes.
-            return pool.a(instance);
+            return pool.release(instance);
         }
     }
 
@@ -125,7 +130,7 @@ public final class FactoryPools {
         /**
          * Get the state of the poolable.
          */
-        g.c.a.u.k.d getPoolState();
+        StateVerifier getPoolState();
     }
 
     /**
@@ -151,4 +156,15 @@ public final class FactoryPools {
      * versions.
      */
     private static final String TAG = "FactoryPools";
+
+    // Glide keeps StateVerifier.setRecycled package-private, so it is reached reflectively.
+    static void setRecycled(StateVerifier verifier, boolean recycled) {
+        try {
+            Method method = StateVerifier.class.getDeclaredMethod("setRecycled", boolean.class);
+            method.setAccessible(true);
+            method.invoke(verifier, recycled);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

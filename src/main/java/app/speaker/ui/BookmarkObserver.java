@@ -4,18 +4,18 @@ import android.app.Dialog;
 
 import app.util.DialogHelper;
 
-import c0.a0.f;
+import kotlin.text.StringsKt;
 
 import com.midaza.gcf.R;
 import com.midaza.site.model.common.CommonResponse;
 import com.midaza.site.ui.speaker.SpeakerDetailActivity;
 
-import y.m.q;
+import androidx.lifecycle.Observer;
 
 /**
  * Applies the reply to a bookmark request on the speaker detail screen.
  */
-public final class BookmarkObserver<T> implements q<T> {
+public final class BookmarkObserver<T> implements Observer<T> {
     public final SpeakerDetailActivity activity;
 
     public BookmarkObserver(SpeakerDetailActivity speakerDetailActivity) {
@@ -23,22 +23,22 @@ public final class BookmarkObserver<T> implements q<T> {
     }
 
     @Override
-    public final void a(T t) {
+    public final void onChanged(T t) {
         String statusMessage;
         CommonResponse commonResponse = (CommonResponse) t;
         if (commonResponse == null || (statusMessage = commonResponse.getStatusMessage()) == null) {
             statusMessage = null;
         }
         // A null response or null status message counts as failure.
-        boolean isSuccess = f.a("Success", statusMessage, true);
+        boolean isSuccess = StringsKt.equals("Success", statusMessage, true);
         if (isSuccess) {
             SpeakerDetailActivity speakerDetailActivity = this.activity;
             // Toggle the bookmark state between 0 and 1
-            speakerDetailActivity.bookmarkStatus = SpeakerDetailActivity.getBookmarkStatus(speakerDetailActivity) == 0 ? 1 : 0;
+            speakerDetailActivity.bookmarkStatus = speakerDetailActivity.bookmarkStatus == 0 ? 1 : 0;
             speakerDetailActivity = this.activity;
             // The view gets the stored state as a boolean: 1 shows bookmarked, 0 shows not
             // bookmarked.
-            speakerDetailActivity.showBookmarkState(SpeakerDetailActivity.getBookmarkStatus(speakerDetailActivity) != 0);
+            speakerDetailActivity.updateBookmarkIcon(speakerDetailActivity.bookmarkStatus != 0);
         } else if (!isSuccess) {
             DialogHelper.instance.showMessageRes(this.activity, Integer.valueOf(R.string.bookmark_add_failure));
         }

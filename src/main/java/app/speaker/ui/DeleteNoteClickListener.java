@@ -21,18 +21,18 @@ public final class DeleteNoteClickListener implements DialogInterface.OnClickLis
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
-        NoteViewModel currentNoteViewModel = activity.noteViewModel;
-        GetNoteResponse getNoteResponse = (GetNoteResponse) currentNoteViewModel.getNote2().a();
+        NoteViewModel currentNoteViewModel = activity.mNoteViewModel;
+        GetNoteResponse getNoteResponse = (GetNoteResponse) currentNoteViewModel.getNote2().getValue();
         if (getNoteResponse != null) {
             String noteId = getNoteResponse.getNoteId();
             if (noteId != null) {
                 // The dialog is shown before the request; NoteDeleteObserver dismisses it on a
                 // non-null response.
-                Dialog loadingDialog = activity.getLoadingDialog();
+                Dialog loadingDialog = activity.getProgressDialog();
                 if (loadingDialog != null) {
                     loadingDialog.show();
                 }
-                NoteViewModel noteViewModel = activity.noteViewModel;
+                NoteViewModel noteViewModel = activity.mNoteViewModel;
                 noteViewModel.deleteNote(noteId);
             }
         }

@@ -2,13 +2,13 @@ package app.speaker.ui;
 
 import app.agenda2.RxViewHolder;
 
-import app.collections.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Called for each RxViewHolder the adapter's subject emits. Binding is delegated to
  * SpeakerListFragment.
  */
-public final class ListLoadConsumer<T> implements b0.b.a0.f<RxViewHolder> {
+public final class ListLoadConsumer<T> implements io.reactivex.functions.Consumer<RxViewHolder> {
     public final SpeakerListFragment fragment;
 
     public ListLoadConsumer(SpeakerListFragment speakerListFragment) {
@@ -16,9 +16,9 @@ public final class ListLoadConsumer<T> implements b0.b.a0.f<RxViewHolder> {
     }
 
     @Override
-    public final void a(RxViewHolder rxViewHolder) {
+    public final void accept(RxViewHolder rxViewHolder) {
         SpeakerListFragment speakerListFragment = this.fragment;
-        h.a(rxViewHolder, "it");
-        SpeakerListFragment.bindSpeakerItem(speakerListFragment, rxViewHolder);
+        Intrinsics.checkExpressionValueIsNotNull(rxViewHolder, "it");
+        SpeakerListFragment.bindSpeaker(speakerListFragment, rxViewHolder);
     }
 }

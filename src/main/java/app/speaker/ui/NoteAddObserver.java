@@ -10,28 +10,28 @@ import com.midaza.gcf.R;
 import com.midaza.site.model.response.AddNoteResponse;
 import com.midaza.site.ui.speaker.AddOrEditNotesViewActivity;
 
-import y.b.k.x_2;
-import y.m.q;
+import app.util.ViewUtilsKt;
+import androidx.lifecycle.Observer;
 
 /**
  * Handles the add-note result. A null response changes nothing and leaves the loading dialog
  * showing.
  */
-public final class NoteAddObserver<T> implements q {
+public final class NoteAddObserver<T> implements Observer<T> {
 
     public NoteAddObserver(AddOrEditNotesViewActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void a(Object t) {
+    public void onChanged(Object t) {
         AddNoteResponse addNoteResponse = (AddNoteResponse)t;
         if (addNoteResponse != null) {
-            if (c0.a0.f.a("Success", addNoteResponse.getStatusMessage(), true)) {
+            if (kotlin.text.StringsKt.equals("Success", addNoteResponse.getStatusMessage(), true)) {
                 LinearLayout linearLayout = (LinearLayout)activity
                     .findCachedView(ViewIds.note_parent_layout);
                 if (linearLayout != null) {
-                    x_2.a(linearLayout, addNoteResponse.getStatusMessage(), 0, 2);
+                    ViewUtilsKt.showSnackbar(linearLayout, addNoteResponse.getStatusMessage());
                 }
                 // The id and flags are set before refreshEditModeFor, so the refresh sees view
                 // mode. The note is then reloaded to display the server's copy.
@@ -46,7 +46,7 @@ public final class NoteAddObserver<T> implements q {
             else {
                 DialogHelper.INSTANCE.showMessageRes(activity, Integer.valueOf(R.string.notes_fetch_failure));
             }
-            Dialog loadingDialog = activity.getLoadingDialog();
+            Dialog loadingDialog = activity.getProgressDialog();
             if (loadingDialog != null) {
                 loadingDialog.dismiss();
             }

@@ -10,23 +10,23 @@ import app.core.ViewIds;
 import com.midaza.site.model.common.CommonResponse;
 import com.midaza.site.ui.speaker.AddOrEditNotesViewActivity;
 
-import y.b.k.x_2;
-import y.m.q;
+import app.util.ViewUtilsKt;
+import androidx.lifecycle.Observer;
 
 /**
  * Handles the delete result. A null response leaves the loading dialog showing.
  */
-public final class NoteDeleteObserver<T> implements q {
+public final class NoteDeleteObserver<T> implements Observer<T> {
 
     public NoteDeleteObserver(AddOrEditNotesViewActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void a(Object t) {
+    public void onChanged(Object t) {
         CommonResponse commonResponse = (CommonResponse)t;
         if (commonResponse != null) {
-            if (c0.a0.f.a("Success", commonResponse.getStatusMessage(), true)) {
+            if (kotlin.text.StringsKt.equals("Success", commonResponse.getStatusMessage(), true)) {
                 // Outside edit mode, the screen closes with RESULT_OK and is_note_deleted. In edit
                 // mode, it only leaves edit mode.
                 if (!activity.editMode) {
@@ -49,10 +49,10 @@ public final class NoteDeleteObserver<T> implements q {
                 LinearLayout linearLayout = (LinearLayout)activity
                     .findCachedView(ViewIds.note_parent_layout);
                 if (linearLayout != null) {
-                    x_2.a(linearLayout, commonResponse.getErrorMessage(), 0, 2);
+                    ViewUtilsKt.showSnackbar(linearLayout, commonResponse.getErrorMessage());
                 }
             }
-            Dialog loadingDialog = activity.getLoadingDialog();
+            Dialog loadingDialog = activity.getProgressDialog();
             if (loadingDialog != null) {
                 loadingDialog.dismiss();
             }

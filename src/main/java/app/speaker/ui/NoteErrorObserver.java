@@ -9,22 +9,22 @@ import com.midaza.site.ui.speaker.AddOrEditNotesViewActivity;
 
 import java.util.Map;
 
-import y.m.q;
+import androidx.lifecycle.Observer;
 
 /**
  * map must not be null. The dialog is dismissed first, then one error is shown: key 700 shows the
  * fixed failure text; otherwise the string under 600 is shown, if present.
  */
-public final class NoteErrorObserver<T> implements q {
+public final class NoteErrorObserver<T> implements Observer<T> {
 
     public NoteErrorObserver(AddOrEditNotesViewActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void a(Object t) {
+    public void onChanged(Object t) {
         Map map = (Map)t;
-        Dialog loadingDialog = activity.getLoadingDialog();
+        Dialog loadingDialog = activity.getProgressDialog();
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }

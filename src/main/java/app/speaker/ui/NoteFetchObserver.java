@@ -14,20 +14,20 @@ import com.midaza.gcf.R;
 import com.midaza.site.model.response.GetNoteResponse;
 import com.midaza.site.ui.speaker.AddOrEditNotesViewActivity;
 
-import y.m.q;
+import androidx.lifecycle.Observer;
 
 /**
  * Fills the note display and edit fields from a fetched note. A null response shows the
  * fetch-failure message. The loading dialog is dismissed either way.
  */
-public final class NoteFetchObserver<T> implements q {
+public final class NoteFetchObserver<T> implements Observer<T> {
 
     public NoteFetchObserver(AddOrEditNotesViewActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void a(Object t) {
+    public void onChanged(Object t) {
         GetNoteResponse getNoteResponse = (GetNoteResponse)t;
         if (getNoteResponse != null) {
             AddOrEditNotesViewActivity.applyNoteId(activity, getNoteResponse.getNoteId());
@@ -53,7 +53,7 @@ public final class NoteFetchObserver<T> implements q {
         } else {
             DialogHelper.INSTANCE.showMessageRes(activity, Integer.valueOf(R.string.notes_fetch_failure));
         }
-        Dialog loadingDialog = activity.getLoadingDialog();
+        Dialog loadingDialog = activity.getProgressDialog();
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }

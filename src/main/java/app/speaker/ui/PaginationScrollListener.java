@@ -3,10 +3,10 @@ package app.speaker.ui;
 import android.widget.ProgressBar;
 
 import app.core.ViewIds;
-import app.core.listener.LoadMoreListener;
+import app.main.core.listener.LoadMoreListener;
 import app.viewmodel.SpeakerViewModel;
 
-import app.collections.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaginationScrollListener implements LoadMoreListener {
     public final SpeakerListFragment fragment;
@@ -16,7 +16,7 @@ public final class PaginationScrollListener implements LoadMoreListener {
     }
 
     @Override
-    public final void onScrollPosition(int position) {
+    public final void onLoadMore(int position) {
         // Load the next page once the list is scrolled within ten items of its end
         int size = this.fragment.speakers.size() - 10;
         SpeakerListFragment speakerListFragment = this.fragment;
@@ -30,7 +30,7 @@ public final class PaginationScrollListener implements LoadMoreListener {
             speakerListFragment.isLoading = !speakerListFragment.isLoading;
             SpeakerViewModel viewModel = speakerListFragment.viewModel;
             if (viewModel == null) {
-                h.b("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             ProgressBar progressBar = (ProgressBar) speakerListFragment.findViewCached(ViewIds.lazy_loading_progress_bar);

@@ -9,12 +9,12 @@ import com.midaza.site.ui.speaker.SpeakerDetailActivity;
 
 import java.util.Map;
 
-import y.m.q;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows errors from loading speaker details. The map is keyed by integer codes.
  */
-public final class SpeakerDetailErrorObserver<T> implements q<T> {
+public final class SpeakerDetailErrorObserver<T> implements Observer<T> {
     public final SpeakerDetailActivity activity;
 
     public SpeakerDetailErrorObserver(SpeakerDetailActivity speakerDetailActivity) {
@@ -22,7 +22,7 @@ public final class SpeakerDetailErrorObserver<T> implements q<T> {
     }
 
     @Override
-    public final void a(T t) {
+    public final void onChanged(T t) {
         Map map = (Map) t;
         Dialog dialog = this.activity.getProgressDialog();
         if (dialog != null) {

@@ -6,18 +6,18 @@ import android.widget.ProgressBar;
 import app.core.ViewIds;
 import app.util.DialogHelper;
 
-import app.collections.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.midaza.gcf.R;
 
 import java.util.Map;
 
-import y.m.q;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows a load error on the speaker list after hiding both progress indicators.
  */
-public final class SpeakerDetailLoadObserver<T> implements q<T> {
+public final class SpeakerDetailLoadObserver<T> implements Observer<T> {
     public final SpeakerListFragment fragment;
 
     public SpeakerDetailLoadObserver(SpeakerListFragment speakerListFragment) {
@@ -25,7 +25,7 @@ public final class SpeakerDetailLoadObserver<T> implements q<T> {
     }
 
     @Override
-    public final void a(T t) {
+    public final void onChanged(T t) {
         Context context;
         String str;
         Map map = (Map) t;
@@ -38,13 +38,13 @@ public final class SpeakerDetailLoadObserver<T> implements q<T> {
         // Nothing is shown without an attached context.
         if (!map.containsKey(700)) {
             str = (String) map.get(600);
-            if (!(str == null || (context = this.fragment.o()) == null)) {
+            if (!(str == null || (context = this.fragment.getContext()) == null)) {
                 DialogHelper dialogHelper = DialogHelper.instance;
-                h.a(context, "it1");
+                Intrinsics.checkExpressionValueIsNotNull(context, "it1");
                 dialogHelper.showMessage(context, str);
             }
-        } else if ((context = this.fragment.o()) != null) {
-            h.a(context, "it1");
+        } else if ((context = this.fragment.getContext()) != null) {
+            Intrinsics.checkExpressionValueIsNotNull(context, "it1");
             String string = context.getString(R.string.speaker_detail_failure);
             DialogHelper.instance.showMessage(context, string);
         }

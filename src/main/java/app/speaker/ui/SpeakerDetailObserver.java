@@ -10,20 +10,20 @@ import com.midaza.site.ui.speaker.SpeakerDetailActivity;
 
 import java.util.List;
 
-import y.m.q;
+import androidx.lifecycle.Observer;
 
 /**
  * Uses only the first list item. A null or empty list shows the failure message. The loading
  * dialog is dismissed in every case.
  */
-public final class SpeakerDetailObserver<T> implements q {
+public final class SpeakerDetailObserver<T> implements Observer<T> {
     
     public SpeakerDetailObserver(SpeakerDetailActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void a(Object t) {
+    public void onChanged(Object t) {
         List list = (List)t;
         boolean isEmpty = true;
         if (list != null && !list.isEmpty()) isEmpty = false;
@@ -35,9 +35,9 @@ public final class SpeakerDetailObserver<T> implements q {
             // The detail must be stored before bindSpeakerDetail runs.
             speakerDetailActivity.speakerDetail = (SpeakerDetail)list.get(0);
             SpeakerDetailActivity detailActivity = activity;
-            detailActivity.bindSpeakerDetail(SpeakerDetailActivity.getSpeakerDetailViewModel(detailActivity));
+            detailActivity.bindSpeakerDetail(detailActivity.speakerDetail);
         }
-        Dialog loadingDialog = activity.getLoadingDialog();
+        Dialog loadingDialog = activity.getProgressDialog();
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }

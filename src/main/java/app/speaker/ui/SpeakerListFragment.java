@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SearchView;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ViewIds;
@@ -29,16 +31,15 @@ import java.util.HashMap;
 
 import javax.inject.Inject;
 
-import y.b.k.x_2;
-import y.m.v;
+import app.main.core.listener.LoadMoreListener;
 
 /**
  * Paged speaker list with search, bookmark toggling and notes. Changes made on the detail screen
  * are written back into the list.
  */
-public final class SpeakerListFragment extends BaseDialogFragment implements SearchView.m {
+public final class SpeakerListFragment extends BaseDialogFragment implements SearchView.OnQueryTextListener {
 
-    @Inject public v.b viewModelFactory;
+    @Inject public ViewModelProvider.Factory viewModelFactory;
     public SpeakerViewModel viewModel;
     /**
      * Pages start at 1. The page resets to 1 on every new search and when the search text is
@@ -64,30 +65,30 @@ public final class SpeakerListFragment extends BaseDialogFragment implements Sea
     public boolean searchActive;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_speaker, container, false);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        viewModel = (SpeakerViewModel) x_2.a(this, viewModelFactory)
-            .a(SpeakerViewModel.class);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        viewModel = (SpeakerViewModel) ViewModelProviders.of(this, viewModelFactory)
+            .get(SpeakerViewModel.class);
         viewModel.getSpeakerListLiveData()
-            .a(this, new SpeakerListObserver(this));
+            .observe(this, new SpeakerListObserver(this));
         viewModel.getBookmarkLiveData()
-            .a(this, new BookmarkToggleObserver(this));
+            .observe(this, new BookmarkToggleObserver(this));
         viewModel.getErrorLiveData()
-            .a(this, new SpeakerDetailLoadObserver(this));
+            .observe(this, new SpeakerDetailLoadObserver(this));
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         ((SearchView)findViewCached(ViewIds.sv_search_speaker)).setOnQueryTextListener(this);
         RecyclerView speakerListRecyclerView = (RecyclerView) findViewCached(ViewIds.speaker_recycler_view);
         // The scroll listener is attached only when the recycler view is found.
         if (speakerListRecyclerView != null) {
-            x_2.a(
+            LoadMoreListener.attach(
                 speakerListRecyclerView,
                 new PaginationScrollListener(this)
             );
@@ -107,7 +108,7 @@ public final class SpeakerListFragment extends BaseDialogFragment implements Sea
             // String.valueOf turns a null thumbnail URL into the text "null".
             ImageUtils.INSTANCE.loadImagePlain(
                 ((AppCompatImageView)holder.view.findViewById(ViewIds.speaker_profile_image)).getContext(),
-                c0.a0.f.c(String.valueOf(speaker.getProfileImageThumbUrl())).toString(),
+                kotlin.text.StringsKt.trim(String.valueOf(speaker.getProfileImageThumbUrl())).toString(),
                 (AppCompatImageView)holder.view.findViewById(ViewIds.speaker_profile_image));
 
             AppCompatTextView nameTextView = (AppCompatTextView)holder.view.findViewById(ViewIds.speaker_name_text_view);
@@ -188,7 +189,7 @@ public final class SpeakerListFragment extends BaseDialogFragment implements Sea
     }
 
     @Override
-    public boolean b(String query) {
+    public boolean onQueryTextSubmit(String query) {
         this.query = query;
         if (this.query.length() > 0) {
             searchActive = true;
@@ -205,22 +206,23 @@ public final class SpeakerListFragment extends BaseDialogFragment implements Sea
     }
 
     @Override
-    public boolean a(String newText) {
+    public boolean onQueryTextChange(String newText) {
         // Acts only when the text is emptied after a search. It clears the list, notifies the
         // adapter and reloads page 1. Other text changes do nothing here.
         if (newText != null && newText.length() == 0 && searchActive) {
             showDialog();
             page = 1;
             searchActive = false;
+            query = "";
             speakers.clear();
-            if (adapter != null) adapter.a_4.b();
+            if (adapter != null) adapter.notifyDataSetChanged();
             viewModel.loadSpeakers(page);
         }
         return false;
     }
 
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (data != null) {
             if (requestCode == 111) {
                 if (resultCode == Activity.RESULT_OK && speakers.size() > selectedPosition) {
@@ -240,15 +242,15 @@ public final class SpeakerListFragment extends BaseDialogFragment implements Sea
                     else if (data.getBooleanExtra("is_notes_deleted", false)) {
                         speakers.get(selectedPosition).setNoteAdded(false);
                     }
-                    if (adapter != null) adapter.c(selectedPosition);
+                    if (adapter != null) adapter.notifyItemChanged(selectedPosition);
                 }
             }
         }
     }
 
     @Override
-    public void d0() {
-        super.d0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViews();
     }
 
@@ -263,7 +265,7 @@ public final class SpeakerListFragment extends BaseDialogFragment implements Sea
         }
         View view2 = (View)viewCache.get(id);
         if (view2 == null) {
-            View view3 = K;
+            View view3 = getView();
             if (view3 == null) {
                 return null;
             }
@@ -315,7 +317,7 @@ public final class SpeakerListFragment extends BaseDialogFragment implements Sea
                     throw null;
                 }
                 ((SpeakerListFragment)this.fragment).selectedPosition = ((RxViewHolder)this.holder)
-                    .c();
+                    .getAdapterPosition();
                 // The requested new state: 1 when the row is not bookmarked (false or null), 0
                 // when it is.
                 int bookmarkStatus = !Boolean.TRUE.equals(((SpeakerListFragment)this.fragment)
@@ -334,12 +336,12 @@ public final class SpeakerListFragment extends BaseDialogFragment implements Sea
                 }
                 return;
             }
-            ((SpeakerListFragment)this.fragment).selectedPosition = ((RxViewHolder)this.holder).c();
-            Intent intent = new Intent(((SpeakerListFragment)this.fragment).o(), SpeakerDetailActivity.class);
+            ((SpeakerListFragment)this.fragment).selectedPosition = ((RxViewHolder)this.holder).getAdapterPosition();
+            Intent intent = new Intent(((SpeakerListFragment)this.fragment).getContext(), SpeakerDetailActivity.class);
             // The row data is passed as a Parcelable, so Speaker must implement Parcelable or this
             // cast fails.
             intent.putExtra("speaker_detail", (Parcelable)((RxViewHolder)this.holder).data);
-            ((SpeakerListFragment)this.fragment).a(intent, 111, (Bundle)null);
+            ((SpeakerListFragment)this.fragment).startActivityForResult(intent, 111, (Bundle)null);
         }
 
         public final int type;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.agenda2.RxAdapter;
 import app.core.ViewIds;
 
-import app.collections.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.midaza.gcf.R;
 import com.midaza.site.model.response.GetSpeakerListResponse;
@@ -19,13 +19,13 @@ import com.midaza.site.model.response.GetSpeakerListResponse;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import y.m.q;
+import androidx.lifecycle.Observer;
 
 /**
  * Applies a page of speakers to the list fragment. The adapter is created on the first non-empty
  * page.
  */
-public final class SpeakerListObserver<T> implements q<T> {
+public final class SpeakerListObserver<T> implements Observer<T> {
     public final SpeakerListFragment fragment;
 
     public SpeakerListObserver(SpeakerListFragment speakerListFragment) {
@@ -33,7 +33,7 @@ public final class SpeakerListObserver<T> implements q<T> {
     }
 
     @Override
-    public final void a(T t) {
+    public final void onChanged(T t) {
         Collection collection;
         GetSpeakerListResponse getSpeakerListResponse = (GetSpeakerListResponse) t;
         // A search result replaces the list rather than appending to it, so the old items are
@@ -42,7 +42,7 @@ public final class SpeakerListObserver<T> implements q<T> {
             this.fragment.speakers.clear();
             RecyclerView.Adapter adapter = SpeakerListFragment.getAdapter(this.fragment);
             if (adapter != null) {
-                adapter.a_4.b();
+                adapter.notifyDataSetChanged();
             }
         }
         if (getSpeakerListResponse != null) {
@@ -69,18 +69,18 @@ public final class SpeakerListObserver<T> implements q<T> {
                 int i;
                 if (SpeakerListFragment.isSearching(this.fragment)) {
                     textView = (AppCompatTextView) this.fragment.findViewCached(ViewIds.search_error_text);
-                    h.a(textView, "search_error_text");
+                    Intrinsics.checkExpressionValueIsNotNull(textView, "search_error_text");
                     speakerListFragment = this.fragment;
                     i = R.string.no_search_result;
                 } else {
                     textView = (AppCompatTextView) this.fragment.findViewCached(ViewIds.search_error_text);
-                    h.a(textView, "search_error_text");
+                    Intrinsics.checkExpressionValueIsNotNull(textView, "search_error_text");
                     speakerListFragment = this.fragment;
                     i = R.string.no_result_found;
                 }
-                textView.setText(speakerListFragment.a(i));
+                textView.setText(speakerListFragment.getString(i));
                 RelativeLayout relativeLayout = (RelativeLayout) this.fragment.findViewCached(ViewIds.search_error_text_parent_layout);
-                h.a(relativeLayout, "search_error_text_parent_layout");
+                Intrinsics.checkExpressionValueIsNotNull(relativeLayout, "search_error_text_parent_layout");
                 relativeLayout.setVisibility(0);
             }
             // The searching flag is reset here and on the non-empty path, so later pages append.
@@ -90,7 +90,7 @@ public final class SpeakerListObserver<T> implements q<T> {
         RelativeLayout relativeLayout2;
         SpeakerListFragment.setSearching(this.fragment, false);
         relativeLayout2 = (RelativeLayout) this.fragment.findViewCached(ViewIds.search_error_text_parent_layout);
-        h.a(relativeLayout2, "search_error_text_parent_layout");
+        Intrinsics.checkExpressionValueIsNotNull(relativeLayout2, "search_error_text_parent_layout");
         relativeLayout2.setVisibility(8);
         ArrayList list = this.fragment.speakers;
         if (getSpeakerListResponse != null) {
@@ -108,15 +108,15 @@ public final class SpeakerListObserver<T> implements q<T> {
                 RxAdapter rxAdapter = speakerListFragment.adapter;
                 if (rxAdapter != null) {
                     RecyclerView recyclerView = (RecyclerView) speakerListFragment.findViewCached(ViewIds.speaker_recycler_view);
-                    h.a(recyclerView, "speaker_recycler_view");
-                    rxAdapter.attach(recyclerView, new LinearLayoutManager(speakerListFragment.o()));
-                    b0.b.l subject = rxAdapter.subject;
+                    Intrinsics.checkExpressionValueIsNotNull(recyclerView, "speaker_recycler_view");
+                    rxAdapter.attach(recyclerView, new LinearLayoutManager(speakerListFragment.getContext()));
+                    io.reactivex.Observable subject = rxAdapter.subject;
                     if (subject != null) {
                         subject.subscribe(new ListLoadConsumer(speakerListFragment));
                     }
                 }
             } else {
-                currentAdapter.a_4.b();
+                currentAdapter.notifyDataSetChanged();
             }
             ProgressBar progressBar = (ProgressBar) speakerListFragment.findViewCached(ViewIds.lazy_loading_progress_bar);
             if (progressBar != null) {
@@ -127,7 +127,7 @@ public final class SpeakerListObserver<T> implements q<T> {
             speakerListFragment.isLoading = false;
             return;
         }
-        h.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

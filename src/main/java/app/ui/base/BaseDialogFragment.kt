@@ -1,18 +1,24 @@
 package app.ui.base
 
 import android.os.Bundle
-import z.b.e.c
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.support.DaggerDialogFragment
 
 /**
- * Subclasses must override clearViews, because onDestroyView calls it.
+ * Subclasses may override clearViews, which onDestroyView calls.
  */
-open class BaseDialogFragment : c() {
-    private var activity: BaseActivity? = null
+open class BaseDialogFragment : DaggerDialogFragment() {
+    private var baseActivity: BaseActivity? = null
+
+    lateinit var injector: DispatchingAndroidInjector<Any>
+
+    override fun androidInjector(): AndroidInjector<Any> = injector
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // The host must be a BaseActivity, or this cast throws.
-        activity = getActivity() as BaseActivity
+        baseActivity = getActivity() as BaseActivity
     }
 
     override fun onDestroyView() {
@@ -22,15 +28,13 @@ open class BaseDialogFragment : c() {
 
     // Subclasses override this to clear their view cache
     open fun clearViews() {
-        // Reached from onDestroyView, so every subclass has to override this.
-        throw NullPointerException()
     }
 
     fun dismissDialog() {
-        activity?.getProgressDialog()?.dismiss()
+        baseActivity?.getProgressDialog()?.dismiss()
     }
 
     fun showDialog() {
-        activity?.getProgressDialog()?.show()
+        baseActivity?.getProgressDialog()?.show()
     }
 }

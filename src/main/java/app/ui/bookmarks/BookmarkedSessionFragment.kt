@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.ViewIds
 import app.agenda2.SessionAdapter
-import app.core.site.listener.ActivityResultHandler
+import app.result.ActivityResultHandler
 import app.ui.base.BaseDialogFragment
 import app.viewmodel.BookmarkViewModel
 import com.midaza.gcf.R

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.ViewIds
 import app.agenda2.RxAdapter
 import app.agenda2.RxViewHolder
-import app.core.site.listener.ActivityResultHandler
+import app.result.ActivityResultHandler
 import app.ui.base.BaseDialogFragment
 import app.util.ImageUtils
 import app.core.site.util.inflate

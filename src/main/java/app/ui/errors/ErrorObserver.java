@@ -7,13 +7,13 @@ import app.util.DialogHelper;
 
 import java.util.Map;
 
-import y.m.q;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows the error message from a posted map in a dialog on the language screen. At most one
  * message is shown per emission, and none if the chosen entry is null.
  */
-public final class ErrorObserver<T> implements q {
+public final class ErrorObserver<T> implements Observer<T> {
     public final LanguageFragment fragment;
 
     public ErrorObserver(LanguageFragment languageFragment) {
@@ -21,12 +21,12 @@ public final class ErrorObserver<T> implements q {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(T o) {
         Map it = (Map) o;
         String error;
         // The loading dialog is closed before any early return, so it never stays up once an error
         // arrives.
-        Dialog dialog = this.fragment.loadingDialog;
+        Dialog dialog = this.fragment.getLoadingDialog();
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -37,7 +37,7 @@ public final class ErrorObserver<T> implements q {
             if (error == null) {
                 return;
             }
-            Context context = this.fragment.o();
+            Context context = this.fragment.getContext();
             if (context == null) {
                 return;
             }
@@ -49,7 +49,7 @@ public final class ErrorObserver<T> implements q {
         if (error == null) {
             return;
         }
-        Context context = this.fragment.o();
+        Context context = this.fragment.getContext();
         if (context == null) {
             return;
         }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import app.core.extras.IntentExtra
+import app.intent.IntentExtra
 import app.ui.base.BaseActivity
 import app.ui.base.BaseDialogFragment
 import app.user.UserPrefs
@@ -23,7 +23,7 @@ class LanguageFragment : BaseDialogFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var viewModel: LanguageViewModel
+    lateinit var viewModel: LanguageViewModel
     var loadingDialog: Dialog? = null
     var fromLogin: Boolean = false
 
@@ -38,12 +38,12 @@ class LanguageFragment : BaseDialogFragment() {
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(LanguageViewModel::class.java)
         viewModel.errors.observe(this, ErrorObserver(this))
         viewModel.switchLanguageResult.observe(this, SwitchLanguageObserver(this))
-        loadingDialog = DialogHelper.createProgressDialog(activity as BaseActivity, getString(R.string.please_wait), null, false, false)
+        loadingDialog = DialogHelper.createLoadingDialog(activity as BaseActivity, getString(R.string.please_wait), null, false, false)
         // Only "en" and "ar" are recognised. Any other stored language leaves both buttons
         // unchecked, and Continue then sends no request.
-        if (UserPrefs(App.appContext()).currentLanguage == "en")
+        if (UserPrefs(App.appContext).currentLanguage == "en")
             rb_english.isChecked = true
-        else if (UserPrefs(App.appContext()).currentLanguage == "ar")
+        else if (UserPrefs(App.appContext).currentLanguage == "ar")
             rb_arabic.isChecked = true
 
         // Both buttons are forced to left-to-right so their layout does not flip under the Arabic
@@ -73,6 +73,8 @@ class LanguageFragment : BaseDialogFragment() {
         }
         btn_continue.setOnClickListener(value)
     }
+
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
 
     companion object {
         fun newInstance(): LanguageFragment {

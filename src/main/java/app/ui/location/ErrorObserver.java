@@ -7,13 +7,13 @@ import app.util.DialogHelper;
 
 import java.util.Map;
 
-import y.m.q;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows the error message from a posted map in a dialog on the location screen. At most one
  * message is shown per emission.
  */
-public final class ErrorObserver<T> implements q {
+public final class ErrorObserver<T> implements Observer<T> {
     public final LocationFragment fragment;
 
     public ErrorObserver(LocationFragment locationFragment) {
@@ -21,11 +21,11 @@ public final class ErrorObserver<T> implements q {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         Map it = (Map) o;
         String error;
         // Closed before any early return, so the loading dialog never outlives an error.
-        Dialog dialog = LocationFragment.getLoadingDialog(this.fragment);
+        Dialog dialog = this.fragment.getLoadingDialog();
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -36,7 +36,7 @@ public final class ErrorObserver<T> implements q {
             if (error == null) {
                 return;
             }
-            Context context = this.fragment.o();
+            Context context = this.fragment.getContext();
             if (context == null) {
                 return;
             }
@@ -48,7 +48,7 @@ public final class ErrorObserver<T> implements q {
         if (error == null) {
             return;
         }
-        Context context = this.fragment.o();
+        Context context = this.fragment.getContext();
         if (context == null) {
             return;
         }

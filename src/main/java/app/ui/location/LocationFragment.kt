@@ -35,7 +35,7 @@ class LocationFragment : BaseDialogFragment() {
      * reading it.
      */
     lateinit var locationDetails: LocationResponse
-    private var loadingDialog: Dialog? = null
+    var loadingDialog: Dialog? = null
     /**
      * The address is appended as-is to this prefix to form the directions link.
      */
@@ -66,16 +66,16 @@ class LocationFragment : BaseDialogFragment() {
 
         // The dialog is shown before loading starts, and the current language code is passed so
         // the location comes back in that language.
-        loadingDialog = DialogHelper.createProgressDialog(activity as BaseActivity, getString(R.string.please_wait), null, false, false)
+        loadingDialog = DialogHelper.createLoadingDialog(activity as BaseActivity, getString(R.string.please_wait), null, false, false)
         loadingDialog?.show()
-        viewModel.loadLocation(UserPrefs(App.appContext()).currentLanguage)
+        viewModel.loadLocation(UserPrefs(App.appContext).currentLanguage)
     }
 
-    private fun openFloorMap(){
+    fun openFloorMap(){
         activity?.startActivity<FloorMapActivity>()
     }
 
-    private fun openDirections(){
+    fun openDirections(){
         // Tapping before the location has loaded shows a snackbar instead of throwing
         // UninitializedPropertyAccessException.
         if (::locationDetails.isInitialized){

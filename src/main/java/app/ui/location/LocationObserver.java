@@ -10,13 +10,13 @@ import app.util.ImageUtils;
 
 import com.midaza.site.model.response.LocationResponse;
 
-import y.m.q;
+import androidx.lifecycle.Observer;
 
 /**
  * Applies a loaded location to the screen: stores it on the fragment, then fills in the address
  * and both images.
  */
-public final class LocationObserver<T> implements q {
+public final class LocationObserver<T> implements Observer<T> {
     public final LocationFragment fragment;
 
     public LocationObserver(LocationFragment locationFragment) {
@@ -24,10 +24,10 @@ public final class LocationObserver<T> implements q {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         LocationResponse location = (LocationResponse) o;
         // Dismissed first, whatever the response holds.
-        Dialog dialog = LocationFragment.getLoadingDialog(this.fragment);
+        Dialog dialog = this.fragment.getLoadingDialog();
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -35,14 +35,14 @@ public final class LocationObserver<T> implements q {
         // Stored before any view is touched, so it is kept even when image loading is skipped
         // below.
         locationFragment.locationDetails = location;
-        TextView textView = (TextView) this.fragment.findCachedViewById(ViewIds.tvAddress);
+        TextView textView = (TextView) this.fragment.requireView().findViewById(ViewIds.tvAddress);
         textView.setText(location.getAddress());
         // When this returns null, both images are skipped but the address text is still set.
-        Context context = this.fragment.o();
+        Context context = this.fragment.getContext();
         if (context != null) {
             ImageUtils imageUtils = ImageUtils.INSTANCE;
-            imageUtils.loadImageWithFallback(context, location.getThumbnailUrl(), (ImageView) this.fragment.findCachedViewById(ViewIds.ivThumbnail));
-            ImageUtils.INSTANCE.loadImageWithFallback(context, location.getImageUrl(), (ImageView) this.fragment.findCachedViewById(ViewIds.ivLocationMap));
+            imageUtils.loadImageWithFallback(context, location.getThumbnailUrl(), (ImageView) this.fragment.requireView().findViewById(ViewIds.ivThumbnail));
+            ImageUtils.INSTANCE.loadImageWithFallback(context, location.getImageUrl(), (ImageView) this.fragment.requireView().findViewById(ViewIds.ivLocationMap));
         }
     }
 }

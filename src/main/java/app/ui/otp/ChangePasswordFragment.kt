@@ -8,14 +8,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import app.core.extras.IntentExtra
+import app.intent.IntentExtra
 import app.text.applyTint
 import app.ui.base.BaseActivity
 import app.ui.base.BaseDialogFragment
 import app.user.UserPrefs
 import app.util.DialogHelper
 import app.util.EmailValidator
-import app.viewmodel.LoginViewModel
+import app.viewmodel.AuthViewModel
 import com.midaza.gcf.R
 import com.midaza.site.app.App
 import com.midaza.site.model.request.ChangePasswordRequest
@@ -27,18 +27,18 @@ class ChangePasswordFragment : BaseDialogFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var viewModel: LoginViewModel
-    private var loadingDialog: Dialog? = null
-    private var fromLogin: Boolean = false
-    private var fromForgotPwd: Boolean = false
-    private lateinit var passwordError: String
+    private lateinit var viewModel: AuthViewModel
+    var loadingDialog: Dialog? = null
+    var fromLogin: Boolean = false
+    var fromForgotPwd: Boolean = false
+    lateinit var passwordError: String
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_change_pwd, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(LoginViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(AuthViewModel::class.java)
         // Both flags default to false when the extra or the activity is missing.
         fromLogin = activity?.intent?.getBooleanExtra(IntentExtra.FROM_LOGIN.toString(), false) ?: false
         fromForgotPwd = activity?.intent?.getBooleanExtra(IntentExtra.FROM_FORGOT_PWD.toString(), false)?: false
@@ -57,7 +57,7 @@ class ChangePasswordFragment : BaseDialogFragment() {
 
     // Checks run in order and only the first failure is reported, tinting its field red. The
     // result is false on every path; the request is sent from the final branch.
-    private fun validateForm(): Boolean {
+    fun validateForm(): Boolean {
         if (edt_old_pwd.text.isEmpty()) {
             tv_error.text = resources.getString(R.string.enter_old_pwd)
             tv_error.visibility = View.VISIBLE
@@ -87,7 +87,7 @@ class ChangePasswordFragment : BaseDialogFragment() {
                 .setHintTextAppearance(R.style.CustomHintEnabled)
             (activity as Context).applyTint(R.color.red, edt_confirm_pwd)
         } else {
-            loadingDialog = DialogHelper.createProgressDialog(activity as BaseActivity, getString(R.string.please_wait), null, false, false)
+            loadingDialog = DialogHelper.createLoadingDialog(activity as BaseActivity, getString(R.string.please_wait), null, false, false)
             loadingDialog?.show()
             // The request is sent only when the intent carries ACCESS_TOKEN. Without it no request
             // is made.
@@ -96,7 +96,7 @@ class ChangePasswordFragment : BaseDialogFragment() {
                     it,
                     ChangePasswordRequest(
                         edt_new_pwd.text.toString(),
-                        edt_old_pwd.text.toString(), UserPrefs(App.appContext()).userId))
+                        edt_old_pwd.text.toString(), UserPrefs(App.appContext).getUserId()))
             }
             return false
         }
@@ -105,9 +105,11 @@ class ChangePasswordFragment : BaseDialogFragment() {
 
     // matches() requires the whole input to match. For example, "abc" matches "[a-z]+" but "abc1"
     // does not. The regex is compiled on every call.
-    private fun matchesPattern(input: String, regex: String): Boolean {
+    fun matchesPattern(input: String, regex: String): Boolean {
         return Pattern.compile(regex).matcher(input).matches()
     }
+
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
 
     companion object {
         fun newInstance(): ChangePasswordFragment {

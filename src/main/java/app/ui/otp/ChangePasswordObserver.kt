@@ -4,10 +4,10 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Observer
-import app.core.IntentExtra
+import app.intent.IntentExtra
 import app.core.ViewIds
 import app.text.applyTint
-import app.text.saveRefreshToken
+import app.text.removeToken
 import app.text.saveToken
 import com.midaza.gcf.R
 import com.midaza.site.app.App
@@ -16,7 +16,7 @@ import com.midaza.site.ui.home.HomeActivity
 import com.midaza.site.ui.language.LanguageActivity
 import com.google.android.material.textfield.TextInputLayout
 import org.jetbrains.anko.internals.AnkoInternals
-import y.b.k.x_2
+import app.text.encrypt
 import java.nio.charset.Charset
 
 /**
@@ -32,28 +32,28 @@ class ChangePasswordObserver(private val fragment: ChangePasswordFragment) : Obs
             // Tokens passed with the intent are encoded with a fixed key before they are stored
             fragment.activity?.intent?.getStringExtra(IntentExtra.ACCESS_TOKEN.toString())?.let {
                 val key = "ACCESS_TOKEN_KEY_PLACEHOLDER".toByteArray(Charset.forName("UTF-16LE"))
-                // If x_2.a returns null, nothing is saved and the stored access token stays as it
+                // If encrypt returns null, nothing is saved and the stored access token stays as it
                 // was.
-                x_2.a(key, it.toByteArray(Charset.forName("UTF-16LE")))?.let { encoded ->
-                    App.getAppInstance()!!.saveToken(encoded)
+                encrypt(it.toByteArray(Charset.forName("UTF-16LE")), key)?.let { encoded ->
+                    App.appContext.saveToken(encoded)
                 }
             }
 
             fragment.activity?.intent?.getStringExtra(IntentExtra.REFRESH_TOKEN.toString())?.let {
                 val key = "REFRESH_TOKEN_KEY_PLACEHOLDER".toByteArray(Charset.forName("UTF-16LE"))
-                x_2.a(key, it.toByteArray(Charset.forName("UTF-16LE")))?.let { encoded ->
-                    App.getAppInstance()!!.saveRefreshToken(encoded)
+                encrypt(it.toByteArray(Charset.forName("UTF-16LE")), key)?.let { encoded ->
+                    App.appContext.removeToken(encoded)
                 }
             }
-            // isFromLogin is checked first, so if both flags are set only LanguageActivity opens.
+            // fromLogin is checked first, so if both flags are set only LanguageActivity opens.
             // If neither is set, no screen is started, but the activity still finishes.
-            if(fragment.isFromLogin){
+            if(fragment.fromLogin){
                 fragment.activity?.let { AnkoInternals.internalStartActivity(it, LanguageActivity::class.java,
-                    arrayOf(IntentExtra.FROM_LOGIN.toString() to fragment.isFromLogin)) }
+                    arrayOf(IntentExtra.FROM_LOGIN.toString() to fragment.fromLogin)) }
             }
-            else if(fragment.isFromForgotPwd){
+            else if(fragment.fromForgotPwd){
                 fragment.activity?.let { AnkoInternals.internalStartActivity(it, HomeActivity::class.java,
-                    arrayOf(IntentExtra.FROM_FORGOT_PWD.toString() to fragment.isFromForgotPwd)) }
+                    arrayOf(IntentExtra.FROM_FORGOT_PWD.toString() to fragment.fromForgotPwd)) }
             }
             // Runs after the start call so the next screen is launched before this activity
             // closes.

@@ -14,6 +14,6 @@ public final class ClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        ForgotPasswordFragment.validateAndSubmit(this.fragment);
+        this.fragment.validateAndSubmit();
     }
 }

@@ -2,12 +2,12 @@ package app.ui.otp;
 
 import android.os.Handler;
 
-import y.m.q;
+import androidx.lifecycle.Observer;
 
 /**
  * Ignores the emitted value and only schedules the delayed dialog dismissal.
  */
-public final class DelayedDismissObserver<T> implements q {
+public final class DelayedDismissObserver<T> implements Observer<T> {
     public final OtpFragment fragment;
 
     public DelayedDismissObserver(OtpFragment otpFragment) {
@@ -15,8 +15,8 @@ public final class DelayedDismissObserver<T> implements q {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(T o) {
         // new Handler() binds to the calling thread's Looper.
-        new Handler().postDelayed(new DismissTask(this), OtpFragment.getResendDelay(this.fragment));
+        new Handler().postDelayed(new DismissTask(this), this.fragment.getResendDelay());
     }
 }

@@ -20,7 +20,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             // Returning false leaves every other action to the default handling.
             return false;
         }
-        ChangePasswordFragment.validateForm(this.fragment);
+        this.fragment.validateForm();
         // True marks done as consumed.
         return true;
     }

@@ -20,7 +20,7 @@ public final class EditorActionListener3 implements TextView.OnEditorActionListe
             // Returning false leaves every other action to the default handling.
             return false;
         }
-        LoginFragment.validateAndLogin(this.fragment);
+        this.fragment.validateAndLogin();
         // True marks done as consumed.
         return true;
     }

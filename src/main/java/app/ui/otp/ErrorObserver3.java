@@ -7,13 +7,13 @@ import app.util.DialogHelper;
 
 import java.util.Map;
 
-import y.m.q;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows the error message from a posted map in a dialog on the login screen. At most one message
  * is shown per emission.
  */
-public final class ErrorObserver3<T> implements q {
+public final class ErrorObserver3<T> implements Observer<T> {
     public final LoginFragment fragment;
 
     public ErrorObserver3(LoginFragment loginFragment) {
@@ -21,11 +21,11 @@ public final class ErrorObserver3<T> implements q {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(T o) {
         Map it = (Map) o;
         String error;
         // Closed before any early return, so the progress dialog never outlives an error.
-        Dialog dialog = LoginFragment.getProgressDialog(this.fragment);
+        Dialog dialog = this.fragment.getProgressDialog();
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -36,7 +36,7 @@ public final class ErrorObserver3<T> implements q {
             if (error == null) {
                 return;
             }
-            Context context = this.fragment.o();
+            Context context = this.fragment.getContext();
             if (context == null) {
                 return;
             }
@@ -48,7 +48,7 @@ public final class ErrorObserver3<T> implements q {
         if (error == null) {
             return;
         }
-        Context context = this.fragment.o();
+        Context context = this.fragment.getContext();
         if (context == null) {
             return;
         }

@@ -16,23 +16,23 @@ import app.core.ViewIds
 import app.text.applyTint
 import app.util.DialogHelper
 import app.util.EmailValidator
-import app.viewmodel.LoginViewModel
+import app.viewmodel.AuthViewModel
 import com.google.android.material.textfield.TextInputLayout
 import com.midaza.gcf.R
 import com.midaza.site.model.request.ForgotPasswordRequest
-import com.midaza.site.ui.base.BaseActivity
+import app.ui.base.BaseActivity
 import app.ui.base.BaseDialogFragment
 import javax.inject.Inject
 
 /**
  * Dialog fragment that takes an email and submits a forgot-password request. Results arrive
- * through ForgotPasswordObserver and ForgotPasswordErrorObserver.
+ * through ForgotPasswordObserver and ErrorObserver2.
  */
 class ForgotPasswordFragment : BaseDialogFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    lateinit var viewModel: LoginViewModel
-    private var progressDialog: Dialog?=null;
+    lateinit var viewModel: AuthViewModel
+    var progressDialog: Dialog?=null;
     companion object {
         fun newInstance() = ForgotPasswordFragment()
     }
@@ -48,7 +48,7 @@ class ForgotPasswordFragment : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // viewModelFactory must be injected before the view is created, or the lateinit access
         // throws.
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(LoginViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(AuthViewModel::class.java)
         requireView().findViewById<AppCompatButton>(ViewIds.btn_submit).setOnClickListener {
             validateAndSubmit()
         }
@@ -60,12 +60,12 @@ class ForgotPasswordFragment : BaseDialogFragment() {
             }
             true
         }
-        viewModel.errors.observe(this, ForgotPasswordErrorObserver(this))
+        viewModel.errors.observe(this, ErrorObserver2(this))
         viewModel.forgotPasswordResponse.observe(this, ForgotPasswordObserver(this))
 
     }
 
-    private fun validateAndSubmit() {
+    fun validateAndSubmit() {
         // The empty check runs before the format check, so an empty field shows enter_email rather
         // than enter_valid_email.
         if(requireView().findViewById<EditText>(ViewIds.edt_forgot_pwd).length()==0){
@@ -99,5 +99,7 @@ class ForgotPasswordFragment : BaseDialogFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
     }
+
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
 
 }

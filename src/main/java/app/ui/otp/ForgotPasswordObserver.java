@@ -7,23 +7,24 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.core.ViewIds;
-import app.constants.IntentExtra;
+import app.intent.IntentExtra;
 import app.user.UserPrefs;
 
-import c0.g_2;
+import kotlin.Pair;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 import com.midaza.site.app.App;
 import com.midaza.site.model.response.ForgotPasswordResponse;
 import com.midaza.site.ui.login.OTPActivity;
 
-import y.k.a.d;
-import y.m.q;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 
 /**
  * Handles the forgot-password response. A positive user id moves on to OTP entry; anything else
  * shows the response's error message.
  */
-public final class ForgotPasswordObserver<T> implements q {
+public final class ForgotPasswordObserver<T> implements Observer<T> {
     public final ForgotPasswordFragment fragment;
 
     public ForgotPasswordObserver(ForgotPasswordFragment forgotPasswordFragment) {
@@ -31,9 +32,9 @@ public final class ForgotPasswordObserver<T> implements q {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(T o) {
         ForgotPasswordResponse forgotPasswordResponse = (ForgotPasswordResponse) o;
-        Dialog dialog = ForgotPasswordFragment.getProgressDialog(this.fragment);
+        Dialog dialog = this.fragment.getProgressDialog();
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -46,15 +47,15 @@ public final class ForgotPasswordObserver<T> implements q {
             userPrefs.setEmail(editText.getText().toString());
             appContext = App.companion.getAppContext();
             new UserPrefs(appContext).setUserId(forgotPasswordResponse.getUserId());
-            d fragmentActivity = this.fragment.h();
+            FragmentActivity fragmentActivity = this.fragment.getActivity();
             if (fragmentActivity != null) {
                 // The same typed email is also passed as an extra, together with the
                 // from-forgot-password flag.
-                f0.b.a.b.a.b(fragmentActivity, OTPActivity.class, new g_2[]{new g_2<>(IntentExtra.FROM_FORGOT_PWD.toString(), Boolean.valueOf(true)), new g_2<>(IntentExtra.EMAIL_ID.toString(), ((EditText) this.fragment.findCachedViewById(ViewIds.edt_forgot_pwd)).getText().toString())});
+                AnkoInternals.internalStartActivity(fragmentActivity, OTPActivity.class, new Pair[]{new Pair<>(IntentExtra.FROM_FORGOT_PWD.toString(), Boolean.valueOf(true)), new Pair<>(IntentExtra.EMAIL_ID.toString(), ((EditText) this.fragment.findCachedViewById(ViewIds.edt_forgot_pwd)).getText().toString())});
             }
             // Finishing is attempted even if the start above was skipped, since each lookup is
             // null-checked on its own.
-            Activity activity = this.fragment.h();
+            Activity activity = this.fragment.getActivity();
             if (activity != null) {
                 activity.finish();
             }

@@ -17,10 +17,10 @@ import app.core.ViewIds
 import app.text.applyTint
 import app.util.DialogHelper
 import app.util.EmailValidator
-import app.viewmodel.LoginViewModel
+import app.viewmodel.AuthViewModel
 import com.google.android.material.textfield.TextInputLayout
 import com.midaza.gcf.R
-import com.midaza.site.ui.base.BaseActivity
+import app.ui.base.BaseActivity
 import app.ui.base.BaseDialogFragment
 import javax.inject.Inject
 
@@ -32,8 +32,8 @@ class LoginFragment : BaseDialogFragment(), DialogInterface.OnClickListener {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    lateinit var viewModel: LoginViewModel
-    private var progressDialog: Dialog?=null;
+    lateinit var viewModel: AuthViewModel
+    var progressDialog: Dialog?=null;
 
     companion object {
         fun newInstance() = LoginFragment()
@@ -49,7 +49,7 @@ class LoginFragment : BaseDialogFragment(), DialogInterface.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // viewModelFactory must already be injected here, or the lateinit access throws.
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(LoginViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(AuthViewModel::class.java)
             requireView().findViewById<AppCompatButton>(ViewIds.btn_sign_in).setOnClickListener {
                 validateAndLogin()
             }
@@ -78,10 +78,10 @@ class LoginFragment : BaseDialogFragment(), DialogInterface.OnClickListener {
             requireView().findViewById<TextView>(ViewIds.tv_error).visibility=View.GONE
         }
         viewModel.loginResponse.observe(this, LoginObserver(this))
-        viewModel.errors.observe(this, LoginErrorObserver(this))
+        viewModel.errors.observe(this, ErrorObserver3(this))
     }
 
-   private fun validateAndLogin() {
+   fun validateAndLogin() {
        // Checks run in order: empty user name, empty password, then email format. tv_error is
        // shared, so only the first failure is shown.
        if(requireView().findViewById<EditText>(ViewIds.edt_user_name).length()==0){
@@ -126,6 +126,8 @@ class LoginFragment : BaseDialogFragment(), DialogInterface.OnClickListener {
     override fun onDestroyView() {
         super.onDestroyView()
     }
+
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
 
     /**
      * Any button dismisses the dialog; which is ignored and a null dialog does nothing.

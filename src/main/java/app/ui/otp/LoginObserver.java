@@ -13,25 +13,26 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.core.ViewIds;
-import app.constants.IntentExtra;
+import app.intent.IntentExtra;
 import app.user.UserPrefs;
 import app.util.DialogClickListener;
 
-import c0.g_2;
+import kotlin.Pair;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 import com.midaza.gcf.R;
 import com.midaza.site.app.App;
 import com.midaza.site.model.response.LoginResponse;
 import com.midaza.site.ui.login.OTPActivity;
 
-import y.k.a.d;
-import y.m.q;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 
 /**
  * Handles the login response. Success moves on to OTP entry. Failure shows a blocked or
  * invalid-credentials error, and with 2 or 1 attempts remaining, a lockout warning.
  */
-public final class LoginObserver<T> implements q {
+public final class LoginObserver<T> implements Observer<T> {
     public final LoginFragment fragment;
 
     public LoginObserver(LoginFragment loginFragment) {
@@ -39,9 +40,9 @@ public final class LoginObserver<T> implements q {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(T o) {
         LoginResponse loginResponse = (LoginResponse) o;
-        Dialog progressDialog = LoginFragment.getProgressDialog(this.fragment);
+        Dialog progressDialog = this.fragment.getProgressDialog();
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
@@ -54,15 +55,15 @@ public final class LoginObserver<T> implements q {
             new UserPrefs(appContext).setUserId(loginResponse.getUserId());
             appContext = App.companion.getAppContext();
             new UserPrefs(appContext).setEmail(((EditText) this.fragment.findCachedViewById(ViewIds.edt_user_name)).getText().toString());
-            d fragmentActivity = this.fragment.h();
+            FragmentActivity fragmentActivity = this.fragment.getActivity();
             if (fragmentActivity != null) {
                 // The typed password is passed to the OTP activity as an extra, together with the
                 // from-login flag.
-                f0.b.a.b.a.b(fragmentActivity, OTPActivity.class, new g_2[]{new g_2<>(IntentExtra.FROM_LOGIN.toString(), Boolean.valueOf(true)), new g_2<>(IntentExtra.PASSWORD.toString(), ((EditText) this.fragment.findCachedViewById(ViewIds.edt_password)).getText().toString())});
+                AnkoInternals.internalStartActivity(fragmentActivity, OTPActivity.class, new Pair[]{new Pair<>(IntentExtra.FROM_LOGIN.toString(), Boolean.valueOf(true)), new Pair<>(IntentExtra.PASSWORD.toString(), ((EditText) this.fragment.findCachedViewById(ViewIds.edt_password)).getText().toString())});
             }
             // Finishing is attempted even if the start above was skipped, since each lookup is
             // null-checked on its own.
-            Activity activity = this.fragment.h();
+            Activity activity = this.fragment.getActivity();
             if (activity != null) {
                 activity.finish();
             }
@@ -71,7 +72,7 @@ public final class LoginObserver<T> implements q {
         // A blocked account gets a dialog that can only be closed through its OK button, plus the
         // blocked text in tv_error.
         if (loginResponse.getBlockstatus()) {
-            Context context = this.fragment.o();
+            Context context = this.fragment.getContext();
             LoginFragment loginFragment = this.fragment;
             LayoutInflater inflater = LayoutInflater.from(context);
             View view = inflater.inflate(R.layout.dialog_lockout, null);
@@ -84,14 +85,14 @@ public final class LoginObserver<T> implements q {
             textView2.setOnClickListener(new DialogClickListener(loginFragment, lockoutDialog));
             lockoutDialog.show();
             TextView textView3 = (TextView) this.fragment.findCachedViewById(ViewIds.tv_error);
-            textView3.setText(this.fragment.C().getString(R.string.account_blocked_login));
+            textView3.setText(this.fragment.getResources().getString(R.string.account_blocked_login));
             TextView textView = (TextView) this.fragment.findCachedViewById(ViewIds.tv_block_msg1);
             // Hidden for blocked accounts, but the remaining-attempts check below can still show
             // it again.
             textView.setVisibility(8);
         } else {
             TextView textView4 = (TextView) this.fragment.findCachedViewById(ViewIds.tv_error);
-            textView4.setText(this.fragment.C().getString(R.string.invalid_user_name_pwd));
+            textView4.setText(this.fragment.getResources().getString(R.string.invalid_user_name_pwd));
         }
         TextView textView5 = (TextView) this.fragment.findCachedViewById(ViewIds.tv_error);
         // tv_error becomes visible in both failure branches.
@@ -112,20 +113,20 @@ public final class LoginObserver<T> implements q {
                 // Three strings are joined with single spaces and parsed as HTML, so markup inside
                 // them is rendered.
                 StringBuilder builder = new StringBuilder();
-                builder.append(this.fragment.C().getString(R.string.lockout_msg_your_account));
+                builder.append(this.fragment.getResources().getString(R.string.lockout_msg_your_account));
                 builder.append(" ");
-                builder.append(this.fragment.C().getString(R.string.lockout_msg_locked_out));
+                builder.append(this.fragment.getResources().getString(R.string.lockout_msg_locked_out));
                 builder.append(" ");
-                builder.append(this.fragment.C().getString(R.string.lockout_msg_after_second));
+                builder.append(this.fragment.getResources().getString(R.string.lockout_msg_after_second));
                 msg = Html.fromHtml(builder.toString(), 0);
             } else {
                 blockMsgView = (TextView) this.fragment.findCachedViewById(ViewIds.tv_block_msg1);
                 StringBuilder builder = new StringBuilder();
-                builder.append(this.fragment.C().getString(R.string.lockout_msg_your_account));
+                builder.append(this.fragment.getResources().getString(R.string.lockout_msg_your_account));
                 builder.append(" ");
-                builder.append(this.fragment.C().getString(R.string.lockout_msg_locked_out));
+                builder.append(this.fragment.getResources().getString(R.string.lockout_msg_locked_out));
                 builder.append(" ");
-                builder.append(this.fragment.C().getString(R.string.lockout_msg_after_second));
+                builder.append(this.fragment.getResources().getString(R.string.lockout_msg_after_second));
                 msg = Html.fromHtml(builder.toString());
             }
         } else if (loginResponse.getInvalidAttemptRemaining() == 1) {
@@ -134,20 +135,20 @@ public final class LoginObserver<T> implements q {
             if (Build.VERSION.SDK_INT >= 24) {
                 blockMsgView = (TextView) this.fragment.findCachedViewById(ViewIds.tv_block_msg1);
                 StringBuilder builder = new StringBuilder();
-                builder.append(this.fragment.C().getString(R.string.lockout_msg_your_account));
+                builder.append(this.fragment.getResources().getString(R.string.lockout_msg_your_account));
                 builder.append(" ");
-                builder.append(this.fragment.C().getString(R.string.lockout_msg_locked_out));
+                builder.append(this.fragment.getResources().getString(R.string.lockout_msg_locked_out));
                 builder.append(" ");
-                builder.append(this.fragment.C().getString(R.string.lockout_msg_after_third));
+                builder.append(this.fragment.getResources().getString(R.string.lockout_msg_after_third));
                 msg = Html.fromHtml(builder.toString(), 0);
             } else {
                 blockMsgView = (TextView) this.fragment.findCachedViewById(ViewIds.tv_block_msg1);
                 StringBuilder builder = new StringBuilder();
-                builder.append(this.fragment.C().getString(R.string.lockout_msg_your_account));
+                builder.append(this.fragment.getResources().getString(R.string.lockout_msg_your_account));
                 builder.append(" ");
-                builder.append(this.fragment.C().getString(R.string.lockout_msg_locked_out));
+                builder.append(this.fragment.getResources().getString(R.string.lockout_msg_locked_out));
                 builder.append(" ");
-                builder.append(this.fragment.C().getString(R.string.lockout_msg_after_third));
+                builder.append(this.fragment.getResources().getString(R.string.lockout_msg_after_third));
                 msg = Html.fromHtml(builder.toString());
             }
         } else {

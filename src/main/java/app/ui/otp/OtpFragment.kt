@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import app.core.IntentExtra
+import app.intent.IntentExtra
 import app.text.applyTint
 import app.ui.base.BaseActivity
 import app.ui.base.BaseDialogFragment
@@ -24,6 +24,7 @@ import app.viewmodel.AuthViewModel
 import com.midaza.gcf.R
 import com.midaza.site.app.App
 import com.midaza.site.model.request.ForgotPasswordOTPRequest
+import com.midaza.site.model.request.ForgotPasswordRequest
 import com.midaza.site.model.request.OTPRequest
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_otp.*
@@ -35,11 +36,11 @@ class OtpFragment : BaseDialogFragment(), DialogInterface.OnClickListener {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: AuthViewModel
-    private var progressDialog: Dialog? = null
+    @JvmField var progressDialog: Dialog? = null
 
     // Milliseconds between a tap on the resend link and the start of the loading dialog and
     // request.
-    private val resendDelay = 2000L
+    val resendDelay = 2000L
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -72,14 +73,11 @@ class OtpFragment : BaseDialogFragment(), DialogInterface.OnClickListener {
                 )
                 progressDialog?.show()
 
-                // Resend uses the forgot-password call with code 0 and a final flag of false.
-                // submitOtp sends the typed code with true.
-                val otpRequest = ForgotPasswordOTPRequest(
-                    0,
-                    "",
-                    UserPrefs(App.appContext()).getUserId2(), false
+                // Resend asks for a new code for the stored email with the "resend_otp" type; its
+                // answer comes back as forgotPasswordResponse.
+                viewModel.forgotPassword(
+                    ForgotPasswordRequest(UserPrefs(App.appContext).getEmail(), "resend_otp")
                 )
-                viewModel.validateForgotPasswordOtp(otpRequest)
 
             }, resendDelay)
 
@@ -93,9 +91,9 @@ class OtpFragment : BaseDialogFragment(), DialogInterface.OnClickListener {
             }
             val errorDialog =
                 DialogHelper.createSingleButtonDialog(
-                    context,
+                    requireContext(),
                     resources.getString(R.string.error),
-                    it!!.second,
+                    it!![700] ?: it[600],
                     resources.getString(R.string.ok),
                     this,
                     false, false
@@ -120,22 +118,8 @@ class OtpFragment : BaseDialogFragment(), DialogInterface.OnClickListener {
 
         })
 
-        // Only a non-null response with status true closes the host activity. A null response or
-        // any other status turns the fields red.
-        viewModel.getValidateOtpResponse().observe(this, Observer {
-
-            if (progressDialog != null) {
-                progressDialog!!.dismiss()
-            }
-            if (!null.equals(it) && it!!.status == true) {
-
-                activity?.finish()
-
-            } else {
-
-                showOtpError()
-            }
-        })
+        // OtpValidationListener stores the session and opens the next screen, or marks a wrong OTP.
+        viewModel.getValidateOtpResponse().observe(this, OtpValidationListener(this))
     }
 
 
@@ -153,7 +137,7 @@ class OtpFragment : BaseDialogFragment(), DialogInterface.OnClickListener {
     // This submits only when all four fields hold text, and shows the error otherwise.
     // FROM_FORGOT_PWD is checked before FROM_LOGIN, so if both extras are set, the forgot-password
     // call wins.
-    private fun submitOtp() {
+    fun submitOtp() {
         if (edt_otp_1.text.length != 0 &&
             edt_otp_2.text.length != 0 && edt_otp_3.text.length != 0 && edt_otp_4.text.length != 0
         ) {
@@ -177,7 +161,7 @@ class OtpFragment : BaseDialogFragment(), DialogInterface.OnClickListener {
                 val otpRequest = ForgotPasswordOTPRequest(
                     otp,
                     "",
-                    UserPrefs(App.appContext()).getUserId2(), true
+                    UserPrefs(App.appContext).getUserId(), true
                 )
                 viewModel.validateForgotPasswordOtp(otpRequest)
             } else if (activity != null && activity?.intent != null &&
@@ -196,7 +180,7 @@ class OtpFragment : BaseDialogFragment(), DialogInterface.OnClickListener {
                     val otpRequest = OTPRequest(
                         otp,
                         password,
-                        UserPrefs(App.appContext()).getUserId2()
+                        UserPrefs(App.appContext).getUserId()
 
                     )
                     progressDialog = DialogHelper.createLoadingDialog(

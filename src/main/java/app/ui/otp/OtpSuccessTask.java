@@ -3,14 +3,15 @@ package app.ui.otp;
 import android.app.Activity;
 import android.app.Dialog;
 
-import app.constants.IntentExtra;
+import app.intent.IntentExtra;
 
-import c0.g_2;
+import kotlin.Pair;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 import com.midaza.site.model.response.ValidateOTPResponse;
 import com.midaza.site.ui.login.ChangePasswordActivity;
 
-import y.k.a.d;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Runs after a valid OTP: closes the progress dialog, opens the change-password screen with the
@@ -31,14 +32,14 @@ public final class OtpSuccessTask implements Runnable {
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
-        d fragmentActivity = this.fragment.fragment.h();
+        FragmentActivity fragmentActivity = this.fragment.fragment.getActivity();
         if (fragmentActivity != null) {
             // The access token extra joins token type and token with one space; type "Bearer" and
             // token "abc" give "Bearer abc".
-            f0.b.a.b.a.b(fragmentActivity, ChangePasswordActivity.class, new g_2[]{new g_2<>(IntentExtra.FROM_FORGOT_PWD.toString(), Boolean.valueOf(true)), new g_2<>(IntentExtra.ACCESS_TOKEN.toString(), this.response.getTokenType() + " " + this.response.getAccessToken()), new g_2<>(IntentExtra.REFRESH_TOKEN.toString(), this.response.getRefreshToken())});
+            AnkoInternals.internalStartActivity(fragmentActivity, ChangePasswordActivity.class, new Pair[]{new Pair<>(IntentExtra.FROM_FORGOT_PWD.toString(), Boolean.valueOf(true)), new Pair<>(IntentExtra.ACCESS_TOKEN.toString(), this.response.getTokenType() + " " + this.response.getAccessToken()), new Pair<>(IntentExtra.REFRESH_TOKEN.toString(), this.response.getRefreshToken())});
         }
         // Finishing is attempted even if the start above was skipped.
-        Activity activity = this.fragment.fragment.h();
+        Activity activity = this.fragment.fragment.getActivity();
         if (activity != null) {
             activity.finish();
         }

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import app.core.ViewIds
-import app.extra.IntentExtra
+import app.intent.IntentExtra
 import app.intent.IntentHelper
 import app.text.encrypt
 import app.text.removeToken
@@ -30,7 +30,7 @@ import java.nio.charset.Charset
  * Observes OTP validation results for the fragment and routes to password change, home, a delayed
  * success task or lockout messages, depending on the response.
  */
-class OtpValidationListener(private val fragment: OtpFragment) :
+class OtpValidationListener(@JvmField val fragment: OtpFragment) :
     Observer<ValidateOTPResponse> {
     override fun onChanged(otpResponse: ValidateOTPResponse) {
         // Dismissed first so the loading dialog is closed whichever branch follows, including the
@@ -55,9 +55,9 @@ class OtpValidationListener(private val fragment: OtpFragment) :
                 fragment.progressDialog?.dismiss()
                 // The access token is passed with its type and a space in front, e.g. "Bearer
                 // abc". If the activity is gone, this returns and skips the finish below.
-                IntentHelper.startActivity(fragment.activity ?: return, ChangePasswordActivity::class.java, Pair(IntentExtra.FROM_LOGIN.toString(),true),
+                IntentHelper.startActivity(fragment.activity ?: return, ChangePasswordActivity::class.java, arrayOf(Pair(IntentExtra.FROM_LOGIN.toString(),true),
                     Pair(IntentExtra.ACCESS_TOKEN.toString(), otpResponse.tokenType+" "+otpResponse.accessToken),
-                    Pair(IntentExtra.REFRESH_TOKEN.toString(), otpResponse.refreshToken))
+                    Pair(IntentExtra.REFRESH_TOKEN.toString(), otpResponse.refreshToken)))
             } else if (isFromLogin && !otpResponse.isFirstTimeUser) {
                 // Encrypt and store the access and refresh tokens
                 val accessTokenKey = "ACCESS_TOKEN_KEY_PLACEHOLDER".toByteArray(Charset.forName("UTF-16LE"))
@@ -67,14 +67,14 @@ class OtpValidationListener(private val fragment: OtpFragment) :
                 encrypt(
                     "${otpResponse.tokenType} ${otpResponse.accessToken}".toByteArray(Charset.forName("UTF-16LE")),
                     accessTokenKey
-                )?.let { saveToken(App.appContext, it) }
+                )?.let { App.appContext.saveToken(it) }
                 val refreshTokenKey = "REFRESH_TOKEN_KEY_PLACEHOLDER".toByteArray(Charset.forName("UTF-16LE"))
                 encrypt(
                     (otpResponse.refreshToken as String).toByteArray(Charset.forName("UTF-16LE")),
                     refreshTokenKey
-                )?.let { removeToken(App.appContext, it) }
+                )?.let { App.appContext.removeToken(it) }
                 // A null activity returns here and also skips the finish below.
-                IntentHelper.startActivity(fragment.activity ?: return, HomeActivity::class.java)
+                IntentHelper.startActivity(fragment.activity ?: return, HomeActivity::class.java, arrayOf())
             } else {
                 val isFromForgotPassword = fragment.activity?.intent?.getBooleanExtra(
                     IntentExtra.FROM_FORGOT_PWD.toString(),
@@ -128,6 +128,7 @@ class OtpValidationListener(private val fragment: OtpFragment) :
                     View.GONE
                 view=
                     fragment.requireView().findViewById<TextView>(ViewIds.tv_error)
+                view.text = fragment.getString(R.string.account_blocked_login)
             } else if(otpResponse.invalidAttemptRemaining==2) {
                 fragment.requireView().findViewById<TextView>(ViewIds.tv_block_msg1).visibility =
                     View.GONE

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.facebook.stetho.Stetho;
 import com.midaza.gcf.R;
-import com.midaza.site.di.component.DaggerAppComponent;
+import app.di.component.AppComponent2;
 import com.midaza.site.model.common.AgendaDate;
 import app.util.PreferenceDelegate;
 
@@ -27,7 +27,7 @@ public final class App extends DaggerApplication {
 
     @Override
     public AndroidInjector<? extends DaggerApplication> applicationInjector() {
-        AndroidInjector<App> build = DaggerAppComponent.builder().create(this);
+        AndroidInjector<App> build = AppComponent2.builder().create(this);
         return build;
     }
 
@@ -37,7 +37,7 @@ public final class App extends DaggerApplication {
         // uses anything.
         super.onCreate();
 
-        PreferenceDelegate.Companion.setDefaults("prefGCF", Context.MODE_PRIVATE);
+        PreferenceDelegate.Companion.setPreferenceConfig("prefGCF", Context.MODE_PRIVATE);
         Stetho.initializeWithDefaults(this);
 
         ViewPump.Companion viewPump = ViewPump.Companion;
@@ -65,7 +65,11 @@ public final class App extends DaggerApplication {
         public Companion(DefaultConstructorMarker marker) {
         }
 
-        public final Context getAppContext() {
+        public static final Context getAppContext() {
+            return App.appContext;
+        }
+
+        public static Context getContext() {
             return App.appContext;
         }
 
@@ -90,4 +94,29 @@ public final class App extends DaggerApplication {
     public static Context appContext;
 
     public static final Companion companion = new Companion(null);
+
+    // The call forms the rest of the app uses for the same context and dates.
+    public static Context getAppContext() {
+        return appContext;
+    }
+
+    public static Context appContext() {
+        return appContext;
+    }
+
+    public static Context instance() {
+        return appContext;
+    }
+
+    public static Context getContext() {
+        return appContext;
+    }
+
+    public static List<AgendaDate> getAgendaDates() {
+        return agendaDates;
+    }
+
+    public static void setAgendaDates(List<AgendaDate> list) {
+        agendaDates = list;
+    }
 }

@@ -1,6 +1,7 @@
 package com.midaza.site.model.response
 
 import com.google.gson.annotations.SerializedName
+import com.midaza.site.model.common.NoteDetail
 
 /**
  * Gson binds by the SerializedName keys, so lowercase keys like "attendeeid" and "iscomet" still

@@ -10,7 +10,7 @@ data class GetAllCommentsAndOpinions(
     @SerializedName("statusMessage") val statusMessage: String? = null,
     @SerializedName("errorMessage") val errorMessage: String? = null,
     @SerializedName("timeStamp") val timeStamp: Int? = null,
-    @SerializedName("latestcomments") val LatestCommentsList: List<Comments>? = null,
+    @SerializedName("latestcomments") val latestCommentsList: List<Comments>? = null,
     @SerializedName("oldComments") val oldCommentsList: List<Comments>? = null
 
 )

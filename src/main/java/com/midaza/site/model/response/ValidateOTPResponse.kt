@@ -33,6 +33,8 @@ data class ValidateOTPResponse(
     val refreshToken: String,
     @SerializedName("statusMessage")
     val statusMessage: String,
+    @SerializedName("status")
+    val status: Boolean?,
     @SerializedName("token_type")
     val tokenType: String
 )

@@ -1,6 +1,6 @@
 package com.midaza.site.source.network;
 
-import b0.b.u;
+import io.reactivex.Single;
 
 import com.midaza.site.model.common.CommonResponse;
 import com.midaza.site.model.common.GenericAPIResponse;
@@ -75,152 +75,152 @@ import retrofit2.http.Url;
 public interface Api {
 
     @POST("user-login")
-    u<LoginResponse> login(@Body LoginRequest request, @Query("_format") String format);
+    Single<LoginResponse> login(@Body LoginRequest request, @Query("_format") String format);
 
     @POST
-    u<LoginResponse> loginMock(@Body LoginRequest request, @Url String url);
+    Single<LoginResponse> loginMock(@Body LoginRequest request, @Url String url);
 
     @POST("user-logout")
-    u<CommonResponse> logout(@Body LogoutRequest request, @Query("_format") String format);
+    Single<CommonResponse> logout(@Body LogoutRequest request, @Query("_format") String format);
 
     /**
      * The leading slash resolves this against the host root rather than the base path.
      */
     @POST("/content-language")
-    u<SwitchLanguageResponse> setLanguage(@Body LanguageRequest request, @Query("_format") String format);
+    Single<SwitchLanguageResponse> setLanguage(@Body LanguageRequest request, @Query("_format") String format);
 
     @GET
-    u<GenericAPIResponse> setLanguageMock(@Url String url, @Query("lang") String lang, @Query("userId") String userId);
+    Single<GenericAPIResponse> setLanguageMock(@Url String url, @Query("lang") String lang, @Query("userId") String userId);
 
     @POST("user-forgot-password")
-    u<ForgotPasswordResponse> forgotPassword(@Body ForgotPasswordRequest request, @Query("_format") String format);
+    Single<ForgotPasswordResponse> forgotPassword(@Body ForgotPasswordRequest request, @Query("_format") String format);
 
     /**
      * Also rooted at the host because of the leading slash, unlike the mock, which takes its full
      * address from the caller.
      */
     @GET("/homepagedetails")
-    u<List<HomeResponse>> getHomeDetails(@Query("lang") String lang, @Query("_format") String format);
+    Single<List<HomeResponse>> getHomeDetails(@Query("lang") String lang, @Query("_format") String format);
 
     @GET
-    u<List<HomeResponse>> getHomeDetailsMock(@Url String url, @Query("lang") String lang, @Query("_format") String format);
+    Single<List<HomeResponse>> getHomeDetailsMock(@Url String url, @Query("lang") String lang, @Query("_format") String format);
 
     /**
      * A null authorization value drops the header instead of sending an empty one.
      */
     @POST("gcf-reset-password")
-    u<CommonResponse> changePwd(@Header("Authorization") String authorization, @Body ChangePasswordRequest request, @Query("_format") String format);
+    Single<CommonResponse> changePwd(@Header("Authorization") String authorization, @Body ChangePasswordRequest request, @Query("_format") String format);
 
     /**
      * The live call is declared to return UserDetails and the mock returns MyProfileResponse.
      * Callers switching between them must handle both types.
      */
     @GET("profile-detail")
-    u<List<UserDetails>> getMyProfile(@Query("lang") String lang, @Query("_format") String format);
+    Single<List<UserDetails>> getMyProfile(@Query("lang") String lang, @Query("_format") String format);
 
     @GET
-    u<List<MyProfileResponse>> getMyProfileMock(@Url String url);
+    Single<List<MyProfileResponse>> getMyProfileMock(@Url String url);
 
     @POST("profile-image")
-    u<GetProfileUpdateResponse> updateProfileImage(@Body ProfileImageUpdateRequest request, @Query("_format") String format);
+    Single<GetProfileUpdateResponse> updateProfileImage(@Body ProfileImageUpdateRequest request, @Query("_format") String format);
 
     @Multipart
     @PUT("update-profile-image")
-    u<GetProfileUpdateResponse> updateProfileImageMock(
+    Single<GetProfileUpdateResponse> updateProfileImageMock(
             @Part MultipartBody.Part file,
             @Part("name") RequestBody name
     );
 
     @POST("edit-profile")
-    u<GetProfileUpdateResponse> updateUserProfile(@Body ProfileUpdateRequest request, @Query("_format") String format);
+    Single<GetProfileUpdateResponse> updateUserProfile(@Body ProfileUpdateRequest request, @Query("_format") String format);
 
     @POST
-    u<GetProfileUpdateResponse> updateUserProfileMock(@Body UserDetails request, @Url String url);
+    Single<GetProfileUpdateResponse> updateUserProfileMock(@Body UserDetails request, @Url String url);
 
     @POST("edit-profile-visibility")
-    u<GetProfileUpdateResponse> updateProfileVisibility(@Body UpdateProfileVisibilityRequest request, @Query("_format") String format);
+    Single<GetProfileUpdateResponse> updateProfileVisibility(@Body UpdateProfileVisibilityRequest request, @Query("_format") String format);
 
     @GET("speakerdetails")
-    u<List<SpeakerDetail>> getSpeakerDetail(@Query("lang") String lang, @Query("uid") String uid, @Query("speakerId") String speakerId, @Query("_format") String format);
+    Single<List<SpeakerDetail>> getSpeakerDetail(@Query("lang") String lang, @Query("uid") String uid, @Query("speakerId") String speakerId, @Query("_format") String format);
 
     @GET
-    u<List<VideoResponse>> getVideosMock(@Url String url);
+    Single<List<VideoResponse>> getVideosMock(@Url String url);
 
     @GET("getLocation")
-    u<List<LocationResponse>> getLocation(@Query("lang") String lang);
+    Single<List<LocationResponse>> getLocation(@Query("lang") String lang);
 
     @GET
-    u<List<LocationResponse>> getLocationMock(@Url String url);
+    Single<List<LocationResponse>> getLocationMock(@Url String url);
 
     @GET("/getPartners")
-    u<List<PartnersResponse>> getPartners(@Query("lang") String lang);
+    Single<List<PartnersResponse>> getPartners(@Query("lang") String lang);
 
     /**
      * The speakerid argument is sent under the query key "personid". Keep the key when renaming
      * the parameter.
      */
     @GET("getnote")
-    u<List<GetNoteResponse>> getNote(@Query("userid") String userid, @Query("personid") String speakerid, @Query("_format") String format);
+    Single<List<GetNoteResponse>> getNote(@Query("userid") String userid, @Query("personid") String speakerid, @Query("_format") String format);
 
 
     @GET("listofagenda")
-    u<List<AgendaResponse>> getListofAgenda(
+    Single<List<AgendaResponse>> getListofAgenda(
             @Query("lang") String lang,
             @Query("date") String date,
             @Query("uid") String uid
     );
 
     @GET
-    u<List<AgendaResponse>> getListofAgendaMock(@Url String url);
+    Single<List<AgendaResponse>> getListofAgendaMock(@Url String url);
 
     @GET("myagenda")
-    u<List<MyAgendaResponse>> getMyAgenda(
+    Single<List<MyAgendaResponse>> getMyAgenda(
             @Query("lang") String lang,
             @Query("date") String date,
             @Query("uid") String uid
     );
 
     @GET
-    u<List<MyAgendaResponse>> getMyAgendaMock(@Url String url);
+    Single<List<MyAgendaResponse>> getMyAgendaMock(@Url String url);
 
     @GET("connection-request-list")
-    u<List<GetConnectionRequestListResponse>> getConnectionRequest(@Query("userId") int userId, @Query("lang") String lang, @Query("_format") String format);
+    Single<List<GetConnectionRequestListResponse>> getConnectionRequest(@Query("userId") int userId, @Query("lang") String lang, @Query("_format") String format);
 
     @GET
-    u<List<GetConnectionRequestListResponse>> getConnectionRequestMock(@Url String url);
+    Single<List<GetConnectionRequestListResponse>> getConnectionRequestMock(@Url String url);
 
     @GET("connection-sent-list")
-    u<List<GetYourConnectionListResponse>> getYourConnection(@Query("userId") int userId, @Query("lang") String lang, @Query("_format") String format);
+    Single<List<GetYourConnectionListResponse>> getYourConnection(@Query("userId") int userId, @Query("lang") String lang, @Query("_format") String format);
 
     @GET
-    u<List<GetYourConnectionListResponse>> getYourConnectionMock(@Url String url);
+    Single<List<GetYourConnectionListResponse>> getYourConnectionMock(@Url String url);
 
     @POST("update-connection?_format=json")
-    u<CommonResponse> requestActionRequest(@Body RequestActionRequest request);
+    Single<CommonResponse> requestActionRequest(@Body RequestActionRequest request);
 
     @POST
-    u<CommonResponse> requestActionRequestMock(@Body RequestActionRequest request, @Url String url);
+    Single<CommonResponse> requestActionRequestMock(@Body RequestActionRequest request, @Url String url);
 
     @POST("raise-connection?_format=json")
-    u<CommonResponse> raiseConnectionRequest(@Body RaiseConnectionRequest request);
+    Single<CommonResponse> raiseConnectionRequest(@Body RaiseConnectionRequest request);
 
     @POST
-    u<CommonResponse> raiseConnectionRequestMock(@Body RaiseConnectionRequest request, @Url String url);
+    Single<CommonResponse> raiseConnectionRequestMock(@Body RaiseConnectionRequest request, @Url String url);
 
     @POST("addnote")
-    u<AddNoteResponse> addNote(@Body AddNoteRequest request, @Query("_format") String format);
+    Single<AddNoteResponse> addNote(@Body AddNoteRequest request, @Query("_format") String format);
 
     @POST("editnote")
-    u<CommonResponse> editNote(@Body EditNoteRequest request, @Query("_format") String format);
+    Single<CommonResponse> editNote(@Body EditNoteRequest request, @Query("_format") String format);
 
     @POST("deletenote")
-    u<CommonResponse> deleteNote(@Body DeleteNoteRequest request, @Query("_format") String format);
+    Single<CommonResponse> deleteNote(@Body DeleteNoteRequest request, @Query("_format") String format);
 
     /**
      * The personId argument goes out as "userId".
      */
     @GET("note-list-speaker")
-    u<List<NotedSpeaker>> getListOfNotedSpeakers(
+    Single<List<NotedSpeaker>> getListOfNotedSpeakers(
             @Query("lang") String lang,
             @Query("sortOrder") String sortOrder,
             @Query("userId") String personId,
@@ -228,7 +228,7 @@ public interface Api {
     );
 
     @GET("note-list-attendee")
-    u<List<NoteListAttendee>> getListOfNotedAttendee(
+    Single<List<NoteListAttendee>> getListOfNotedAttendee(
             @Query("lang") String lang,
             @Query("sortOrder") String sortOrder,
             @Query("userId") String personId,
@@ -240,7 +240,7 @@ public interface Api {
      * what the server receives.
      */
     @GET
-    u<GetSpeakerListResponse> getSpeakerListHavingNotes(
+    Single<GetSpeakerListResponse> getSpeakerListHavingNotes(
             @Url String url,
             @Query("language") String language,
             @Query("userId") String userId,
@@ -248,19 +248,19 @@ public interface Api {
     );
 
     @POST("bookmyagenda")
-    u<CommonResponse> bookmarkAgenda(@Body AddRemoveAgendaRequest request);
+    Single<CommonResponse> bookmarkAgenda(@Body AddRemoveAgendaRequest request);
 
     @POST
-    u<CommonResponse> bookmarkAgendaMock(@Body AddRemoveAgendaRequest request, @Url String url);
+    Single<CommonResponse> bookmarkAgendaMock(@Body AddRemoveAgendaRequest request, @Url String url);
 
     @POST("myagenda-rest")
-    u<CommonResponse> addRemoveAgenda(@Body AddRemoveAgendaRequest request);
+    Single<CommonResponse> addRemoveAgenda(@Body AddRemoveAgendaRequest request);
 
     @POST
-    u<CommonResponse> addRemoveAgendaMock(@Body AddRemoveAgendaRequest request, @Url String url);
+    Single<CommonResponse> addRemoveAgendaMock(@Body AddRemoveAgendaRequest request, @Url String url);
 
     @GET("search-speaker")
-    u<GetSpeakerListResponse> getSearchedSpeakerList(
+    Single<GetSpeakerListResponse> getSearchedSpeakerList(
             @Query("lang") String lang,
             @Query("userId") String userId,
             @Query("search") String search,
@@ -271,7 +271,7 @@ public interface Api {
     );
 
     @GET
-    u<GetSpeakerListResponse> getBookmarkedSpeakerList(
+    Single<GetSpeakerListResponse> getBookmarkedSpeakerList(
             @Url String url,
             @Query("language") String language,
             @Query("userId") String userId,
@@ -283,14 +283,14 @@ public interface Api {
      * interchangeable for callers.
      */
     @GET("dordatia")
-    u<List<DordaTiaResponse>> getDordaTia(@Query("lang") String lang, @Query("_format") String format);
+    Single<List<DordaTiaResponse>> getDordaTia(@Query("lang") String lang, @Query("_format") String format);
 
     @GET
-    u<DordaTiaResponse> getDordaTiaMock(@Url String url);
+    Single<DordaTiaResponse> getDordaTiaMock(@Url String url);
 
 
     @GET("otp-verification")
-    u<GenericAPIResponse> getOTP(
+    Single<GenericAPIResponse> getOTP(
             @Body OTPRequest request,
             @Query("_format") String format
     );
@@ -300,26 +300,26 @@ public interface Api {
      * tells the two flows apart.
      */
     @POST("otp-verification")
-    u<ValidateOTPResponse> validateOTP(
+    Single<ValidateOTPResponse> validateOTP(
             @Body OTPRequest request,
             @Query("_format") String format
     );
 
     @POST("otp-verification")
-    u<ValidateOTPResponse> validateOTPForForgotPassword(
+    Single<ValidateOTPResponse> validateOTPForForgotPassword(
             @Body ForgotPasswordOTPRequest request,
             @Query("_format") String format
     );
 
     @GET("forums")
-    u<GetAllForums> getAllForums();
+    Single<GetAllForums> getAllForums();
 
     /**
      * Every argument except format is a primitive and is always sent. The timeStamp must fit in an
      * int: seconds since the epoch do, but milliseconds such as 1700000000000 do not.
      */
     @GET("getcomments?")
-    u<GetAllCommentsAndOpinions> getCommentsAndOpinions(
+    Single<GetAllCommentsAndOpinions> getCommentsAndOpinions(
             @Query("lang") String lang,
             @Query("pageIndex") int pageIndex,
             @Query("userId") int userId,
@@ -329,22 +329,22 @@ public interface Api {
     );
 
     @GET
-    u<List<GetAllCommentsAndOpinions>> getCommentsAndOpinionsMocks(@Url String url);
+    Single<List<GetAllCommentsAndOpinions>> getCommentsAndOpinionsMocks(@Url String url);
 
     @POST("addcomment?_format=json")
-    u<CommonResponse> addComment(@Body AddComment addComment);
+    Single<CommonResponse> addComment(@Body AddComment addComment);
 
     @POST
-    u<CommonResponse> addCommentMock(@Body AddComment addComment, @Url String url);
+    Single<CommonResponse> addCommentMock(@Body AddComment addComment, @Url String url);
 
     @POST("deletecomment?_format=json")
-    u<CommonResponse> deleteComment(@Body DeleteComment deleteComment);
+    Single<CommonResponse> deleteComment(@Body DeleteComment deleteComment);
 
     @POST
-    u<CommonResponse> deleteCommentMock(@Body DeleteComment deleteComment, @Url String url);
+    Single<CommonResponse> deleteCommentMock(@Body DeleteComment deleteComment, @Url String url);
 
     @GET("list-speaker")
-    u<GetSpeakerListResponse> getListOfSpeakers(
+    Single<GetSpeakerListResponse> getListOfSpeakers(
             @Query("lang") String lang,
             @Query("userId") String userId,
             @Query("sortOrder") String sortOrder,
@@ -354,7 +354,7 @@ public interface Api {
     );
 
     @GET("listofattendees")
-    u<AttendeesResponse> getAttendeesList(
+    Single<AttendeesResponse> getAttendeesList(
             @Query("lang") String lang,
             @Query("userId") String userId,
             @Query("sortOrder") String sortOrder,
@@ -364,7 +364,7 @@ public interface Api {
     );
 
     @GET("search-attendee")
-    u<AttendeesResponse> getSearchedAttendeesList(
+    Single<AttendeesResponse> getSearchedAttendeesList(
             @Query("lang") String lang,
             @Query("userId") String userId,
             @Query("search") String search,
@@ -375,7 +375,7 @@ public interface Api {
     );
 
     @GET("attendeedetails")
-    u<List<AttendeeDetailResponse>> getAttendeesDetail(
+    Single<List<AttendeeDetailResponse>> getAttendeesDetail(
             @Query("lang") String lang,
             @Query("attendeeId") int attendeeId,
             @Query("uid") String uid,
@@ -383,7 +383,7 @@ public interface Api {
     );
 
     @GET("listofnotification")
-    u<NotificationResponse> getNotification(
+    Single<NotificationResponse> getNotification(
             @Query("lang") String lang,
             @Query("userId") int userId,
             @Query("pageIndex") int pageIndex,
@@ -396,7 +396,7 @@ public interface Api {
      * size.
      */
     @GET
-    u<NotificationResponse> getNotificationMock(
+    Single<NotificationResponse> getNotificationMock(
             @Url String url,
             @Query("lang") String lang,
             @Query("userId") int userId,
@@ -411,20 +411,20 @@ public interface Api {
      * placeholder such as 0 would still be sent.
      */
     @GET("readnotification")
-    u<CommonResponse> markNotificationAsRead(
+    Single<CommonResponse> markNotificationAsRead(
             @Query("userId") int userId,
             @Query("notificationId") int notificationId,
             @Query("_format") String format
     );
 
     @POST("rateagenda")
-    u<CommonResponse> rateSession(@Body RateSessionRequest request);
+    Single<CommonResponse> rateSession(@Body RateSessionRequest request);
 
     @POST
-    u<CommonResponse> rateSessionMock(@Body RateSessionRequest request, @Url String url);
+    Single<CommonResponse> rateSessionMock(@Body RateSessionRequest request, @Url String url);
 
     @GET("bookmarkedagenda")
-    u<List<BookmarkedSessionResponse>> getListOfBookmarkedSession(
+    Single<List<BookmarkedSessionResponse>> getListOfBookmarkedSession(
             @Query("lang") String lang,
             @Query("sortOrder") String sortOrder,
             @Query("uid") String uid,
@@ -432,7 +432,7 @@ public interface Api {
     );
 
     @GET("getSpeakersBookmarked")
-    u<List<BookmarkedSpeaker>> getListOfBookmarkedSpeakers(
+    Single<List<BookmarkedSpeaker>> getListOfBookmarkedSpeakers(
             @Query("lang") String lang,
             @Query("sortOrder") String sortOrder,
             @Query("uid") String uid,
@@ -440,7 +440,7 @@ public interface Api {
     );
 
     @GET("getvideos")
-    u<List<VideoResponse>> getVideos(
+    Single<List<VideoResponse>> getVideos(
             @Query("lang") String lang,
             @Query("_format") String format
     );
@@ -449,25 +449,25 @@ public interface Api {
      * The leading slash roots this at the host. The mock below sends no format query.
      */
     @GET("/profileqr")
-    u<MyCodeResponse> getMyCode(
+    Single<MyCodeResponse> getMyCode(
             @Query("lang") String lang,
             @Query("userId") int userId,
             @Query("_format") String format
     );
 
     @GET
-    u<MyCodeResponse> getMyCodeMock(
+    Single<MyCodeResponse> getMyCodeMock(
             @Url String url,
             @Query("lang") String lang,
             @Query("userId") int userId
     );
 
     @POST("bookmyspeakers")
-    u<CommonResponse> addOrRemoveBookmarkForSpeaker(@Body BookmarkForSpeakerRequest request, @Query("_format") String format);
+    Single<CommonResponse> addOrRemoveBookmarkForSpeaker(@Body BookmarkForSpeakerRequest request, @Query("_format") String format);
 
     /**
      * This call sends "lang" as a query alongside the JSON body, unlike the bookmark call above.
      */
     @POST("notifymespeakers")
-    u<AddSpeakerReminderResponse> addReminderForSpeaker(@Body AddSpeakerReminderRequest request, @Query("lang") String lang, @Query("_format") String format);
+    Single<AddSpeakerReminderResponse> addReminderForSpeaker(@Body AddSpeakerReminderRequest request, @Query("lang") String lang, @Query("_format") String format);
 }

@@ -7,8 +7,6 @@ import app.ui.base.BaseActivity;
 
 import com.midaza.gcf.R;
 
-import y.b.k.x_2;
-
 /**
  * An empty activity that contains AgendaDetailFragment.
  */
@@ -22,7 +20,7 @@ public final class AgendaDetailActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        x_2.a(this, AgendaDetailFragment.Companion.newInstance(), R.id.container);
+        addFragment(AgendaDetailFragment.Companion.newInstance(), R.id.container);
 
         String title = getString(R.string.agenda);
         setupToolbar(title, true);

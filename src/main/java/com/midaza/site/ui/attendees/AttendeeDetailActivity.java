@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.core.ViewIds;
 import app.attendees.AttendeeDetailCallback;
@@ -20,7 +21,7 @@ import app.attendees.AttendeeDetailErrorCallback;
 import app.attendees.ConnectResponseCallback;
 import app.ui.base.BaseActivity;
 import app.user.UserPrefs;
-import app.util.EmailValidator.ContactIntents;
+import app.util.ContactIntents;
 import app.util.ImageUtils;
 import app.viewmodel.AttendeesViewModel;
 
@@ -29,7 +30,7 @@ import com.midaza.site.app.App;
 import com.midaza.site.model.response.Attendee;
 import com.midaza.site.model.response.AttendeeDetailResponse;
 import com.midaza.site.model.response.IsBusinessCardExchanged;
-import com.midaza.site.model.response.NoteDetail;
+import com.midaza.site.model.common.NoteDetail;
 import com.midaza.site.ui.speaker.AddOrEditNotesViewActivity;
 
 import java.io.ByteArrayOutputStream;
@@ -43,7 +44,7 @@ import javax.inject.Inject;
 import kotlin.Lazy;
 import kotlin.text.StringsKt;
 
-import y.b.k.x_2;
+import app.util.ViewUtilsKt;
 
 public final class AttendeeDetailActivity extends BaseActivity implements View.OnClickListener {
 
@@ -61,8 +62,8 @@ public final class AttendeeDetailActivity extends BaseActivity implements View.O
      * getAttendeeDetailResponse, and the note edits in onActivityResult are applied to the object
      * it returns.
      */
-    public final Lazy<AttendeeDetailResponse> mAttendeeDetailResponse = b0.b.x.a.a.a(
-            () -> (AttendeeDetailResponse) mAttendeesViewModel.getAttendeeDetail().a());
+    public final Lazy<AttendeeDetailResponse> mAttendeeDetailResponse = kotlin.LazyKt.lazy(
+            () -> (AttendeeDetailResponse) mAttendeesViewModel.getAttendeeDetail().getValue());
 
     /**
      * Fills the screen from a loaded attendee detail and hides the progress dialog.
@@ -108,7 +109,7 @@ public final class AttendeeDetailActivity extends BaseActivity implements View.O
             }
             String profileImageUrl = response.getProfileImageUrl();
             if (profileImageUrl != null) {
-                ImageUtils.Companion.loadImage(activity, StringsKt.trim(profileImageUrl).toString(),
+                ImageUtils.INSTANCE.loadImageWithDefault(activity, StringsKt.trim(profileImageUrl).toString(),
                         (AppCompatImageView) activity.findCachedViewById(ViewIds.iv_profile_attendee));
             }
             // Status 1 and 2 mean a connection already exists or is pending; 2 also reveals the contact details.
@@ -144,8 +145,7 @@ public final class AttendeeDetailActivity extends BaseActivity implements View.O
             Collection noteDetails = response.getNoteDetails();
             // A null list counts as no notes and shows the add-note icon.
             boolean notesEmpty = noteDetails == null || noteDetails.isEmpty();
-            ((AppCompatImageView) activity.findCachedViewById(ViewIds.iv_view_notes))
-                    .setImageResource(notesEmpty ? R.drawable.ic_add_note : R.drawable.ic_view_note);
+            activity.updateNotesButton(!notesEmpty, response.getAttendeeId());
         }
         // Runs whether or not a response arrived.
         Dialog progressDialog = activity.getProgressDialog();
@@ -156,7 +156,7 @@ public final class AttendeeDetailActivity extends BaseActivity implements View.O
 
     public final AttendeeDetailResponse getAttendeeDetailResponse() {
         Lazy detailResponse = this.mAttendeeDetailResponse;
-        return (AttendeeDetailResponse) detailResponse.getValue();
+        return (AttendeeDetailResponse) mAttendeesViewModel.getAttendeeDetail().getValue();
     }
 
 
@@ -169,13 +169,13 @@ public final class AttendeeDetailActivity extends BaseActivity implements View.O
         String string = getString(R.string.attendee_profile_name);
         setupToolbar(string, true);
 
-        Object viewModel = x_2.a(this, this.viewModelFactory).get(AttendeesViewModel.class);
+        Object viewModel = ViewModelProviders.of(this, this.viewModelFactory).get(AttendeesViewModel.class);
         this.mAttendeesViewModel = (AttendeesViewModel) viewModel;
         // Observers are attached before loadAttendeeDetail is called below, so the loaded value
         // reaches AttendeeDetailCallback.
-        this.mAttendeesViewModel.getAttendeeDetail().a(this, new AttendeeDetailCallback(this));
-        this.mAttendeesViewModel.getErrors().a(this, new AttendeeDetailErrorCallback(this));
-        this.mAttendeesViewModel.getCommonResponse().a(this, new ConnectResponseCallback(this));
+        this.mAttendeesViewModel.getAttendeeDetail().observe(this, new AttendeeDetailCallback(this));
+        this.mAttendeesViewModel.getErrors().observe(this, new AttendeeDetailErrorCallback(this));
+        this.mAttendeesViewModel.getCommonResponse().observe(this, new ConnectResponseCallback(this));
         ((LinearLayout) findCachedViewById(ViewIds.view_message_layout)).setOnClickListener(this);
 
         ((LinearLayout) findCachedViewById(ViewIds.save_profile_layout)).setOnClickListener(this);
@@ -319,7 +319,7 @@ public final class AttendeeDetailActivity extends BaseActivity implements View.O
                 if (intent.getBooleanExtra("is_note_added", false) || isNoteDeleted) {
                     if (isNoteDeleted) {
                         LinearLayout parentLayout = (LinearLayout) findCachedViewById(ViewIds.attendee_detail_parent_layout);
-                        x_2.a(parentLayout, getString(R.string.note_deleted), 0, 2);
+                        ViewUtilsKt.showSnackbar(parentLayout, getString(R.string.note_deleted));
                         AttendeeDetailResponse attendeeDetailResponse = getAttendeeDetailResponse();
                         if (attendeeDetailResponse != null) {
                             attendeeDetailResponse.setNoteDetails(null);
@@ -328,7 +328,7 @@ public final class AttendeeDetailActivity extends BaseActivity implements View.O
                         // A missing ID becomes 0; the one-element list replaces any existing
                         // notes, and only its emptiness drives the button.
                         int intExtra = intent.getIntExtra("new_note_id", 0);
-                        ArrayList newNoteDetails = b0.b.x.a.a.a(new NoteDetail[]{new NoteDetail(Integer.valueOf(intExtra))});
+                        ArrayList newNoteDetails = kotlin.collections.CollectionsKt.arrayListOf(new NoteDetail[]{new NoteDetail(Integer.valueOf(intExtra))});
                         AttendeeDetailResponse attendeeDetailResponse2 = getAttendeeDetailResponse();
                         if (attendeeDetailResponse2 != null) {
                             attendeeDetailResponse2.setNoteDetails(newNoteDetails);
@@ -520,7 +520,7 @@ public final class AttendeeDetailActivity extends BaseActivity implements View.O
                 contentValues.put("mimetype", "vnd.android.cursor.item/photo");
                 AppCompatImageView appCompatImageView = (AppCompatImageView) findCachedViewById(ViewIds.iv_profile_attendee);
                 Drawable drawable = appCompatImageView.getDrawable();
-                Bitmap bitmap = x_2.a(drawable, 0, 0, (Bitmap.Config) null, 7);
+                Bitmap bitmap = androidx.core.graphics.drawable.DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), (Bitmap.Config) null);
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 // Compressed at full JPEG quality from whatever drawable the profile image view
                 // currently holds.

@@ -7,8 +7,6 @@ import app.ui.base.BaseActivity;
 
 import com.midaza.gcf.R;
 
-import y.b.k.x_2;
-
 /**
  * An empty activity that contains AttendeesListFragment.
  */
@@ -27,6 +25,6 @@ public final class AttendeesListActivity extends BaseActivity {
         String title = getResources().getString(R.string.attendees);
         setupToolbar(title, true);
 
-        x_2.a(this, AttendeesListFragment.companion.newInstance(), R.id.attendees_list_container);
+        addFragment(AttendeesListFragment.Companion.newInstance(), R.id.attendees_list_container);
     }
 }

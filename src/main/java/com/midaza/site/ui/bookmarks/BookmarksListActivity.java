@@ -5,6 +5,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager.widget.ViewPager;
 
 import com.midaza.gcf.R;
 import com.midaza.site.customview.CustomViewPager;
@@ -22,16 +26,13 @@ import javax.inject.Inject;
 
 import unnamed.BookmarksClickListener;
 
-import y.k.a.i;
-import y.m.v;
-
 /**
  * Shows the bookmarked sessions and speakers as two tabs of a view pager.
  */
 public final class BookmarksListActivity extends BaseActivity {
 
     @Inject
-    public v.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     /**
      * Looks up a view by id once and keeps it in viewCache, which is created lazily on first use.
@@ -68,12 +69,12 @@ public final class BookmarksListActivity extends BaseActivity {
         this.setupToolbar(title, true);
 
         // Both fragments are created before the adapter so they can be added to it in order.
-        this.mBookmarkedSessionFragment = BookmarkedSessionFragment.companion.newInstance();
-        this.mBookmarkedSpeakerFragment = BookmarkedSpeakerFragment.companion.newInstance();
+        this.mBookmarkedSessionFragment = BookmarkedSessionFragment.Companion.newInstance();
+        this.mBookmarkedSpeakerFragment = BookmarkedSpeakerFragment.Companion.newInstance();
         ((TextView) this.findCachedView(ViewIds.tv_session_bookmark_list)).setOnClickListener(new BookmarksClickListener(0, this));
         ((TextView) this.findCachedView(ViewIds.tv_speaker_bookmark_list)).setOnClickListener(new BookmarksClickListener(1, this));
         ((SearchView) this.findCachedView(ViewIds.sv_search_bookmarks)).setOnQueryTextListener(new BookmarkSearchListener(this));
-        i fm = this.h();
+        FragmentManager fm = this.getSupportFragmentManager();
         this.mBookmarksViewPagerAdapter = new SessionPagerAdapter(fm);
 
         SessionPagerAdapter bVPAdapter = this.mBookmarksViewPagerAdapter;
@@ -86,7 +87,7 @@ public final class BookmarksListActivity extends BaseActivity {
         BookmarkedSpeakerFragment bookmarkedSpeakerFragment = this.mBookmarkedSpeakerFragment;
 
         bVPAdapter.addFragment(bookmarkedSpeakerFragment, "");
-        y.v.a.b viewPager = (CustomViewPager) this.findCachedView(ViewIds.vp_bookmark_list);
+        ViewPager viewPager = (CustomViewPager) this.findCachedView(ViewIds.vp_bookmark_list);
         bVPAdapter = this.mBookmarksViewPagerAdapter;
 
         // Swiping is turned off, so the page changes only through selectTab.
@@ -104,19 +105,19 @@ public final class BookmarksListActivity extends BaseActivity {
         if (activity.selectedTab == 0) {
             ((TextView) activity.findCachedView(ViewIds.tv_session_bookmark_list)).setBackgroundResource(R.drawable.primary_box_blue);
             ((TextView) activity.findCachedView(ViewIds.tv_speaker_bookmark_list)).setBackgroundResource(R.drawable.primary_box_white);
-            ((TextView) activity.findCachedView(ViewIds.tv_session_bookmark_list)).setTextColor(y.h.e.a.a(activity, R.color.white));
-            ((TextView) activity.findCachedView(ViewIds.tv_speaker_bookmark_list)).setTextColor(y.h.e.a.a(activity, R.color.colorPrimary));
+            ((TextView) activity.findCachedView(ViewIds.tv_session_bookmark_list)).setTextColor(ContextCompat.getColor(activity, R.color.white));
+            ((TextView) activity.findCachedView(ViewIds.tv_speaker_bookmark_list)).setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
         } else if (activity.selectedTab == 1) {
             ((TextView) activity.findCachedView(ViewIds.tv_session_bookmark_list)).setBackgroundResource(R.drawable.primary_box_white);
             ((TextView) activity.findCachedView(ViewIds.tv_speaker_bookmark_list)).setBackgroundResource(R.drawable.primary_box_blue);
-            ((TextView) activity.findCachedView(ViewIds.tv_session_bookmark_list)).setTextColor(y.h.e.a.a(activity, R.color.colorPrimary));
-            ((TextView) activity.findCachedView(ViewIds.tv_speaker_bookmark_list)).setTextColor(y.h.e.a.a(activity, R.color.white));
+            ((TextView) activity.findCachedView(ViewIds.tv_session_bookmark_list)).setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
+            ((TextView) activity.findCachedView(ViewIds.tv_speaker_bookmark_list)).setTextColor(ContextCompat.getColor(activity, R.color.white));
         }
 
-        y.v.a.b viewPager = (CustomViewPager) activity.findCachedView(ViewIds.vp_bookmark_list);
+        ViewPager viewPager = (CustomViewPager) activity.findCachedView(ViewIds.vp_bookmark_list);
         // The pager is only told to change page when it is not already showing the chosen one.
         if (viewPager.getCurrentItem() != activity.selectedTab) {
-            ((CustomViewPager) activity.findCachedView(ViewIds.vp_bookmark_list)).a(activity.selectedTab, true);
+            ((CustomViewPager) activity.findCachedView(ViewIds.vp_bookmark_list)).setCurrentItem(activity.selectedTab, true);
         }
 
     }

@@ -25,9 +25,9 @@ import javax.inject.Inject;
 
 import unnamed.ConnectionRequestClickListener;
 
-import y.b.k.x_2;
-import y.m.u;
-import y.m.v;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * Shows the details of a connection request passed in the intent extras.
@@ -35,7 +35,7 @@ import y.m.v;
 public final class ConnectionRequestDetailActivity extends BaseActivity {
 
     @Inject
-    public v.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     /**
      * Fills the screen from the intent extras. A missing string extra comes back null, and
@@ -50,10 +50,10 @@ public final class ConnectionRequestDetailActivity extends BaseActivity {
         String toolBarTitle = this.getString(R.string.attendee_profile_name);
         this.setupToolbar(toolBarTitle, true);
 
-        v.b factory = this.viewModelFactory;
+        ViewModelProvider.Factory factory = this.viewModelFactory;
 
         // The view model is obtained before the observers below are attached to it.
-        u model = x_2.a(this, factory).a(ConnectionViewModel.class);
+        ViewModel model = ViewModelProviders.of(this, factory).get(ConnectionViewModel.class);
         this.contactsViewModel = (ConnectionViewModel) model;
         Intent intent = this.getIntent();
         // requestorId is null only when there is no intent. A missing extra gives 0.
@@ -83,17 +83,17 @@ public final class ConnectionRequestDetailActivity extends BaseActivity {
         Context context = profilePicture.getContext();
         currentIntent = this.getIntent();
         // The image url may be null when the extra is missing or there is no intent.
-        imageUtils.loadProfileImage(context, currentIntent != null ? currentIntent.getStringExtra("connection_request_image") : null, (AppCompatImageView) this.findCachedView(ViewIds.iv_connect_request_profile_picture));
+        imageUtils.loadImageWithDefault(context, currentIntent != null ? currentIntent.getStringExtra("connection_request_image") : null, (AppCompatImageView) this.findCachedView(ViewIds.iv_connect_request_profile_picture));
         ((AppCompatTextView) this.findCachedView(ViewIds.accept_connection_request_button)).setOnClickListener(new ConnectionRequestClickListener(0, this));
         ((AppCompatTextView) this.findCachedView(ViewIds.decline_connection_request_button)).setOnClickListener(new ConnectionRequestClickListener(1, this));
         ((AppCompatImageView) this.findCachedView(ViewIds.connection_request_detail_call)).setOnClickListener(new ConnectionRequestClickListener(2, this));
         ((AppCompatImageView) this.findCachedView(ViewIds.connection_request_detail_mail)).setOnClickListener(new ConnectionRequestClickListener(3, this));
         ConnectionViewModel viewModel = this.contactsViewModel;
 
-        viewModel.getActionResponse().a(this, new AcceptResponseObserver(this));
+        viewModel.getActionResponse().observe(this, new AcceptResponseObserver(this));
         viewModel = this.contactsViewModel;
 
-        viewModel.getMessage().a(this, new ConnectionFinishObserver(this));
+        viewModel.getMessage().observe(this, new ConnectionFinishObserver(this));
     }
 
     public View findCachedView(int ix) {

@@ -7,7 +7,6 @@ import com.midaza.gcf.R;
 import app.floormap.FloorMapFragment;
 import app.ui.base.BaseActivity;
 
-import y.b.k.x_2;
 
 /**
  * An empty activity that contains FloorMapFragment.
@@ -25,6 +24,6 @@ public final class FloorMapActivity extends BaseActivity {
         String title = getResources().getString(R.string.floor_map);
         setupToolbar(title, true);
 
-        x_2.a(this, FloorMapFragment.companion.newInstance(), R.id.container);
+        addFragment(FloorMapFragment.Companion.newInstance(), R.id.container);
     }
 }

@@ -17,16 +17,16 @@ import app.viewmodel.DordaTiaViewModel;
 
 import javax.inject.Inject;
 
-import y.b.k.x_2;
-import y.m.u;
-import y.m.v;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * Hosts LogisticsFragment and loads the gala dinner information for the current language.
  */
 public final class DordaTiaActivity extends BaseActivity {
 
-    @Inject public v.b viewModelFactory;
+    @Inject public ViewModelProvider.Factory viewModelFactory;
 
     /**
      * Both observers are attached before loadDordaTia is called, so they are in place for its
@@ -39,14 +39,14 @@ public final class DordaTiaActivity extends BaseActivity {
         String title = getString(R.string.logistic_information);
         setupToolbar(title, true);
 
-        x_2.a(this, LogisticsFragment.Companion.newInstance(), R.id.container);
+        addFragment(LogisticsFragment.Companion.newInstance(), R.id.container);
 
-        v.b it = viewModelFactory;
+        ViewModelProvider.Factory it = viewModelFactory;
 
-        u model = x_2.a(this, it).a(DordaTiaViewModel.class);
+        ViewModel model = ViewModelProviders.of(this, it).get(DordaTiaViewModel.class);
         viewModel = (DordaTiaViewModel) model;
-        viewModel.getErrors().a(this, new DordaTiaFailureObserver(this));
-        viewModel.getDordaTia().a(this, new DordaTiaDismissObserver(this));
+        viewModel.getErrors().observe(this, new DordaTiaFailureObserver(this));
+        viewModel.getDordaTia().observe(this, new DordaTiaDismissObserver(this));
 
         // The helper may return null; the dialog is then neither shown nor stored as anything but
         // null.

@@ -43,14 +43,14 @@ import com.midaza.site.ui.qr.MyCodeActivity
 import com.midaza.site.ui.speaker.SpeakerActivity
 import com.midaza.site.ui.video.VideoActivity
 
-import app.client.core.intent.IntentExtra.INTENT_EXTRA_CONNECTION_SUCCESS
+import app.intent.IntentExtra.INTENT_EXTRA_CONNECTION_SUCCESS
 import app.user.UserPrefs
 import app.ui.base.BaseActivity
 import app.agenda.AgendaFragment
 import app.agenda.ContactsFragment
 import app.agenda.HomeErrorObserver
 import app.agenda.HomeMessageObserver
-import app.client.core.ui.main.NotificationFragment
+import app.agenda.NotificationFragment
 import app.util.DialogHelper
 import app.util.ImageUtils
 import app.viewmodel.HomeViewModel
@@ -60,8 +60,6 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_home.*
 
 import org.jetbrains.anko.startActivity
-
-import y.b.k.x_2
 
 class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedListener {
 
@@ -218,7 +216,7 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                     image_view.visibility=View.VISIBLE
                     tv_home_toolbar_title.visibility=View.GONE
                     if(supportFragmentManager.findFragmentById(R.id.nav_host_fragment) !is HomeFragment) {
-                        x_2.b(this@HomeActivity, HomeFragment.newInstance(), R.id.nav_host_fragment)
+                        replaceFragment(HomeFragment.newInstance(), R.id.nav_host_fragment)
                         return@OnNavigationItemSelectedListener true
                     }
                 }
@@ -227,8 +225,8 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                     tv_home_toolbar_title.text=resources.getString(R.string.contacts)
                     tv_home_toolbar_title.visibility=View.VISIBLE
                     if(supportFragmentManager.findFragmentById(R.id.nav_host_fragment) !is ContactsFragment) {
-                            x_2.b(
-                                this@HomeActivity, ContactsFragment.newInstance(
+                            replaceFragment(
+                                ContactsFragment.newInstance(
                                     connectionSuccess)
                                 , R.id.nav_host_fragment
                             )
@@ -244,8 +242,8 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                     tv_home_toolbar_title.text=resources.getString(R.string.notifications)
                     tv_home_toolbar_title.visibility=View.VISIBLE
                     if(supportFragmentManager.findFragmentById(R.id.nav_host_fragment) !is NotificationFragment) {
-                        x_2.b(
-                            this@HomeActivity,  NotificationFragment.newInstance()
+                        replaceFragment(
+                            NotificationFragment.newInstance()
                             , R.id.nav_host_fragment
                         )
                         return@OnNavigationItemSelectedListener true
@@ -257,8 +255,8 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                     tv_home_toolbar_title.text=resources.getString(R.string.agenda)
                     tv_home_toolbar_title.visibility=View.VISIBLE
                     if(supportFragmentManager.findFragmentById(R.id.nav_host_fragment) !is AgendaFragment) {
-                        x_2.b(
-                            this@HomeActivity,  AgendaFragment.newInstance()
+                        replaceFragment(
+                            AgendaFragment.newInstance()
                             , R.id.nav_host_fragment
                         )
                         return@OnNavigationItemSelectedListener true
@@ -294,6 +292,11 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                 handleLogout()
             }
         }
+    }
+
+    // Called by HomeErrorObserver once the logout request has succeeded.
+    fun onRequestSuccess() {
+        handleLogout()
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
@@ -452,7 +455,7 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         super.onResume()
         ImageUtils.loadBitmap(
             this@HomeActivity,
-            UserPrefs(App.instance()).profileImage2,
+            UserPrefs(App.instance()).profileImage,
             nav_view.getHeaderView(0).findViewById<ImageView>(R.id.imageView)
         )
     }
@@ -463,6 +466,7 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         /**
          * Returns the dialog opened on logout, or null if logout has not been chosen.
          */
+        @JvmStatic
         fun getLoadingDialog(activity: HomeActivity): Dialog? {
             return activity.loadingDialog
         }

@@ -14,23 +14,27 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 
 import com.midaza.gcf.R
-import com.midaza.site.ui.base.BaseActivity
-import com.midaza.site.util.ContactIntents
+import app.ui.base.BaseActivity
+import app.util.ContactIntents
 import app.util.DialogHelper
 import app.util.ImageUtils
 import app.viewmodel.HomeViewModel
+import app.agenda.HomeFragmentMessageObserver
+import app.agenda.HomeObserver
+import app.agenda.VideoClickListener
+import unnamed.HomeMenuClickListener
 
 import javax.inject.Inject
 
 import kotlinx.android.synthetic.main.fragment_home.*
 
-import z.b.e.c
+import dagger.android.support.DaggerFragment
 
 /**
  * Click handlers in onViewCreated pass this fragment and an index from 0 to 5 to
  * HomeMenuClickListener, one per menu card.
  */
-class HomeFragment: c() {
+class HomeFragment: DaggerFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -45,6 +49,8 @@ class HomeFragment: c() {
 
     companion object {
         fun newInstance() = HomeFragment()
+        @JvmStatic fun getProgressDialog(fragment: HomeFragment) = fragment.progressDialog
+        @JvmStatic fun showVideoDialog(fragment: HomeFragment) = fragment.showVideoDialog()
     }
 
     override fun onDestroyView() {

@@ -7,11 +7,11 @@ import android.view.View
 import com.google.android.youtube.player.YouTubePlayer
 import com.google.android.youtube.player.YouTubePlayerView
 import com.midaza.gcf.R
-import com.midaza.site.constants.IntentExtra
+import app.agenda.YouTubePlayerFailureActivity
+import app.intent.IntentExtra
 
 import java.nio.charset.Charset
 
-import y.b.k.x_2
 
 /**
  * Cues the video named by the YOUTUBE_VIDEO_ID intent extra in the youtube_view player.
@@ -21,7 +21,7 @@ class YouTubePlayerActivity : YouTubePlayerFailureActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.playerview_youtube)
-        (findViewById<View>(R.id.youtube_view) as YouTubePlayerView).initialize(x_2.a("32A82F2A9156D33C95185AC81AB23", Base64.decode("FnojW9dL4lZPGyb2ybILOyeAGrh/61DvtzNKqYE2o9xGICb1WoxdAlcEIFJ6q7SgDY/qogqIp/e3\nvrXdM/FFAskaH9RMQWdrwVBpPJlLVUM=\n".toByteArray(charset = Charset.forName("UTF-16LE")), 0)), this)
+        (findViewById<View>(R.id.youtube_view) as YouTubePlayerView).initialize("FnojW9dL4lZPGyb2ybILOyeAGrh/61DvtzNKqYE2o9xGICb1WoxdAlcEIFJ6q7SgDY/qogqIp/e3\nvrXdM/FFAskaH9RMQWdrwVBpPJlLVUM=\n", this) // key stays encoded; the player stand-in takes it as given
     }
 
     /**

@@ -9,19 +9,19 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import app.core.ViewIds;
-import app.site.main.intent.IntentExtra;
+import app.intent.IntentExtra;
 import app.user.UserPrefs;
 import app.ui.base.BaseActivity;
 import app.ui.errors.LanguageFragment;
 
-import app.collections.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.midaza.gcf.R;
 import com.midaza.site.app.App;
 
 import java.util.HashMap;
 
-import y.b.k.x_2;
+import androidx.appcompat.app.ActionBar;
 
 public final class LanguageActivity extends BaseActivity {
 
@@ -35,46 +35,46 @@ public final class LanguageActivity extends BaseActivity {
         // from the stored language, where anything but "en" is treated like Arabic.
         if (isArabic) {
             TextView tv_toolbar_title = (TextView) findCachedViewById(ViewIds.tv_toolbar_title);
-            h.a(tv_toolbar_title, "tv_toolbar_title");
+            Intrinsics.checkExpressionValueIsNotNull(tv_toolbar_title, "tv_toolbar_title");
             tv_toolbar_title.setText(getResources().getString(R.string.choose_language_in_arabic));
             if (fromLogin) {
                 TextView tv_toolbar_title1 = (TextView) findCachedViewById(ViewIds.tv_toolbar_title);
-                h.a(tv_toolbar_title1, "tv_toolbar_title");
+                Intrinsics.checkExpressionValueIsNotNull(tv_toolbar_title1, "tv_toolbar_title");
                 tv_toolbar_title1.setGravity(8388629);
                 return;
             } else {
                 // A null app context ends in throw null rather than a default alignment. The
                 // stored language is read fresh on every call.
-                Context appContext = App.Companion.getAppContext();
+                Context appContext = App.companion.getAppContext();
                 if (appContext == null) {
-                    h.a("appContext");
+                    Intrinsics.throwJavaNpe("appContext");
                     throw null;
                 }
-                if (h.a((Object) new UserPrefs(appContext).getCurrentLanguage(), (Object) "en")) {
+                if (Intrinsics.areEqual((Object) new UserPrefs(appContext).getCurrentLanguage(), (Object) "en")) {
                     TextView tv_toolbar_title2 = (TextView) findCachedViewById(ViewIds.tv_toolbar_title);
-                    h.a(tv_toolbar_title2, "tv_toolbar_title");
+                    Intrinsics.checkExpressionValueIsNotNull(tv_toolbar_title2, "tv_toolbar_title");
                     tv_toolbar_title2.setGravity(8388629);
                     return;
                 }
             }
         } else {
             TextView tv_toolbar_title3 = (TextView) findCachedViewById(ViewIds.tv_toolbar_title);
-            h.a(tv_toolbar_title3, "tv_toolbar_title");
+            Intrinsics.checkExpressionValueIsNotNull(tv_toolbar_title3, "tv_toolbar_title");
             tv_toolbar_title3.setText(getResources().getString(R.string.choose_language_in_english));
             if (fromLogin) {
                 TextView tv_toolbar_title4 = (TextView) findCachedViewById(ViewIds.tv_toolbar_title);
-                h.a(tv_toolbar_title4, "tv_toolbar_title");
+                Intrinsics.checkExpressionValueIsNotNull(tv_toolbar_title4, "tv_toolbar_title");
                 tv_toolbar_title4.setGravity(8388627);
                 return;
             } else {
-                Context appContext2 = App.Companion.getAppContext();
+                Context appContext2 = App.companion.getAppContext();
                 if (appContext2 == null) {
-                    h.a("appContext");
+                    Intrinsics.throwJavaNpe("appContext");
                     throw null;
                 }
-                if (!h.a((Object) new UserPrefs(appContext2).getCurrentLanguage(), (Object) "en")) {
+                if (!Intrinsics.areEqual((Object) new UserPrefs(appContext2).getCurrentLanguage(), (Object) "en")) {
                     TextView tv_toolbar_title5 = (TextView) findCachedViewById(ViewIds.tv_toolbar_title);
-                    h.a(tv_toolbar_title5, "tv_toolbar_title");
+                    Intrinsics.checkExpressionValueIsNotNull(tv_toolbar_title5, "tv_toolbar_title");
                     tv_toolbar_title5.setGravity(8388629);
                     return;
                 }
@@ -83,7 +83,7 @@ public final class LanguageActivity extends BaseActivity {
         // Reached only for the remaining non-login cases: an Arabic title with a stored language
         // other than "en", or an English title with "en".
         TextView tv_toolbar_title6 = (TextView) findCachedViewById(ViewIds.tv_toolbar_title);
-        h.a(tv_toolbar_title6, "tv_toolbar_title");
+        Intrinsics.checkExpressionValueIsNotNull(tv_toolbar_title6, "tv_toolbar_title");
         tv_toolbar_title6.setGravity(8388627);
     }
 
@@ -91,7 +91,7 @@ public final class LanguageActivity extends BaseActivity {
     public void onBackPressed() {
         // Back is ignored when the screen was opened from login
         if (!this.fromLogin) {
-            i_2.a();
+            super.onBackPressed();
         }
     }
 
@@ -119,21 +119,21 @@ public final class LanguageActivity extends BaseActivity {
         // and the back handling.
         this.fromLogin = intent != null ? intent.getBooleanExtra(IntentExtra.FROM_LOGIN.toString(), false) : false;
         setContentView(R.layout.activity_language);
-        a((Toolbar) findCachedViewById(ViewIds.language_toolbar));
+        setSupportActionBar((Toolbar) findCachedViewById(ViewIds.language_toolbar));
         // From login the back icon is not set and the title gravity is left untouched here.
         if (!this.fromLogin) {
-            y.b.k.a actionBar = n();
+            ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.d(R.drawable.back_button_icon);
+                actionBar.setHomeAsUpIndicator(R.drawable.back_button_icon);
             }
-            y.b.k.a actionBar2 = n();
+            ActionBar actionBar2 = getSupportActionBar();
             if (actionBar2 != null) {
-                actionBar2.c(true);
+                actionBar2.setDisplayHomeAsUpEnabled(true);
             }
             TextView tv_toolbar_title = (TextView) findCachedViewById(ViewIds.tv_toolbar_title);
-            h.a(tv_toolbar_title, "tv_toolbar_title");
+            Intrinsics.checkExpressionValueIsNotNull(tv_toolbar_title, "tv_toolbar_title");
             tv_toolbar_title.setGravity(8388627);
         }
-        x_2.a(this, LanguageFragment.Companion.newInstance(), R.id.language_container);
+        addFragment(LanguageFragment.Companion.newInstance(), R.id.language_container);
     }
 }

@@ -5,11 +5,10 @@ import android.os.Bundle;
 import app.ui.base.BaseActivity;
 import app.ui.location.LocationFragment;
 
-import app.collections.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.midaza.gcf.R;
 
-import y.b.k.x_2;
 
 /**
  * Shows LocationFragment in R.id.container under a toolbar titled with the localized location
@@ -20,8 +19,8 @@ public final class LocationActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String string = getResources().getString(R.string.location);
-        h.a((Object) string, "resources.getString(R.string.location)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) string, "resources.getString(R.string.location)");
         setupToolbar(string, true);
-        x_2.a(this, LocationFragment.Companion.newInstance(), R.id.container);
+        addFragment(LocationFragment.Companion.newInstance(), R.id.container);
     }
 }

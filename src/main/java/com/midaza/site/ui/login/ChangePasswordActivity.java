@@ -7,7 +7,6 @@ import app.ui.otp.ChangePasswordFragment;
 
 import com.midaza.gcf.R;
 
-import y.b.k.x_2;
 
 /**
  * Only places ChangePasswordFragment in R.id.container; no content view is set here.
@@ -16,6 +15,6 @@ public final class ChangePasswordActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        x_2.a(this, ChangePasswordFragment.Companion.newInstance(), R.id.container);
+        addFragment(ChangePasswordFragment.Companion.newInstance(), R.id.container);
     }
 }

@@ -7,21 +7,21 @@ import app.ui.otp.OtpFragment;
 
 import com.midaza.gcf.R;
 
-import y.b.k.x_2;
+import androidx.appcompat.app.ActionBar;
 
 public final class OTPActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Each actionBar lookup is null-checked, so without one only the OTP fragment is added.
-        y.b.k.a actionBar = n();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.b(16);
+            actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         }
-        y.b.k.a actionBar2 = n();
+        ActionBar actionBar2 = getSupportActionBar();
         if (actionBar2 != null) {
-            actionBar2.a(R.layout.custom_logo);
+            actionBar2.setCustomView(R.layout.custom_logo);
         }
-        x_2.a(this, OtpFragment.Companion.newInstance(), R.id.container);
+        addFragment(OtpFragment.Companion.newInstance(), R.id.container);
     }
 }

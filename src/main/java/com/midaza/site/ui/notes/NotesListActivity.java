@@ -5,6 +5,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.core.ViewIds;
 import app.agenda2.SessionPagerAdapter;
@@ -13,7 +16,7 @@ import app.notes.search.AttendeesNotesFragment;
 import app.notes.search.NotesSearchListener;
 import app.notes.search.SpeakerNotesFragment;
 
-import app.collections.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.midaza.gcf.R;
 import com.midaza.site.customview.CustomViewPager;
@@ -24,8 +27,6 @@ import javax.inject.Inject;
 
 import unnamed.NotesClickListener;
 
-import y.k.a.i;
-import y.m.v;
 
 /**
  * Two-tab notes screen: tab 0 holds speaker notes and tab 1 holds attendee notes. Tab indexes come
@@ -34,7 +35,7 @@ import y.m.v;
 public final class NotesListActivity extends BaseActivity {
     public SessionPagerAdapter notesPagerAdapter;
     @Inject
-    public v.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     public AttendeesNotesFragment attendeesNotesFragment;
     public SpeakerNotesFragment speakersNotesFragment;
@@ -49,18 +50,18 @@ public final class NotesListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_notes_list);
         String string = getString(R.string.notes);
-        h.a((Object) string, "getString(R.string.notes)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) string, "getString(R.string.notes)");
         setupToolbar(string, true);
         // Both fragments are created before the adapter so they can be added in a fixed order.
-        this.attendeesNotesFragment = AttendeesNotesFragment.Companion.newInstance();
+        this.attendeesNotesFragment = AttendeesNotesFragment.Factory.create();
         this.speakersNotesFragment = SpeakerNotesFragment.Companion.newInstance();
         ((TextView) findCachedViewById(ViewIds.tv_speaker_note_list)).setOnClickListener(new NotesClickListener(0, this));
         ((TextView) findCachedViewById(ViewIds.tv_attendees_note_list)).setOnClickListener(new NotesClickListener(1, this));
         ((SearchView) findCachedViewById(ViewIds.sv_search_notes)).setOnQueryTextListener(new NotesSearchListener(this));
         // The click listener indexes 0 and 1 above must match the positions below: speaker notes
         // first, attendees second.
-        i fragmentManager = h();
-        h.a(fragmentManager, "supportFragmentManager");
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "supportFragmentManager");
         this.notesPagerAdapter = new SessionPagerAdapter(fragmentManager);
         // The adapter was just assigned, so these checks always pass. Each else branch ends in
         // throw null.
@@ -73,30 +74,30 @@ public final class NotesListActivity extends BaseActivity {
                     if(attendeesNotesFragment != null){
                         this.notesPagerAdapter.addFragment(attendeesNotesFragment, "");
                         CustomViewPager vp_note_list = (CustomViewPager) findCachedViewById(ViewIds.vp_note_list);
-                        h.a(vp_note_list, "vp_note_list");
+                        Intrinsics.checkExpressionValueIsNotNull(vp_note_list, "vp_note_list");
                         if(this.notesPagerAdapter != null){
                             // With paging turned off, selectTab is the path the shown code uses to
                             // change pages.
                             vp_note_list.setAdapter(this.notesPagerAdapter);
                             ((CustomViewPager) findCachedViewById(ViewIds.vp_note_list)).setPagingEnabled(false);
                         }else{
-                            h.b("mNotesViewPagerAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mNotesViewPagerAdapter");
                             throw null;
                         }
                     }else{
-                        h.b("mAttendeesNotesFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAttendeesNotesFragment");
                         throw null;
                     }
                 }else{
-                    h.b("mNotesViewPagerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mNotesViewPagerAdapter");
                     throw null;
                 }
             }else{
-                h.b("mSpeakersNotesFragment");
+                Intrinsics.throwUninitializedPropertyAccessException("mSpeakersNotesFragment");
                 throw null;
             }
         }else{
-            h.b("mNotesViewPagerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mNotesViewPagerAdapter");
             throw null;
         }
     }
@@ -110,19 +111,19 @@ public final class NotesListActivity extends BaseActivity {
         if (notesListActivity.selectedTab == 0) {
             ((TextView) notesListActivity.findCachedViewById(ViewIds.tv_speaker_note_list)).setBackgroundResource(R.drawable.primary_box_blue);
             ((TextView) notesListActivity.findCachedViewById(ViewIds.tv_attendees_note_list)).setBackgroundResource(R.drawable.primary_box_white);
-            ((TextView) notesListActivity.findCachedViewById(ViewIds.tv_speaker_note_list)).setTextColor(y.h.e.a.a(notesListActivity, R.color.white));
-            ((TextView) notesListActivity.findCachedViewById(ViewIds.tv_attendees_note_list)).setTextColor(y.h.e.a.a(notesListActivity, R.color.colorPrimary));
+            ((TextView) notesListActivity.findCachedViewById(ViewIds.tv_speaker_note_list)).setTextColor(ContextCompat.getColor(notesListActivity, R.color.white));
+            ((TextView) notesListActivity.findCachedViewById(ViewIds.tv_attendees_note_list)).setTextColor(ContextCompat.getColor(notesListActivity, R.color.colorPrimary));
         } else if (notesListActivity.selectedTab == 1) {
             ((TextView) notesListActivity.findCachedViewById(ViewIds.tv_speaker_note_list)).setBackgroundResource(R.drawable.primary_box_white);
             ((TextView) notesListActivity.findCachedViewById(ViewIds.tv_attendees_note_list)).setBackgroundResource(R.drawable.primary_box_blue);
-            ((TextView) notesListActivity.findCachedViewById(ViewIds.tv_speaker_note_list)).setTextColor(y.h.e.a.a(notesListActivity, R.color.colorPrimary));
-            ((TextView) notesListActivity.findCachedViewById(ViewIds.tv_attendees_note_list)).setTextColor(y.h.e.a.a(notesListActivity, R.color.white));
+            ((TextView) notesListActivity.findCachedViewById(ViewIds.tv_speaker_note_list)).setTextColor(ContextCompat.getColor(notesListActivity, R.color.colorPrimary));
+            ((TextView) notesListActivity.findCachedViewById(ViewIds.tv_attendees_note_list)).setTextColor(ContextCompat.getColor(notesListActivity, R.color.white));
         }
         CustomViewPager vp_note_list = (CustomViewPager) notesListActivity.findCachedViewById(ViewIds.vp_note_list);
-        h.a(vp_note_list, "vp_note_list");
+        Intrinsics.checkExpressionValueIsNotNull(vp_note_list, "vp_note_list");
         // The pager is moved only when it is not already on the chosen page.
         if (vp_note_list.getCurrentItem() != notesListActivity.selectedTab) {
-            ((CustomViewPager) notesListActivity.findCachedViewById(ViewIds.vp_note_list)).a(notesListActivity.selectedTab, true);
+            ((CustomViewPager) notesListActivity.findCachedViewById(ViewIds.vp_note_list)).setCurrentItem(notesListActivity.selectedTab, true);
         }
     }
 

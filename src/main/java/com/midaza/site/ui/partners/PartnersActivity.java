@@ -5,6 +5,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
+
 import app.core.ViewIds;
 import app.agenda2.SessionPagerAdapter;
 import app.ui.base.BaseActivity;
@@ -14,7 +20,7 @@ import app.partners.PartnersResponseObserver;
 import app.partners.StrategicPartnersFragment;
 import app.viewmodel.PartnersViewModel;
 
-import app.collections.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.midaza.gcf.R;
 import com.midaza.site.customview.CustomViewPager;
@@ -25,11 +31,6 @@ import java.util.HashMap;
 import javax.inject.Inject;
 
 import unnamed.PartnersClickListener;
-
-import y.b.k.x_2;
-import y.k.a.i;
-import y.m.u;
-import y.m.v;
 
 /**
  * Partners screen with two tabs: strategic partners at index 0 and media partners at index 1. Its
@@ -42,7 +43,7 @@ public final class PartnersActivity extends BaseActivity {
     public int selectedTab;
 
     @Inject
-    public v.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public HashMap viewCache;
 
     /**
@@ -50,8 +51,8 @@ public final class PartnersActivity extends BaseActivity {
      * dereferenced, so it must not be null.
      */
     public static final void populatePartners(PartnersActivity partnersActivity, PartnersResponse partnersResponse) {
-        i fragmentManager = partnersActivity.h();
-        h.a(fragmentManager, "supportFragmentManager");
+        FragmentManager fragmentManager = partnersActivity.getSupportFragmentManager();
+        Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "supportFragmentManager");
         partnersActivity.partnersPagerAdapter = new SessionPagerAdapter(fragmentManager);
 
         SessionPagerAdapter sessionPagerAdapter = partnersActivity.partnersPagerAdapter;
@@ -59,14 +60,14 @@ public final class PartnersActivity extends BaseActivity {
         if(sessionPagerAdapter != null){
             // Strategic is added first so it sits at index 0. This matches PartnersClickListener
             // index 0 and selectTab.
-            sessionPagerAdapter.addFragment(StrategicPartnersFragment.Companion.newInstance(partnersResponse.getStrategicPartners()),"");
+            sessionPagerAdapter.addFragment(StrategicPartnersFragment.companion.newInstance(partnersResponse.getStrategicPartners()),"");
 
             SessionPagerAdapter sessionPagerAdapter1 = partnersActivity.partnersPagerAdapter;
             if(sessionPagerAdapter1 != null){
-                sessionPagerAdapter1.addFragment(MediaPartnersFragment.Companion.newInstance(partnersResponse.getMediaPartners()),"");
+                sessionPagerAdapter1.addFragment(MediaPartnersFragment.companion.newInstance(partnersResponse.getMediaPartners()),"");
 
                 CustomViewPager vp_partners_list = (CustomViewPager) partnersActivity.findCachedViewById(ViewIds.vp_partners_list);
-                h.a(vp_partners_list, "vp_partners_list");
+                Intrinsics.checkExpressionValueIsNotNull(vp_partners_list, "vp_partners_list");
 
                 SessionPagerAdapter sessionPagerAdapter2 = partnersActivity.partnersPagerAdapter;
                 if(sessionPagerAdapter2 != null){
@@ -79,15 +80,15 @@ public final class PartnersActivity extends BaseActivity {
                         dialog.dismiss();
                     }
                 } else{
-                    h.b("mPartnersViewPagerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPartnersViewPagerAdapter");
                     throw null;
                 }
             } else{
-                h.b("mPartnersViewPagerAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mPartnersViewPagerAdapter");
                 throw null;
             }
         } else{
-            h.b("mPartnersViewPagerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mPartnersViewPagerAdapter");
             throw null;
         }
 
@@ -98,18 +99,18 @@ public final class PartnersActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_partners);
         String string = getString(R.string.partners);
-        h.a((Object) string, "getString(R.string.partners)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) string, "getString(R.string.partners)");
         setupToolbar(string, true);
         // The factory must already be injected when this runs; if it is null, onCreate ends in
         // throw null.
-        v.b factory = this.viewModelFactory;
+        ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory != null) {
-            u viewModel = x_2.a(this, factory).a(PartnersViewModel.class);
-            h.a(viewModel, "ViewModelProviders.of(th\u2026ersViewModel::class.java)");
+            ViewModel viewModel = ViewModelProviders.of(this, factory).get(PartnersViewModel.class);
+            Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th\u2026ersViewModel::class.java)");
             this.partnerViewModel = (PartnersViewModel) viewModel;
             ((TextView) findCachedViewById(ViewIds.tv_strategic_list)).setOnClickListener(new PartnersClickListener(0, this));
             ((TextView) findCachedViewById(ViewIds.tv_media_list)).setOnClickListener(new PartnersClickListener(1, this));
-            // The dialog is shown before fetchPartners so it is up before any result can reach
+            // The dialog is shown before loadPartners so it is up before any result can reach
             // populatePartners.
             Dialog dialog = getProgressDialog();
             if (dialog != null) {
@@ -119,29 +120,29 @@ public final class PartnersActivity extends BaseActivity {
             // null. Each else branch ends in throw null.
             PartnersViewModel partnersViewModel = this.partnerViewModel;
             if (partnersViewModel != null) {
-                partnersViewModel.fetchPartners();
+                partnersViewModel.loadPartners();
                 PartnersViewModel partnersViewModel2 = this.partnerViewModel;
                 if (partnersViewModel2 != null) {
                     // Both observers are bound to this activity. The response observer leads to
                     // populatePartners.
-                    partnersViewModel2.getPartnersLiveData().a(this, new PartnersResponseObserver(this));
+                    partnersViewModel2.getPartners().observe(this, new PartnersResponseObserver(this));
                     PartnersViewModel partnersViewModel3 = this.partnerViewModel;
                     if (partnersViewModel3 != null) {
-                        partnersViewModel3.getErrorLiveData().a(this, new PartnersErrorObserver(this));
+                        partnersViewModel3.getErrorMessages().observe(this, new PartnersErrorObserver(this));
                     } else {
-                        h.b("mPartnerViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mPartnerViewModel");
                         throw null;
                     }
                 } else {
-                    h.b("mPartnerViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPartnerViewModel");
                     throw null;
                 }
             } else {
-                h.b("mPartnerViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mPartnerViewModel");
                 throw null;
             }
         } else {
-            h.b("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
     }
@@ -155,20 +156,20 @@ public final class PartnersActivity extends BaseActivity {
         if (partnersActivity.selectedTab == 0) {
             ((TextView) partnersActivity.findCachedViewById(ViewIds.tv_strategic_list)).setBackgroundResource(R.drawable.primary_box_blue);
             ((TextView) partnersActivity.findCachedViewById(ViewIds.tv_media_list)).setBackgroundResource(R.drawable.primary_box_white);
-            ((TextView) partnersActivity.findCachedViewById(ViewIds.tv_strategic_list)).setTextColor(y.h.e.a.a(partnersActivity, R.color.white));
-            ((TextView) partnersActivity.findCachedViewById(ViewIds.tv_media_list)).setTextColor(y.h.e.a.a(partnersActivity, R.color.colorPrimary));
+            ((TextView) partnersActivity.findCachedViewById(ViewIds.tv_strategic_list)).setTextColor(ContextCompat.getColor(partnersActivity, R.color.white));
+            ((TextView) partnersActivity.findCachedViewById(ViewIds.tv_media_list)).setTextColor(ContextCompat.getColor(partnersActivity, R.color.colorPrimary));
         } else if (partnersActivity.selectedTab == 1) {
             ((TextView) partnersActivity.findCachedViewById(ViewIds.tv_strategic_list)).setBackgroundResource(R.drawable.primary_box_white);
             ((TextView) partnersActivity.findCachedViewById(ViewIds.tv_media_list)).setBackgroundResource(R.drawable.primary_box_blue);
-            ((TextView) partnersActivity.findCachedViewById(ViewIds.tv_strategic_list)).setTextColor(y.h.e.a.a(partnersActivity, R.color.colorPrimary));
-            ((TextView) partnersActivity.findCachedViewById(ViewIds.tv_media_list)).setTextColor(y.h.e.a.a(partnersActivity, R.color.white));
+            ((TextView) partnersActivity.findCachedViewById(ViewIds.tv_strategic_list)).setTextColor(ContextCompat.getColor(partnersActivity, R.color.colorPrimary));
+            ((TextView) partnersActivity.findCachedViewById(ViewIds.tv_media_list)).setTextColor(ContextCompat.getColor(partnersActivity, R.color.white));
         }
         CustomViewPager vp_partners_list = (CustomViewPager) partnersActivity.findCachedViewById(ViewIds.vp_partners_list);
-        h.a(vp_partners_list, "vp_partners_list");
+        Intrinsics.checkExpressionValueIsNotNull(vp_partners_list, "vp_partners_list");
         // The pager is moved only when it is not already on the chosen page. It must already have
         // an adapter, which is set in populatePartners.
         if (vp_partners_list.getCurrentItem() != partnersActivity.selectedTab) {
-            ((CustomViewPager) partnersActivity.findCachedViewById(ViewIds.vp_partners_list)).a(partnersActivity.selectedTab, true);
+            ((CustomViewPager) partnersActivity.findCachedViewById(ViewIds.vp_partners_list)).setCurrentItem(partnersActivity.selectedTab, true);
         }
     }
 

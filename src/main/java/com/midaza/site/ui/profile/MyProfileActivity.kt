@@ -4,30 +4,31 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 
 import com.midaza.gcf.R
-import com.midaza.site.ui.base.BaseActivity
+import app.profile.ProfileContract
+import app.profile.ProfileEditFragment
+import app.ui.base.BaseActivity
 import com.midaza.site.util.PermissionHelper
 
-import y.b.k.x_2
 
 class MyProfileActivity: BaseActivity() {
 
 
-    private var profileFragment: MyProfileFragment? = null
+    private var profileFragment: ProfileEditFragment? = null
     /**
      * Holds the same object as profileFragment, seen as CheckProfileEditMode.
      */
-    private var editModeChecker: CheckProfileEditMode? = null
+    private var editModeChecker: ProfileContract? = null
 
 
     override fun onBackPressed() {
         var handled = false
 
-        // Back while editing leaves edit mode instead of closing the screen. isChanging was true
+        // Back while editing leaves edit mode instead of closing the screen. isEditing was true
         // here, so the toggle sets it to false.
         if (editModeChecker != null &&
-                (editModeChecker as MyProfileFragment).isChanging) {
-            (editModeChecker as MyProfileFragment).isChanging = !(editModeChecker as MyProfileFragment).isChanging
-            (editModeChecker as MyProfileFragment).setEditMode(false, true)
+                (editModeChecker as ProfileEditFragment).isEditing) {
+            (editModeChecker as ProfileEditFragment).isEditing = !(editModeChecker as ProfileEditFragment).isEditing
+            (editModeChecker as ProfileEditFragment).setEditMode(false, true)
             handled = true
         }
 
@@ -86,10 +87,10 @@ class MyProfileActivity: BaseActivity() {
 
         setupToolbar(getString(R.string.my_profile), true)
 
-        profileFragment = MyProfileFragment.newInstance()
-        // Throws ClassCastException if MyProfileFragment does not implement CheckProfileEditMode.
-        editModeChecker = profileFragment as CheckProfileEditMode
+        profileFragment = ProfileEditFragment.newInstance()
+        // Throws ClassCastException if ProfileEditFragment does not implement ProfileContract.
+        editModeChecker = profileFragment as ProfileContract
 
-        x_2.a (this, profileFragment as MyProfileFragment, R.id.my_profile_container)
+        addFragment(profileFragment as ProfileEditFragment, R.id.my_profile_container)
     }
 }

@@ -13,7 +13,7 @@ import app.user.UserPrefs;
 import app.ui.base.BaseActivity;
 import app.util.ImageUtils;
 
-import app.collections.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.midaza.gcf.R;
 import com.midaza.site.app.App;
@@ -33,7 +33,7 @@ public final class MyProfileViewActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
     this.setContentView(R.layout.activity_view_profile);
     String title = this.getString(R.string.your_profile_view);
-    h.a(title, "getString(R.string.your_profile_view)");
+    Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.your_profile_view)");
     this.setToolbarTitle(title, true);
     Intent intent = this.getIntent();
     if (intent != null) {
@@ -41,19 +41,19 @@ public final class MyProfileViewActivity extends BaseActivity {
       UserDetails userDetails = (UserDetails)intent.getParcelableExtra("my_profile_data");
       if (userDetails != null) {
         AppCompatTextView nameView = (AppCompatTextView)this.findCachedView(ViewIds.tv_name);
-        h.a(nameView, "tv_name");
+        Intrinsics.checkExpressionValueIsNotNull(nameView, "tv_name");
         nameView.setText(userDetails.getName());
         AppCompatTextView companyView = (AppCompatTextView)this.findCachedView(ViewIds.tv_company);
-        h.a(companyView, "tv_company");
+        Intrinsics.checkExpressionValueIsNotNull(companyView, "tv_company");
         companyView.setText(userDetails.getBusinessEntityName());
         AppCompatTextView designationView = (AppCompatTextView)this.findCachedView(ViewIds.tv_designation);
-        h.a(designationView, "tv_designation");
+        Intrinsics.checkExpressionValueIsNotNull(designationView, "tv_designation");
         designationView.setText(userDetails.getDesignation());
         AppCompatTextView emailView = (AppCompatTextView)this.findCachedView(ViewIds.tv_profile_email);
-        h.a(emailView, "tv_profile_email");
+        Intrinsics.checkExpressionValueIsNotNull(emailView, "tv_profile_email");
         emailView.setText(userDetails.getEmail());
         AppCompatTextView mobileNumberView = (AppCompatTextView)this.findCachedView(ViewIds.tv_profile_mobile_number);
-        h.a(mobileNumberView, "tv_profile_mobile_number");
+        Intrinsics.checkExpressionValueIsNotNull(mobileNumberView, "tv_profile_mobile_number");
         mobileNumberView.setText(userDetails.getPhoneNo());
         ImageUtils imageUtils = ImageUtils.INSTANCE;
         // The picture URL comes from stored user preferences, not from the passed UserDetails, so
@@ -62,11 +62,11 @@ public final class MyProfileViewActivity extends BaseActivity {
         // A missing application context ends onCreate with a NullPointerException before the
         // picture is requested.
         if (appContext == null) {
-          h.a("appContext");
+          Intrinsics.checkNotNullParameter(appContext, "appContext");
           throw null;
         }
 
-        imageUtils.loadBitmap(this, (new UserPrefs(appContext)).getProfileImageUrl(), (AppCompatImageView)this.findCachedView(ViewIds.iv_profile_picture));
+        imageUtils.loadBitmap(this, (new UserPrefs(appContext)).getProfileImage(), (AppCompatImageView)this.findCachedView(ViewIds.iv_profile_picture));
       }
     }
 

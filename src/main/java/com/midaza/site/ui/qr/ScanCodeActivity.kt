@@ -7,11 +7,11 @@ import app.intent.IntentExtra
 import app.ui.base.BaseActivity
 import com.cognizant.barcodescanner.BarcodeScannerCamera
 import com.midaza.gcf.R
-import g.e.a.a.l.e.a
+import com.google.android.gms.vision.barcode.Barcode
 import org.jetbrains.anko.startActivity
 import org.json.JSONObject
-import scanner.listener.ResultListener
-import y.b.k.x_2
+import app.barcode.ui.api.ResultListener
+import app.util.showSnackbar
 
 class ScanCodeActivity : BaseActivity(), ResultListener {
 
@@ -36,10 +36,10 @@ class ScanCodeActivity : BaseActivity(), ResultListener {
      *
      * @param scanResult Scanned result of QR or Bar code
      */
-    override fun onResult(scanResult: a?) {
+    override fun onResult(scanResult: Barcode?) {
         if (scanResult == null)
             return
-        val data = scanResult.g
+        val data = scanResult.rawValue
         // isFinishing stops a result that arrives after finish() from opening a second profile.
         if (data == null || isFinishing)
             return
@@ -69,7 +69,7 @@ class ScanCodeActivity : BaseActivity(), ResultListener {
 
     }
 
-    override fun onResults(scanResultCollection: List<a>?) {
+    override fun onResults(scanResultCollection: List<Barcode>?) {
         // No need to have implementation
     }
 
@@ -80,6 +80,6 @@ class ScanCodeActivity : BaseActivity(), ResultListener {
      */
     override fun onError(error: String) {
         val layout = findViewById<RelativeLayout>(ViewIds.scan_container)
-        x_2.a(layout, resources.getString(R.string.scan_error), 0, 2)
+        layout.showSnackbar(resources.getString(R.string.scan_error))
     }
 }

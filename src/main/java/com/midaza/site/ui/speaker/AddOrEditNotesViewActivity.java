@@ -24,7 +24,7 @@ import app.util.EmailValidator;
 import app.viewmodel.NoteViewModel;
 import app.main.core.widget.dialog.CustomDialogBuilder;
 
-import app.collections.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.midaza.gcf.R;
 import com.midaza.site.model.response.GetNoteResponse;
@@ -33,9 +33,10 @@ import java.util.HashMap;
 
 import javax.inject.Inject;
 
-import y.b.k.x_2;
-import y.m.u;
-import y.m.v;
+import app.util.ViewUtilsKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * Views, adds or edits one note for the person in the "person_id" extra. "note_request_type" picks
@@ -62,7 +63,7 @@ public final class AddOrEditNotesViewActivity extends BaseActivity implements Vi
   public Integer newNoteId;
   public HashMap viewCache;
   @Inject
-  public v.b viewModelFactory;
+  public ViewModelProvider.Factory viewModelFactory;
 
   public AddOrEditNotesViewActivity() {
     super();
@@ -88,7 +89,7 @@ public final class AddOrEditNotesViewActivity extends BaseActivity implements Vi
       this.finish();
     }
 
-    i_2.a();
+    super.onBackPressed();
   }
 
   @Override
@@ -100,15 +101,15 @@ public final class AddOrEditNotesViewActivity extends BaseActivity implements Vi
     if(viewId == null || viewId != R.id.notes_edit_or_done_icon_image_view) {
       if(viewId != null && viewId == R.id.notes_delete_icon_image_view) {
         String message = this.getString(R.string.note_delete_confirmation);
-        h.a(message, "getString(R.string.note_delete_confirmation)");
+        Intrinsics.checkExpressionValueIsNotNull(message, "getString(R.string.note_delete_confirmation)");
         String deleteText = this.getString(R.string.delete);
-        h.a(deleteText, "getString(R.string.delete)");
+        Intrinsics.checkExpressionValueIsNotNull(deleteText, "getString(R.string.delete)");
         String cancelText = this.getString(R.string.cancel);
-        h.a(cancelText, "getString(R.string.cancel)");
+        Intrinsics.checkExpressionValueIsNotNull(cancelText, "getString(R.string.cancel)");
         DeleteNoteClickListener deleteListener = new DeleteNoteClickListener(this);
-        DismissClickListener dismissListener = DismissClickListener.INSTANCE;
+        DismissClickListener dismissListener = DismissClickListener.instance;
         if(dismissListener == null) {
-          h.a("rightOptionCL");
+          Intrinsics.throwJavaNpe("rightOptionCL");
           throw null;
         }
 
@@ -126,28 +127,28 @@ public final class AddOrEditNotesViewActivity extends BaseActivity implements Vi
       }
     } else {
       AppCompatEditText titleEditText = (AppCompatEditText)this.findCachedView(ViewIds.edit_notes_title_edit_text);
-      h.a(titleEditText, "edit_notes_title_edit_text");
+      Intrinsics.checkExpressionValueIsNotNull(titleEditText, "edit_notes_title_edit_text");
       CharSequence titleText = titleEditText.getText();
       boolean valid;
       // Only null or zero-length text fails. A title of spaces counts as filled.
       if(titleText == null || titleText.length() == 0) {
         AppCompatEditText titleField = (AppCompatEditText)this.findCachedView(ViewIds.edit_notes_title_edit_text);
-        h.a(titleField, "edit_notes_title_edit_text");
+        Intrinsics.checkExpressionValueIsNotNull(titleField, "edit_notes_title_edit_text");
         titleField.setError(this.getString(R.string.title_invalid));
         valid = false;
       } else {
         AppCompatEditText titleField = (AppCompatEditText)this.findCachedView(ViewIds.edit_notes_title_edit_text);
-        h.a(titleField, "edit_notes_title_edit_text");
+        Intrinsics.checkExpressionValueIsNotNull(titleField, "edit_notes_title_edit_text");
         titleField.setError(null);
         valid = true;
       }
 
       AppCompatEditText descriptionEditText = (AppCompatEditText)this.findCachedView(ViewIds.edit_notes_description_edit_text);
-      h.a(descriptionEditText, "edit_notes_description_edit_text");
+      Intrinsics.checkExpressionValueIsNotNull(descriptionEditText, "edit_notes_description_edit_text");
       CharSequence descriptionText = descriptionEditText.getText();
       if(descriptionText == null || descriptionText.length() == 0) {
         AppCompatEditText descriptionField = (AppCompatEditText)this.findCachedView(ViewIds.edit_notes_description_edit_text);
-        h.a(descriptionField, "edit_notes_description_edit_text");
+        Intrinsics.checkExpressionValueIsNotNull(descriptionField, "edit_notes_description_edit_text");
         descriptionField.setError(this.getString(R.string.description_invalid));
         // Focus moves to the description only if the title passed. A title error leaves focus
         // where it was.
@@ -157,7 +158,7 @@ public final class AddOrEditNotesViewActivity extends BaseActivity implements Vi
         }
       } else {
         AppCompatEditText descriptionField = (AppCompatEditText)this.findCachedView(ViewIds.edit_notes_description_edit_text);
-        h.a(descriptionField, "edit_notes_description_edit_text");
+        Intrinsics.checkExpressionValueIsNotNull(descriptionField, "edit_notes_description_edit_text");
         descriptionField.setError(null);
       }
 
@@ -166,19 +167,19 @@ public final class AddOrEditNotesViewActivity extends BaseActivity implements Vi
       if(valid) {
         EmailValidator titleValidator = EmailValidator.INSTANCE;
         AppCompatEditText titleField = (AppCompatEditText)this.findCachedView(ViewIds.edit_notes_title_edit_text);
-        h.a(titleField, "edit_notes_title_edit_text");
+        Intrinsics.checkExpressionValueIsNotNull(titleField, "edit_notes_title_edit_text");
         if(titleValidator.containsHtml(String.valueOf(titleField.getText()))) {
           AppCompatEditText errorField = (AppCompatEditText)this.findCachedView(ViewIds.edit_notes_title_edit_text);
-          h.a(errorField, "edit_notes_title_edit_text");
+          Intrinsics.checkExpressionValueIsNotNull(errorField, "edit_notes_title_edit_text");
           errorField.setError(this.getString(R.string.no_html_field));
           valid = false;
         } else {
           EmailValidator descriptionValidator = EmailValidator.INSTANCE;
           AppCompatEditText descriptionField = (AppCompatEditText)this.findCachedView(ViewIds.edit_notes_description_edit_text);
-          h.a(descriptionField, "edit_notes_description_edit_text");
+          Intrinsics.checkExpressionValueIsNotNull(descriptionField, "edit_notes_description_edit_text");
           if(descriptionValidator.containsHtml(String.valueOf(descriptionField.getText()))) {
             AppCompatEditText errorField = (AppCompatEditText)this.findCachedView(ViewIds.edit_notes_description_edit_text);
-            h.a(errorField, "edit_notes_description_edit_text");
+            Intrinsics.checkExpressionValueIsNotNull(errorField, "edit_notes_description_edit_text");
             errorField.setError(this.getString(R.string.no_html_field));
             valid = false;
           }
@@ -189,23 +190,23 @@ public final class AddOrEditNotesViewActivity extends BaseActivity implements Vi
         if(this.editMode) {
           View currentFocus = this.getCurrentFocus();
           if(currentFocus != null) {
-            x_2.c(currentFocus);
+            ViewUtilsKt.hideKeyboard(currentFocus);
           }
 
           // "add_note" creates a new note. Any other request type edits the note that was loaded.
-          if(h.a((Object)this.noteRequestType, (Object)"add_note")) {
+          if(Intrinsics.areEqual((Object)this.noteRequestType, (Object)"add_note")) {
             AppCompatEditText titleInput = (AppCompatEditText)this.findCachedView(ViewIds.edit_notes_title_edit_text);
             String title = String.valueOf(titleInput != null?titleInput.getText():null);
             AppCompatEditText descriptionInput = (AppCompatEditText)this.findCachedView(ViewIds.edit_notes_description_edit_text);
             String description = String.valueOf(descriptionInput != null?descriptionInput.getText():null);
-            Dialog loadingDialog = this.getLoadingDialog();
+            Dialog loadingDialog = this.getProgressDialog();
             if(loadingDialog != null) {
               loadingDialog.show();
             }
 
             NoteViewModel noteViewModel = this.mNoteViewModel;
             if(noteViewModel == null) {
-              h.b("mNoteViewModel");
+              Intrinsics.throwUninitializedPropertyAccessException("mNoteViewModel");
               throw null;
             }
 
@@ -214,13 +215,13 @@ public final class AddOrEditNotesViewActivity extends BaseActivity implements Vi
           } else {
             NoteViewModel noteViewModel = this.mNoteViewModel;
             if(noteViewModel == null) {
-              h.b("mNoteViewModel");
+              Intrinsics.throwUninitializedPropertyAccessException("mNoteViewModel");
               throw null;
             }
 
             // Editing needs the id from the last loaded note. With no response or a null id,
             // saving does nothing and no loading dialog appears.
-            GetNoteResponse response = (GetNoteResponse)noteViewModel.getNoteResponse().a();
+            GetNoteResponse response = (GetNoteResponse)noteViewModel.getNote2().getValue();
             if(response != null) {
               String noteId = response.getNoteId();
               if(noteId != null) {
@@ -228,14 +229,14 @@ public final class AddOrEditNotesViewActivity extends BaseActivity implements Vi
                 String title = String.valueOf(titleInput != null?titleInput.getText():null);
                 AppCompatEditText descriptionInput = (AppCompatEditText)this.findCachedView(ViewIds.edit_notes_description_edit_text);
                 String description = String.valueOf(descriptionInput != null?descriptionInput.getText():null);
-                Dialog loadingDialog = this.getLoadingDialog();
+                Dialog loadingDialog = this.getProgressDialog();
                 if(loadingDialog != null) {
                   loadingDialog.show();
                 }
 
                 NoteViewModel editViewModel = this.mNoteViewModel;
                 if(editViewModel == null) {
-                  h.b("mNoteViewModel");
+                  Intrinsics.throwUninitializedPropertyAccessException("mNoteViewModel");
                   throw null;
                 }
 
@@ -258,50 +259,50 @@ public final class AddOrEditNotesViewActivity extends BaseActivity implements Vi
     super.onCreate(savedInstanceState);
     this.setContentView(R.layout.activity_add_or_edit_notes);
 
-    v.b factory = this.viewModelFactory;
+    ViewModelProvider.Factory factory = this.viewModelFactory;
     // A missing injected factory ends onCreate with a NullPointerException before any view is set
     // up.
     if(factory == null) {
-      h.b("viewModelFactory");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
       throw null;
     }
 
-    u viewModel = x_2.a(this, factory).a(NoteViewModel.class);
-    h.a(viewModel, "ViewModelProviders.of(th…oteViewModel::class.java)");
+    ViewModel viewModel = ViewModelProviders.of(this, factory).get(NoteViewModel.class);
+    Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th…oteViewModel::class.java)");
     this.mNoteViewModel = (NoteViewModel)viewModel;
     String title = this.getString(R.string.note);
-    h.a(title, "getString(R.string.note)");
+    Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.note)");
     this.setToolbarTitle(title, true);
 
     NoteViewModel noteViewModel = this.mNoteViewModel;
     if(noteViewModel == null) {
-      h.b("mNoteViewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("mNoteViewModel");
       throw null;
     }
 
     // All four results are observed before the request below is made.
-    noteViewModel.getNoteResponse().a(this, new NoteFetchObserver(this));
+    noteViewModel.getNote2().observe(this, new NoteFetchObserver(this));
     noteViewModel = this.mNoteViewModel;
     if(noteViewModel == null) {
-      h.b("mNoteViewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("mNoteViewModel");
       throw null;
     }
 
-    noteViewModel.getAddNoteResult().a(this, new NoteAddObserver(this));
+    noteViewModel.getAddNoteResult().observe(this, new NoteAddObserver(this));
     noteViewModel = this.mNoteViewModel;
     if(noteViewModel == null) {
-      h.b("mNoteViewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("mNoteViewModel");
       throw null;
     }
 
-    noteViewModel.getActionResponse().a(this, new NoteDeleteObserver(this));
+    noteViewModel.getActionResponse().observe(this, new NoteDeleteObserver(this));
     noteViewModel = this.mNoteViewModel;
     if(noteViewModel == null) {
-      h.b("mNoteViewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("mNoteViewModel");
       throw null;
     }
 
-    noteViewModel.getErrors().a(this, new NoteErrorObserver(this));
+    noteViewModel.getErrors().observe(this, new NoteErrorObserver(this));
     ((AppCompatImageView)this.findCachedView(ViewIds.notes_edit_or_done_icon_image_view)).setOnClickListener(this);
     ((AppCompatImageView)this.findCachedView(ViewIds.notes_delete_icon_image_view)).setOnClickListener(this);
     Intent intent = this.getIntent();
@@ -310,7 +311,7 @@ public final class AddOrEditNotesViewActivity extends BaseActivity implements Vi
       // A missing request type falls back to "view_note".
       this.noteRequestType = requestType == null ? "view_note" : requestType;
       String personIdExtra = intent.getStringExtra("person_id");
-      h.a(personIdExtra, "it.getStringExtra(PERSON_ID)");
+      Intrinsics.checkExpressionValueIsNotNull(personIdExtra, "it.getStringExtra(PERSON_ID)");
       this.personId = personIdExtra;
       String type = this.noteRequestType;
       // Hash codes of "view_note" and "add_note".
@@ -318,7 +319,7 @@ public final class AddOrEditNotesViewActivity extends BaseActivity implements Vi
         // The equals check is still needed because different strings can share a hash code.
         case -1573188276:
           if(type.equals("view_note")) {
-            Dialog loadingDialog = this.getLoadingDialog();
+            Dialog loadingDialog = this.getProgressDialog();
             if(loadingDialog != null) {
               loadingDialog.show();
             }
@@ -331,7 +332,7 @@ public final class AddOrEditNotesViewActivity extends BaseActivity implements Vi
 
             noteViewModel = this.mNoteViewModel;
             if(noteViewModel == null) {
-              h.b("mNoteViewModel");
+              Intrinsics.throwUninitializedPropertyAccessException("mNoteViewModel");
               throw null;
             }
 
@@ -357,7 +358,7 @@ public final class AddOrEditNotesViewActivity extends BaseActivity implements Vi
   public static final NoteViewModel getNoteViewModel(AddOrEditNotesViewActivity activity) {
     NoteViewModel noteViewModel = activity.mNoteViewModel;
     if(noteViewModel == null) {
-      h.b("mNoteViewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("mNoteViewModel");
       throw null;
     }
 
@@ -443,19 +444,19 @@ public final class AddOrEditNotesViewActivity extends BaseActivity implements Vi
       AppCompatEditText titleInput = (AppCompatEditText)this.findCachedView(ViewIds.edit_notes_title_edit_text);
       if(titleInput != null) {
         AppCompatTextView titleLabel = (AppCompatTextView)this.findCachedView(ViewIds.notes_title_text_view);
-        h.a(titleLabel, "notes_title_text_view");
+        Intrinsics.checkExpressionValueIsNotNull(titleLabel, "notes_title_text_view");
         titleInput.setText(titleLabel.getText());
       }
 
       AppCompatEditText descriptionInput = (AppCompatEditText)this.findCachedView(ViewIds.edit_notes_description_edit_text);
       if(descriptionInput != null) {
         AppCompatTextView descriptionLabel = (AppCompatTextView)this.findCachedView(ViewIds.notes_description_text_view);
-        h.a(descriptionLabel, "notes_description_text_view");
+        Intrinsics.checkExpressionValueIsNotNull(descriptionLabel, "notes_description_text_view");
         descriptionInput.setText(descriptionLabel.getText());
       }
 
       AppCompatEditText focusedTitle = (AppCompatEditText)this.findCachedView(ViewIds.edit_notes_title_edit_text);
-      h.a(focusedTitle, "edit_notes_title_edit_text");
+      Intrinsics.checkExpressionValueIsNotNull(focusedTitle, "edit_notes_title_edit_text");
       focusedTitle.setFocusableInTouchMode(true);
       ((AppCompatEditText)this.findCachedView(ViewIds.edit_notes_title_edit_text)).requestFocus();
       // For non-empty text the cursor goes to the end, so typing adds to the existing text.
@@ -464,10 +465,10 @@ public final class AddOrEditNotesViewActivity extends BaseActivity implements Vi
       if(currentTitle != null && currentTitle.length() != 0) {
         EditText titleSelection = (AppCompatEditText)this.findCachedView(ViewIds.edit_notes_title_edit_text);
         AppCompatEditText titleSource = (AppCompatEditText)this.findCachedView(ViewIds.edit_notes_title_edit_text);
-        h.a(titleSource, "edit_notes_title_edit_text");
+        Intrinsics.checkExpressionValueIsNotNull(titleSource, "edit_notes_title_edit_text");
         Editable titleEditable = titleSource.getText();
         if(titleEditable == null) {
-          h.a();
+          Intrinsics.throwNpe();
           throw null;
         }
 
@@ -479,10 +480,10 @@ public final class AddOrEditNotesViewActivity extends BaseActivity implements Vi
       if(currentDescription != null && currentDescription.length() != 0) {
         EditText descriptionSelection = (AppCompatEditText)this.findCachedView(ViewIds.edit_notes_description_edit_text);
         AppCompatEditText descriptionSource = (AppCompatEditText)this.findCachedView(ViewIds.edit_notes_description_edit_text);
-        h.a(descriptionSource, "edit_notes_description_edit_text");
+        Intrinsics.checkExpressionValueIsNotNull(descriptionSource, "edit_notes_description_edit_text");
         Editable descriptionEditable = descriptionSource.getText();
         if(descriptionEditable == null) {
-          h.a();
+          Intrinsics.throwNpe();
           throw null;
         }
 
@@ -492,14 +493,14 @@ public final class AddOrEditNotesViewActivity extends BaseActivity implements Vi
        AppCompatTextView titleLabel = (AppCompatTextView)this.findCachedView(ViewIds.notes_title_text_view);
        if(titleLabel != null) {
          AppCompatEditText titleInput = (AppCompatEditText)this.findCachedView(ViewIds.edit_notes_title_edit_text);
-         h.a(titleInput, "edit_notes_title_edit_text");
+         Intrinsics.checkExpressionValueIsNotNull(titleInput, "edit_notes_title_edit_text");
          titleLabel.setText(titleInput.getText());
        }
 
        AppCompatTextView descriptionLabel = (AppCompatTextView)this.findCachedView(ViewIds.notes_description_text_view);
        if(descriptionLabel != null) {
          AppCompatEditText descriptionInput = (AppCompatEditText)this.findCachedView(ViewIds.edit_notes_description_edit_text);
-         h.a(descriptionInput, "edit_notes_description_edit_text");
+         Intrinsics.checkExpressionValueIsNotNull(descriptionInput, "edit_notes_description_edit_text");
          descriptionLabel.setText(descriptionInput.getText());
        }
     }

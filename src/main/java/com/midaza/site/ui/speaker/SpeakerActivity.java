@@ -5,11 +5,9 @@ import android.os.Bundle;
 import app.ui.base.BaseActivity;
 import app.speaker.ui.SpeakerListFragment;
 
-import app.collections.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.midaza.gcf.R;
-
-import y.b.k.x_2;
 
 /**
  * Lists speakers by placing a new SpeakerListFragment into R.id.speaker_container from
@@ -21,8 +19,8 @@ public final class SpeakerActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
     this.setContentView(R.layout.activity_speaker);
     String title = this.getString(R.string.speakers);
-    h.a(title, "getString(R.string.speakers)");
+    Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.speakers)");
     this.setToolbarTitle(title, true);
-    x_2.a(this, SpeakerListFragment.Companion.newInstance(), R.id.speaker_container);
+    addFragment(SpeakerListFragment.Companion.newInstance(), R.id.speaker_container);
   }
 }

@@ -37,9 +37,10 @@ import java.util.TimeZone;
 
 import javax.inject.Inject;
 
-import y.b.k.x_2;
-import y.m.u;
-import y.m.v;
+import app.util.ViewUtilsKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 public final class SpeakerDetailActivity extends BaseActivity implements View.OnClickListener {
 
@@ -50,8 +51,9 @@ public final class SpeakerDetailActivity extends BaseActivity implements View.On
      * 1 or 0: the bookmark state when the screen opened, compared on back press.
      */
     public int initialBookmarked;
+    public int bookmarkStatus;
     @Inject
-    public v.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public HashMap _$_findViewCache;
 
     /**
@@ -196,9 +198,8 @@ public final class SpeakerDetailActivity extends BaseActivity implements View.On
         // initialBookmarked holds 1 or 0, so it is turned back into a boolean for the comparison.
         boolean oldStatus = (initialBookmarked == 1) ? true : false;
         Intent intent = new Intent();
-        // The bookmark flag is set when the current value differs from the one at launch. A null
-        // speaker or a null isBookmarked also counts as a difference.
-        if (!Objects.equals(oldStatus, (speaker != null ? speaker.isBookmarked() : null))) {
+        // The bookmark flag is set when the current value differs from the one at launch.
+        if (oldStatus != (bookmarkStatus == 1)) {
             dataUpdated = true;
             intent.putExtra("is_bookmark_status_changed", dataUpdated);
         }
@@ -278,7 +279,7 @@ public final class SpeakerDetailActivity extends BaseActivity implements View.On
                     int id = speakerId.intValue();
                     // The loading dialog is shown before the reminder request goes out; no request
                     // is made without a speaker id.
-                    Dialog dialog = super.showLoadingDialog();
+                    Dialog dialog = super.getProgressDialog();
                     if (dialog != null) {
                         dialog.show();
                     }
@@ -296,15 +297,15 @@ public final class SpeakerDetailActivity extends BaseActivity implements View.On
         Speaker item = null;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_speaker_detail);
-        v.b factory = this.viewModelFactory;
+        ViewModelProvider.Factory factory = this.viewModelFactory;
         // viewModelFactory must already be injected here, because the view model is built from it.
-        u viewModel = x_2.a(this, factory).a(SpeakerViewModel.class);
+        ViewModel viewModel = ViewModelProviders.of(this, factory).get(SpeakerViewModel.class);
         speakerViewModel = (SpeakerViewModel) viewModel;
         // Observers are registered with this activity as owner before any request is sent.
-        speakerViewModel.getSpeakerDetailLiveData().a(this, new SpeakerDetailObserver(this));
-        speakerViewModel.getReminderLiveData().a(this, new SpeakerReminderObserver(this));
-        speakerViewModel.getBookmarkLiveData().a(this, new BookmarkObserver(this));
-        speakerViewModel.getErrorLiveData().a(this,
+        speakerViewModel.getSpeakerDetailLiveData().observe(this, new SpeakerDetailObserver(this));
+        speakerViewModel.getReminderLiveData().observe(this, new SpeakerReminderObserver(this));
+        speakerViewModel.getBookmarkLiveData().observe(this, new BookmarkObserver(this));
+        speakerViewModel.getErrorLiveData().observe(this,
                 new SpeakerDetailErrorObserver(this));
         ((AppCompatTextView) findCachedView(ViewIds.notify_me_text_view)).setOnClickListener(this);
         String title = getString(R.string.speaker_detail);
@@ -318,9 +319,9 @@ public final class SpeakerDetailActivity extends BaseActivity implements View.On
         if (item != null) {
             speaker = item;
             // Stored as 1 only when isBookmarked is exactly true; null counts as 0.
-            initialBookmarked =
+            bookmarkStatus = initialBookmarked =
                     Objects.equals(item.isBookmarked(), true) ? 1 : 0;
-            Dialog dialog = super.showLoadingDialog();
+            Dialog dialog = super.getProgressDialog();
             if (dialog != null) {
                 dialog.show();
             }
@@ -333,6 +334,7 @@ public final class SpeakerDetailActivity extends BaseActivity implements View.On
     }
 
     public final void updateBookmarkIcon(boolean bookmarked) {
+        bookmarkStatus = bookmarked ? 1 : 0;
         AppCompatImageView speaker_bookmark_image =
                 (AppCompatImageView) findCachedView(ViewIds.speaker_bookmark_image);
         if (bookmarked) {
@@ -356,7 +358,7 @@ public final class SpeakerDetailActivity extends BaseActivity implements View.On
                                     Number speakerId = speaker.getSpeakerId();
                                     if (speakerId != null) {
                                         int id = speakerId.intValue();
-                                        Dialog dialog = SpeakerDetailActivity.this.showLoadingDialog();
+                                        Dialog dialog = SpeakerDetailActivity.this.getProgressDialog();
                                         if (dialog != null) {
                                             dialog.show();
                                         }
@@ -411,7 +413,7 @@ public final class SpeakerDetailActivity extends BaseActivity implements View.On
             if (dataChanged && isNoteDeleted) {
                 FrameLayout speaker_detail_parent_layout =
                         (FrameLayout) findCachedView(ViewIds.speaker_detail_parent_layout);
-                x_2.a(speaker_detail_parent_layout, getString(R.string.note_deleted), 0, 2);
+                ViewUtilsKt.showSnackbar(speaker_detail_parent_layout, getString(R.string.note_deleted));
                 SpeakerDetail speakerDetail = this.speakerDetail;
                 if (speakerDetail != null)
                     speakerDetail.setNoteDetails((ArrayList<NoteDetail>) null);
@@ -419,7 +421,7 @@ public final class SpeakerDetailActivity extends BaseActivity implements View.On
                 // The new note id defaults to 0 if the extra is absent. A single-entry list is
                 // enough to switch the screen to the view-note flow.
                 int noteId = data.getIntExtra("new_note_id", 0);
-                ArrayList<NoteDetail> noteDetails = b0.b.x.a.a.a(new NoteDetail[]{new NoteDetail(noteId)});
+                ArrayList<NoteDetail> noteDetails = kotlin.collections.CollectionsKt.arrayListOf(new NoteDetail[]{new NoteDetail(noteId)});
                 SpeakerDetail speakerDetail = this.speakerDetail;
                 if (speakerDetail != null) {
                     speakerDetail.setNoteDetails(noteDetails);

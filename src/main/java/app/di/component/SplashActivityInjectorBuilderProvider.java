@@ -2,10 +2,10 @@ package app.di.component;
 
 import javax.inject.Provider;
 
-public class ComponentProvider01 implements Provider {
+public class SplashActivityInjectorBuilderProvider implements Provider {
     public final AppComponent2 component;
     
-    public ComponentProvider01(AppComponent2 componentImpl) {
+    public SplashActivityInjectorBuilderProvider(AppComponent2 componentImpl) {
         component = componentImpl;
     }
     
@@ -14,6 +14,6 @@ public class ComponentProvider01 implements Provider {
      */
     @Override
     public Object get() {
-        return component.new InjectorFactory01(null);
+        return component.new SplashActivityInjectorBuilderImpl(null);
     }
 }
