@@ -22,15 +22,15 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 var fragment1 = (LocationFragment) owner;
-                fragment1.openDirections();
+                LocationFragment.openDirections(fragment1);
                 break;
             case 1:
                 var fragment2 = (LocationFragment) owner;
-                fragment2.openDirections();
+                LocationFragment.openDirections(fragment2);
                 break;
             case 2:
                 var fragment3 = (LocationFragment) owner;
-                fragment3.openFloorMap();
+                LocationFragment.openFloorMap(fragment3);
                 break;
             default:
                 throw null;

@@ -10,7 +10,7 @@ public final class ViewConsumeClickListener implements View.OnClickListener {
 
     /**
      * Both shared instances behave the same; the mode only tells them apart. Each click rejects a
-     * null view before hiding the keyboard from it.
+     * null view before passing it to x_2.c.
      */
     public static final ViewConsumeClickListener DEFAULT = new ViewConsumeClickListener(0);
 

@@ -158,13 +158,13 @@ public final class FloorMapFragment extends BaseDialogFragment implements Search
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // The cache is emptied after super.onDestroyView(), so later lookups search the current root view
+        // The cache is emptied after super.d0(), so later lookups search the current root view
         // instead of reusing views from an older one.
         clearViews();
     }
 
     /**
-     * Lazy cache of findViewById by id. When getView() is null it returns null and caches nothing.
+     * Lazy cache of findViewById by id. When this.K is null it returns null and caches nothing.
      */
     public View findCachedView(int p1) {
         if (this.viewCache == null) {

@@ -25,7 +25,7 @@ public final class MessageObserver<T> implements Observer<T> {
         // 600 is read only when 700 is absent.
         if (map.containsKey(700)) {
             string = (String) map.get(700);
-            // Nothing is shown when the value is null or this.fragment.getContext() returns null.
+            // Nothing is shown when the value is null or this.fragment.o() returns null.
             if (string != null && (it1 = this.fragment.getContext()) != null) {
                 Intrinsics.checkExpressionValueIsNotNull(it1, "it1");
                 DialogHelper.INSTANCE.showMessage(it1, string);

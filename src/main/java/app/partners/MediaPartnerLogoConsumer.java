@@ -20,7 +20,7 @@ import com.midaza.site.model.response.MediaPartner;
 public final class MediaPartnerLogoConsumer<T> implements Consumer {
     public static final MediaPartnerLogoConsumer INSTANCE = new MediaPartnerLogoConsumer<>();
 
-    @Override
+    @Override // b0.b.a0.f
     public void accept(Object obj) {
         RxViewHolder viewHolder = (RxViewHolder) obj;
         MediaPartner mediaPartner = (MediaPartner) viewHolder.data;

@@ -22,7 +22,7 @@ public final class PartnersErrorObserver<T> implements Observer<T> {
         this.activity = partnersActivity;
     }
 
-    @Override
+    @Override // y.m.q
     public void onChanged(Object obj) {
         Map map = (Map) obj;
         Dialog loadingDialog = this.activity.getProgressDialog();

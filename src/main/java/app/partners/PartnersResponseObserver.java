@@ -25,7 +25,7 @@ public final class PartnersResponseObserver<T> implements Observer<T> {
         this.activity = partnersActivity;
     }
 
-    @Override
+    @Override // y.m.q
     public void onChanged(Object obj) {
         PartnersResponse partnersResponse = (PartnersResponse) obj;
         Collection strategicPartners = partnersResponse != null ? partnersResponse.getStrategicPartners() : null;

@@ -20,7 +20,7 @@ import com.midaza.site.model.response.StrategicPartner;
 public final class StrategicPartnerLogoConsumer<T> implements Consumer {
     public static final StrategicPartnerLogoConsumer INSTANCE = new StrategicPartnerLogoConsumer<>();
 
-    @Override
+    @Override // b0.b.a0.f
     public void accept(Object obj) {
         RxViewHolder viewHolder = (RxViewHolder) obj;
         StrategicPartner strategicPartner = (StrategicPartner) viewHolder.data;

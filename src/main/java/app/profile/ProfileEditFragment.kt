@@ -78,6 +78,9 @@ class ProfileEditFragment: BaseDialogFragment(), View.OnClickListener, ProfileCo
          */
         private const val REQUEST_CAMERA_CODE = 1
         private const val REQUEST_GALLERY_CODE = 2
+
+        @JvmStatic fun isSaving(fragment: ProfileEditFragment) = fragment.savingInProgress
+        @JvmStatic fun setSaving(fragment: ProfileEditFragment, saving: Boolean) { fragment.savingInProgress = saving }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

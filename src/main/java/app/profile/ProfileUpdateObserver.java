@@ -36,9 +36,9 @@ public final class ProfileUpdateObserver<T> implements Observer<T> {
             LinearLayout linearLayout = (LinearLayout) this.fragment._$_findCachedViewById(ViewIds.my_profile_parent_layout);
             if (linearLayout != null) {
                 // The success text differs between a visibility save and a full profile edit.
-                ViewUtilsKt.showSnackbar(linearLayout, this.fragment.getString(this.fragment.savingInProgress ? R.string.profile_visibility_update_success : R.string.update_profile_success));
+                ViewUtilsKt.showSnackbar(linearLayout, this.fragment.getString(ProfileEditFragment.isSaving(this.fragment) ? R.string.profile_visibility_update_success : R.string.update_profile_success));
             }
-            if (this.fragment.savingInProgress) {
+            if (ProfileEditFragment.isSaving(this.fragment)) {
                 SwitchCompat visibilitySwitch = (SwitchCompat) this.fragment._$_findCachedViewById(ViewIds.sc_public_private);
                 if (visibilitySwitch != null) {
                     // Reads the switch at response time and copies it into the cached profile, so
@@ -58,7 +58,7 @@ public final class ProfileUpdateObserver<T> implements Observer<T> {
             }
             // The saving flag is cleared only on success. Otherwise it stays set for the next
             // response.
-            this.fragment.savingInProgress = false;
+            ProfileEditFragment.setSaving(this.fragment, false);
         }
         // This runs on every response, whether or not it succeeded.
         this.fragment.mediaPhotoPath = null;

@@ -28,7 +28,7 @@ public final class MyCodeObserver<T> implements Observer<T> {
         MyCodeResponse myCodeResponse = (MyCodeResponse) obj;
         // The loading dialog is dismissed before the image load starts, whatever the load's
         // outcome.
-        Dialog loadingDialog = this.fragment.getLoadingDialog();
+        Dialog loadingDialog = QrScanFragment.getLoadingDialog(this.fragment);
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }

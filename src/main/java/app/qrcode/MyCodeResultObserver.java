@@ -13,7 +13,7 @@ public final class MyCodeResultObserver<T> implements Observer<T> {
     @Override
     public void onChanged(Object obj) {
         Map map = (Map) obj;
-        Dialog loadingDialog = this.fragment.getLoadingDialog();
+        Dialog loadingDialog = QrScanFragment.getLoadingDialog(this.fragment);
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }

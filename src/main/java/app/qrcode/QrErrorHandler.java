@@ -15,7 +15,7 @@ import com.midaza.gcf.R;
 import java.util.Map;
 
 /**
- * Shows a QR error from a map keyed by code. Returns Unit when a message was shown, and null when
+ * Shows a QR error from a map keyed by code. Returns n.a when a message was shown, and null when
  * the needed entry is null.
  */
 public final class QrErrorHandler extends Lambda implements Function0 {

@@ -24,6 +24,8 @@ class QrScanFragment : BaseDialogFragment() {
 
     companion object Creator {
         fun newInstance(): QrScanFragment = QrScanFragment()
+
+        @JvmStatic fun getLoadingDialog(fragment: QrScanFragment) = fragment.loadingDialog
     }
 
     @Inject

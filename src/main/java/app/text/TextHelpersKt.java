@@ -62,7 +62,7 @@ public class TextHelpersKt {
     }
 
     public static String getStoredToken(Context context) {
-        return new UserPrefs(context).getRefreshToken();
+        return new UserPrefs(context).getRefreshToken2();
     }
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {

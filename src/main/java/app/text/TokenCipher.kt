@@ -12,13 +12,31 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
 /**
- * The cipher for the tokens kept in the preferences: AES-CBC under the SHA-256 of the key bytes, a random IV in
+ * The code spells each secret's key several ways (refresh token; access token info): every spelling stands for
+ * that secret's one key, so whichever spelling a writer used, the reader finds the same key.
+ */
+private val keyOfSecret = mapOf(
+    "YOUR_REFRESH_TOKEN_KEY" to "REPLACE_WITH_TOKEN_KEY",
+    "REFRESH_TOKEN_KEY_PLACEHOLDER" to "REPLACE_WITH_TOKEN_KEY",
+    "YOUR_TOKEN_INFO_KEY" to "REPLACE_WITH_TOKEN_INFO_KEY",
+    "TOKEN_INFO_KEY_PLACEHOLDER" to "REPLACE_WITH_TOKEN_INFO_KEY",
+    "ACCESS_TOKEN_KEY_PLACEHOLDER" to "REPLACE_WITH_TOKEN_INFO_KEY"
+)
+
+private fun secretKey(key: ByteArray): SecretKeySpec {
+    val utf16 = Charset.forName("UTF-16LE")
+    val one = keyOfSecret[String(key, utf16)]?.toByteArray(utf16) ?: key
+    return SecretKeySpec(MessageDigest.getInstance("SHA-256").digest(one), "AES")
+}
+
+/**
+ * The cipher for the tokens kept in the preferences: AES-CBC under the SHA-256 of the secret's key, a random IV in
  * front of the cipher text, Base64 without line breaks. Null when it fails.
  */
 fun encrypt(data: ByteArray, key: ByteArray): String? = try {
     val iv = ByteArray(16).also { SecureRandom().nextBytes(it) }
     val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
-    cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(MessageDigest.getInstance("SHA-256").digest(key), "AES"), IvParameterSpec(iv))
+    cipher.init(Cipher.ENCRYPT_MODE, secretKey(key), IvParameterSpec(iv))
     Base64.encodeToString(iv + cipher.doFinal(data), Base64.NO_WRAP)
 } catch (e: Exception) {
     null
@@ -28,7 +46,7 @@ fun encrypt(data: ByteArray, key: ByteArray): String? = try {
 fun decrypt(stored: String, key: ByteArray): String? = try {
     val bytes = Base64.decode(stored, Base64.NO_WRAP)
     val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
-    cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(MessageDigest.getInstance("SHA-256").digest(key), "AES"), IvParameterSpec(bytes, 0, 16))
+    cipher.init(Cipher.DECRYPT_MODE, secretKey(key), IvParameterSpec(bytes, 0, 16))
     String(cipher.doFinal(bytes, 16, bytes.size - 16), Charset.forName("UTF-16LE"))
 } catch (e: Exception) {
     null
@@ -37,6 +55,14 @@ fun decrypt(stored: String, key: ByteArray): String? = try {
 fun Context.saveToken(s: String) = TextHelpersKt.saveToken(this, s)
 
 fun Context.removeToken(s: String) = TextHelpersKt.removeToken(this, s)
+
+fun Context.saveRefreshToken(s: String) = TextHelpersKt.removeToken(this, s)
+
+@JvmName("saveTokenOf")
+fun saveToken(context: Context, s: String) = TextHelpersKt.saveToken(context, s)
+
+@JvmName("removeTokenOf")
+fun removeToken(context: Context, s: String) = TextHelpersKt.removeToken(context, s)
 
 fun String.encodeToString(cs: Charset, key: ByteArray): String? = encrypt(toByteArray(cs), key)
 

@@ -57,6 +57,10 @@ public final class UserPrefs {
         return (String) profileImage.getValue(properties[1]);
     }
 
+    public String getProfileImage2() {
+        return getProfileImage();
+    }
+
     public void setProfileImage(String imagePath) {
         profileImage.setValue(properties[1], imagePath);
     }
@@ -75,6 +79,10 @@ public final class UserPrefs {
 
     public String getRefreshToken() {
         return (String) refreshToken.getValue(properties[7]);
+    }
+
+    public String getRefreshToken2() {
+        return getRefreshToken();
     }
 
     public String getAccessToken() {

@@ -122,7 +122,7 @@ public final class BookmarkViewModel extends ViewModel {
                 if ((error instanceof HttpException) && ((HttpException) error).code() == 401) {
                     Context context = App.companion.getAppContext();
                     if (context != null) {
-                        // The handler reruns this request after the tokens are stored.
+                        // Here `this` is the anonymous error handler, not the view model.
                         TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", TextHelpersKt.getStoredToken(context), new TokenRefreshHandlerSingleD(() -> bookmarkSpeaker(speakerId)));
                     } else {
                         Intrinsics.throwJavaNpe("appContext");

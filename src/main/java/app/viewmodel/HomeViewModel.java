@@ -80,7 +80,7 @@ public final class HomeViewModel extends ViewModel {
                         Intrinsics.throwJavaNpe("appContext");
                         throw null;
                     }
-                    // The callback reruns this request once the tokens are stored.
+                    // "this" here is the anonymous error consumer, not the view model.
                     String storedToken = TextHelpersKt.getStoredToken(context2);
 // Refresh the expired access token
                     TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", storedToken, new TokenRefreshCallbackOne(() -> loadNotifications(page)));

@@ -119,7 +119,8 @@ public final class ProfileViewModel extends ViewModel {
             public final void accept(Throwable error) {
                 if (error instanceof HttpException && ((HttpException) error).code() == 401) {
                     Context context = App.Companion.getAppContext();
-                    // No null is posted to userDetails on this path.
+                    // `this` is the failing Consumer, and no null is posted to userDetails on this
+                    // path.
                     TokenRefresher.refreshAccessToken("<oauth-client-secret>",
                             "refresh_token", "<oauth-client-id>", "attendee",
                             TextHelpersKt.getStoredToken(context), new TokenRefreshCallbackNoArgs(() -> fetchProfile()));
@@ -155,7 +156,7 @@ public final class ProfileViewModel extends ViewModel {
             public final void accept(Throwable error) {
                 if (error instanceof HttpException && ((HttpException) error).code() == 401) {
                     Context context = App.Companion.getAppContext();
-                    // Non-401 failures go to errors below.
+                    // `this` is the Consumer. Non-401 failures go to errors below.
                     TokenRefresher.refreshAccessToken("<oauth-client-secret>",
                             "refresh_token", "<oauth-client-id>", "attendee",
                             TextHelpersKt.getStoredToken(context), new TokenRefreshCallbackOneAlt(() -> updateVisibility(visibility)));
@@ -206,7 +207,7 @@ public final class ProfileViewModel extends ViewModel {
             public final void accept(Throwable error) {
                 if (error instanceof HttpException && ((HttpException) error).code() == 401) {
                     Context context = App.Companion.getAppContext();
-                    // The upload is rerun after the refresh; no fallback update is attempted here.
+                    // `this` is the Consumer. No fallback update is attempted on this path.
                     TokenRefresher.refreshAccessToken("<oauth-client-secret>",
                             "refresh_token", "<oauth-client-id>", "attendee",
                             TextHelpersKt.getStoredToken(context), new TokenRefreshCallbackTwo(() -> uploadProfileImage(updateProfileRequest, file)));

@@ -162,8 +162,8 @@ public final class SpeakerViewModel extends ViewModel {
                 if ((error instanceof HttpException) && ((HttpException) error).code() == 401) {
                     Context context = App.companion.getAppContext();
                     if (context != null) {
-                        // The handler reruns this request after the refresh. Each request method
-                        // passes its own handler type.
+                        // Here `this` is the anonymous error handler, not the view model. Each
+                        // request method passes its own handler type.
                         TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", TextHelpersKt.getStoredToken(context), new TokenRefreshHandlerPairC(() -> addSpeakerReminder(speakerId, isReminded)));
                     } else {
                         Intrinsics.throwJavaNpe("appContext");

@@ -84,7 +84,8 @@ public final class VideoViewModel extends ViewModel {
                 // Expired access token: request a new one
                 if (error instanceof HttpException && ((HttpException) error).code() == 401) {
                     Context context = App.Companion.getAppContext();
-                    // videos keeps its last value in this branch.
+                    // `this` is the failing Consumer, not the ViewModel. videos keeps its last
+                    // value in this branch.
                     TokenRefresher.refreshAccessToken("<oauth-client-secret>",
                             "refresh_token", "<oauth-client-id>", "attendee",
                             TextHelpersKt.getStoredToken(context), new TokenRefreshCallbackNoArgs(() -> fetchVideos()));

@@ -26,7 +26,7 @@ public final class AuthInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         String stored = App.appContext != null ? new UserPrefs(App.appContext).getAccessToken() : "";
-        String token = stored.isEmpty() ? null : TokenCipherKt.decrypt(stored, "ACCESS_TOKEN_KEY_PLACEHOLDER".getBytes(Charset.forName("UTF-16LE")));
+        String token = stored.isEmpty() ? null : TokenCipherKt.decrypt(stored, "REPLACE_WITH_TOKEN_INFO_KEY".getBytes(Charset.forName("UTF-16LE")));
         if (token != null && request.header("Authorization") == null) {
             request = request.newBuilder().header("Authorization", token).build();
         }

@@ -35,7 +35,7 @@ class LocationFragment : BaseDialogFragment() {
      * reading it.
      */
     lateinit var locationDetails: LocationResponse
-    var loadingDialog: Dialog? = null
+    private var loadingDialog: Dialog? = null
     /**
      * The address is appended as-is to this prefix to form the directions link.
      */
@@ -68,14 +68,14 @@ class LocationFragment : BaseDialogFragment() {
         // the location comes back in that language.
         loadingDialog = DialogHelper.createLoadingDialog(activity as BaseActivity, getString(R.string.please_wait), null, false, false)
         loadingDialog?.show()
-        viewModel.loadLocation(UserPrefs(App.appContext).currentLanguage)
+        viewModel.loadLocation(UserPrefs(App.appContext()).currentLanguage)
     }
 
-    fun openFloorMap(){
+    private fun openFloorMap(){
         activity?.startActivity<FloorMapActivity>()
     }
 
-    fun openDirections(){
+    private fun openDirections(){
         // Tapping before the location has loaded shows a snackbar instead of throwing
         // UninitializedPropertyAccessException.
         if (::locationDetails.isInitialized){
@@ -87,9 +87,15 @@ class LocationFragment : BaseDialogFragment() {
             activity?.findViewById<FrameLayout>(ViewIds.container)?.let { it.showSnackbar(getString(R.string.location_not_available)) }
     }
 
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
     companion object {
         fun newInstance(): LocationFragment {
             return LocationFragment()
         }
+
+        @JvmStatic fun getLoadingDialog(fragment: LocationFragment) = fragment.loadingDialog
+        @JvmStatic fun openDirections(fragment: LocationFragment) = fragment.openDirections()
+        @JvmStatic fun openFloorMap(fragment: LocationFragment) = fragment.openFloorMap()
     }
 }

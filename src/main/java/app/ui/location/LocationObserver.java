@@ -27,7 +27,7 @@ public final class LocationObserver<T> implements Observer<T> {
     public void onChanged(Object o) {
         LocationResponse location = (LocationResponse) o;
         // Dismissed first, whatever the response holds.
-        Dialog dialog = this.fragment.getLoadingDialog();
+        Dialog dialog = LocationFragment.getLoadingDialog(this.fragment);
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -35,14 +35,14 @@ public final class LocationObserver<T> implements Observer<T> {
         // Stored before any view is touched, so it is kept even when image loading is skipped
         // below.
         locationFragment.locationDetails = location;
-        TextView textView = (TextView) this.fragment.requireView().findViewById(ViewIds.tvAddress);
+        TextView textView = (TextView) this.fragment.findCachedViewById(ViewIds.tvAddress);
         textView.setText(location.getAddress());
         // When this returns null, both images are skipped but the address text is still set.
         Context context = this.fragment.getContext();
         if (context != null) {
             ImageUtils imageUtils = ImageUtils.INSTANCE;
-            imageUtils.loadImageWithFallback(context, location.getThumbnailUrl(), (ImageView) this.fragment.requireView().findViewById(ViewIds.ivThumbnail));
-            ImageUtils.INSTANCE.loadImageWithFallback(context, location.getImageUrl(), (ImageView) this.fragment.requireView().findViewById(ViewIds.ivLocationMap));
+            imageUtils.loadImageWithFallback(context, location.getThumbnailUrl(), (ImageView) this.fragment.findCachedViewById(ViewIds.ivThumbnail));
+            ImageUtils.INSTANCE.loadImageWithFallback(context, location.getImageUrl(), (ImageView) this.fragment.findCachedViewById(ViewIds.ivLocationMap));
         }
     }
 }

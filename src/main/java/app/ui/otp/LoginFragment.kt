@@ -119,7 +119,7 @@ class LoginFragment : BaseDialogFragment(), DialogInterface.OnClickListener {
      */
     private fun openForgotFragment() {
         ForgotPasswordFragment.newInstance().apply {
-            show(requireActivity().supportFragmentManager, this::class.java.simpleName)
+            show(this@LoginFragment.requireActivity().supportFragmentManager, this::class.java.simpleName)
         }
     }
 

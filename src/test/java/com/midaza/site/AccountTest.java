@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 
+import com.midaza.site.ui.home.HomeActivity;
 import com.midaza.site.ui.login.LoginActivity;
 import com.midaza.site.ui.splash.SplashActivity;
 
@@ -15,5 +16,11 @@ public class AccountTest extends AppTest {
     public void j1_startWithoutSessionOpensLogin() {
         Activity next = follow(launch(SplashActivity.class));
         assertEquals(LoginActivity.class, next.getClass());
+    }
+
+    @Test
+    public void j2_j3_logInWithOtpOpensHome() {
+        assertEquals(HomeActivity.class, signIn().getClass());
+        assertEquals(HomeActivity.class, follow(launch(SplashActivity.class)).getClass());
     }
 }

@@ -10,6 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.midaza.gcf.R;
+import com.midaza.site.ui.login.LoginActivity;
+
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,6 +66,36 @@ public abstract class AppTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Signs in through the login and OTP screens as a user does; returns the screen that follows (Home). */
+    protected Activity signIn(String email, String password) {
+        Activity login = launch(LoginActivity.class);
+        type(login, R.id.edt_user_name, email);
+        type(login, R.id.edt_password, password);
+        click(login, R.id.btn_sign_in);
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity otp = follow(login);
+        String code = server.lastOtp(email);
+        int[] digits = {R.id.edt_otp_1, R.id.edt_otp_2, R.id.edt_otp_3, R.id.edt_otp_4};
+        for (int i = 0; i < 4; i++) type(otp, digits[i], code.substring(i, i + 1));
+        click(otp, R.id.btn_submit);
+        waitFor(() -> shadowOf(otp).peekNextStartedActivity() != null);
+        return follow(otp);
+    }
+
+    /** A signed-in user (amal, seeded) on Home. */
+    protected Activity signIn() {
+        return signIn("amal@example.com", "Secret#101");
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    protected void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle();
     }
 
     protected void idle() {

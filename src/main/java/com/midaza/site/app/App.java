@@ -112,6 +112,10 @@ public final class App extends DaggerApplication {
         return appContext;
     }
 
+    public static Context getAppInstance() {
+        return appContext;
+    }
+
     public static List<AgendaDate> getAgendaDates() {
         return agendaDates;
     }

@@ -145,6 +145,8 @@ public final class AttendeeDetailActivity extends BaseActivity implements View.O
             Collection noteDetails = response.getNoteDetails();
             // A null list counts as no notes and shows the add-note icon.
             boolean notesEmpty = noteDetails == null || noteDetails.isEmpty();
+            ((AppCompatImageView) activity.findCachedViewById(ViewIds.iv_view_notes))
+                    .setImageResource(notesEmpty ? R.drawable.ic_add_note : R.drawable.ic_view_note);
             activity.updateNotesButton(!notesEmpty, response.getAttendeeId());
         }
         // Runs whether or not a response arrived.

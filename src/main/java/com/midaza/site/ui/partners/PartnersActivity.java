@@ -110,7 +110,7 @@ public final class PartnersActivity extends BaseActivity {
             this.partnerViewModel = (PartnersViewModel) viewModel;
             ((TextView) findCachedViewById(ViewIds.tv_strategic_list)).setOnClickListener(new PartnersClickListener(0, this));
             ((TextView) findCachedViewById(ViewIds.tv_media_list)).setOnClickListener(new PartnersClickListener(1, this));
-            // The dialog is shown before loadPartners so it is up before any result can reach
+            // The dialog is shown before fetchPartners so it is up before any result can reach
             // populatePartners.
             Dialog dialog = getProgressDialog();
             if (dialog != null) {

@@ -198,8 +198,9 @@ public final class SpeakerDetailActivity extends BaseActivity implements View.On
         // initialBookmarked holds 1 or 0, so it is turned back into a boolean for the comparison.
         boolean oldStatus = (initialBookmarked == 1) ? true : false;
         Intent intent = new Intent();
-        // The bookmark flag is set when the current value differs from the one at launch.
-        if (oldStatus != (bookmarkStatus == 1)) {
+        // The bookmark flag is set when the current value differs from the one at launch. A null
+        // speaker or a null isBookmarked also counts as a difference.
+        if (!Objects.equals(oldStatus, (speaker != null ? speaker.isBookmarked() : null))) {
             dataUpdated = true;
             intent.putExtra("is_bookmark_status_changed", dataUpdated);
         }
@@ -319,7 +320,7 @@ public final class SpeakerDetailActivity extends BaseActivity implements View.On
         if (item != null) {
             speaker = item;
             // Stored as 1 only when isBookmarked is exactly true; null counts as 0.
-            bookmarkStatus = initialBookmarked =
+            initialBookmarked =
                     Objects.equals(item.isBookmarked(), true) ? 1 : 0;
             Dialog dialog = super.getProgressDialog();
             if (dialog != null) {
@@ -335,6 +336,7 @@ public final class SpeakerDetailActivity extends BaseActivity implements View.On
 
     public final void updateBookmarkIcon(boolean bookmarked) {
         bookmarkStatus = bookmarked ? 1 : 0;
+        if (speaker != null) speaker.setBookmarked(bookmarked);
         AppCompatImageView speaker_bookmark_image =
                 (AppCompatImageView) findCachedView(ViewIds.speaker_bookmark_image);
         if (bookmarked) {
