@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.core.ViewIds;
 import app.user.UserPrefs;
-import app.util.ContactIntents;
+import app.util.EmailValidator.ContactIntents;
 import app.viewmodel.ConnectionViewModel;
 
 import com.midaza.site.app.App;

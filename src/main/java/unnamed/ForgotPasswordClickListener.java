@@ -30,7 +30,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 var fragment1 = (LoginFragment) owner;
                 // validateAndLogin does both the form validation and the login request; this
                 // listener adds no checks of its own.
-                fragment1.validateAndLogin();
+                LoginFragment.validateAndLogin(fragment1);
                 break;
             case 1:
                 var fragment2 = (LoginFragment) owner;

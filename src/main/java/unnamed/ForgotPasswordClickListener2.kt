@@ -37,7 +37,7 @@ class ForgotPasswordClickListener2(
                 // Uses the stored email with the "resend_otp" action, so no input is read from the
                 // screen.
                 f.viewModel.forgotPassword(
-                    ForgotPasswordRequest(UserPrefs(App.appContext).email, "resend_otp")
+                    ForgotPasswordRequest(UserPrefs(App.getAppContext()).email, "resend_otp")
                 )
             }
 

@@ -68,15 +68,15 @@ public final class ResponseObserver<T> implements Observer<T> {
                 CommonResponse response3 = (CommonResponse) t;
                 // The flag is set before the comments reload. The reload asks for page 1 and
                 // passes the fragment's current total page count.
-                ((AgendaDetailFragment) owner).setCommentPosting(true);
-                AgendaViewModel viewModel = ((AgendaDetailFragment) owner).getViewModel();
-                Context context = App.companion.getAppContext();
+                AgendaDetailFragment.setCommentPosting(((AgendaDetailFragment) owner), true);
+                AgendaViewModel viewModel = AgendaDetailFragment.getViewModel(((AgendaDetailFragment) owner));
+                Context context = App.companion.getContext();
                 if (context != null) {
                     String currentLanguage2 = new UserPrefs(context).getCurrentLanguage2();
-                    Context context2 = App.companion.getAppContext();
+                    Context context2 = App.companion.getContext();
                     if (context2 != null) {
-                        viewModel.loadCommentsAndOpinions(currentLanguage2, 1, new UserPrefs(context2).getUserId2(), ((AgendaDetailFragment) owner).getAgendaData().getAgendaId(), ((AgendaDetailFragment) owner).getTotalPages());
-                        SearchView editTextComments = (SearchView) ((AgendaDetailFragment) owner).findCachedViewById(ViewIds.editTextComments);
+                        viewModel.loadCommentsAndOpinions(currentLanguage2, 1, new UserPrefs(context2).getUserId2(), AgendaDetailFragment.getAgenda((AgendaDetailFragment) owner).getAgendaId(), AgendaDetailFragment.getTotalPages((AgendaDetailFragment) owner));
+                        SearchView editTextComments = (SearchView) ((AgendaDetailFragment) owner).getViewById(ViewIds.editTextComments);
                         // Passing false clears the search text without submitting it as a query.
                         editTextComments.setQuery("", false);
                     } else {
@@ -92,7 +92,7 @@ public final class ResponseObserver<T> implements Observer<T> {
                 break;
             case 4:
                 var result = (CommonResponse) t;
-                var nsComment = (NestedScrollView) ((AgendaDetailFragment) owner).findCachedViewById(ViewIds.fragment_agenda_detail_parent_layout);
+                var nsComment = (NestedScrollView) ((AgendaDetailFragment) owner).getViewById(ViewIds.fragment_agenda_detail_parent_layout);
                 Intrinsics.checkExpressionValueIsNotNull(nsComment, "fragment_agenda_detail_parent_layout");
                 ViewUtilsKt.showSnackbar(nsComment, ((AgendaDetailFragment) owner).getString(R.string.delete_comments));
                 var dialog2 = ((AgendaDetailFragment) owner).progressDialog;
@@ -100,7 +100,7 @@ public final class ResponseObserver<T> implements Observer<T> {
                     dialog2.dismiss();
                 }
                 ((AgendaDetailFragment) owner).comments.remove(((AgendaDetailFragment) owner).lastPage);
-                ((AgendaDetailFragment) owner).showComments(((AgendaDetailFragment) owner).comments);
+                AgendaDetailFragment.updateComments(((AgendaDetailFragment) owner), ((AgendaDetailFragment) owner).comments);
                 ArrayList<Comments> commentList = ((AgendaDetailFragment) owner).commentList;
                 Comments selectedComment = ((AgendaDetailFragment) owner).selectedComment;
                 if (selectedComment == null) {

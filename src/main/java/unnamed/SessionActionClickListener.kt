@@ -30,9 +30,9 @@ class SessionActionClickListener(
                 // which sends 1 (add), otherwise 0.
                 f.isLoading = !btn.isSelected
                 if (f.isLoading)
-                    f.viewModel.toggleAgenda(f.agendaData.agendaId, 1)
+                    f.viewModel.toggleAgenda(f.agenda.agendaId, 1)
                 else
-                    f.viewModel.toggleAgenda(f.agendaData.agendaId, 0)
+                    f.viewModel.toggleAgenda(f.agenda.agendaId, 0)
 
                 val b = f.findCachedViewById(ViewIds.btnBookmark) as ImageButton
                 // The button is flipped right after the request is sent, without waiting for the
@@ -49,9 +49,9 @@ class SessionActionClickListener(
                 f.isFirstLoad = !btn.isSelected
 
                 if (f.isFirstLoad) {
-                    f.viewModel.addRemoveAgenda(f.agendaData.agendaId, 1)
+                    f.viewModel.addRemoveAgenda(f.agenda.agendaId, 1)
                 } else {
-                    f.viewModel.addRemoveAgenda(f.agendaData.agendaId, 0)
+                    f.viewModel.addRemoveAgenda(f.agenda.agendaId, 0)
                 }
 
                 val parent = f.activity as BaseActivity
@@ -80,8 +80,8 @@ class SessionActionClickListener(
                     f.progressDialog?.show()
 
                     f.viewModel.addComment(
-                        UserPrefs(App.appContext).userId2,
-                        f.agendaData.agendaId,
+                        UserPrefs(App.getAppContext()).userId2,
+                        f.agenda.agendaId,
                         (f.findCachedViewById(ViewIds.editTextComments) as SearchView).query.toString()
                     )
 
@@ -100,10 +100,10 @@ class SessionActionClickListener(
                 // incremented even if the load fails.
                 f.currentCommentsPage++
                 f.viewModel.loadCommentsAndOpinions(
-                    UserPrefs(App.appContext).currentLanguage2,
+                    UserPrefs(App.getAppContext()).currentLanguage2,
                     f.currentCommentsPage,
-                    UserPrefs(App.appContext).userId2,
-                    f.agendaData.agendaId,
+                    UserPrefs(App.getAppContext()).userId2,
+                    f.agenda.agendaId,
                     f.totalPages
                 )
             }

@@ -28,7 +28,7 @@ class AgendaCommentsObserver<Any>(private val agendaDetailFragment: AgendaDetail
             // The reversal gives the opposite of the comparator's order; the view refreshes only
             // when oldCommentsList is non-null.
             agendaDetailFragment.comments = agendaDetailFragment.commentList.sortedWith(CommentTimeComparator()).reversed().toMutableList()
-            agendaDetailFragment.showComments(agendaDetailFragment.comments)
+            agendaDetailFragment.updateComments(agendaDetailFragment.comments)
         }
     }
 }

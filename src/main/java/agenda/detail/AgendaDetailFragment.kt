@@ -50,6 +50,12 @@ class AgendaDetailFragment : BaseDialogFragment() {
   companion object {
     fun newInstance() =
         AgendaDetailFragment()
+    @JvmStatic fun getAgenda(fragment: AgendaDetailFragment) = fragment.agendaData
+    @JvmStatic fun getViewModel(fragment: AgendaDetailFragment) = fragment.viewModel
+    @JvmStatic fun getTotalPages(fragment: AgendaDetailFragment) = fragment.totalPages
+    @JvmStatic fun getAgendaList(fragment: AgendaDetailFragment) = fragment.agendaList
+    @JvmStatic fun setCommentPosting(fragment: AgendaDetailFragment, posting: Boolean) { fragment.isCommentPosting = posting }
+    @JvmStatic fun updateComments(fragment: AgendaDetailFragment, comments: List<Comments>) = fragment.showComments(comments)
   }
 
   @Inject
@@ -61,19 +67,28 @@ class AgendaDetailFragment : BaseDialogFragment() {
   var isFirstLoad = false
   lateinit var agendaData: Agenda
   var totalPages:Int=0
-  @JvmField var lastPage:Int=0
+  @JvmField
+  var lastPage:Int=0
 
-  @JvmField var progressDialog: Dialog? = null
+  @JvmField
+  var progressDialog: Dialog? = null
   
   var isCommentPosting = false
   
-  @JvmField var selectedComment: Comments? = null
+  @JvmField
+  var selectedComment: Comments? = null
   var agendaList = ArrayList<Agenda>()
-  @JvmField var action = ""
-  @JvmField var commentList = ArrayList<Comments>()
+  @JvmField
+  var action = ""
+  @JvmField
+  var commentList = ArrayList<Comments>()
   var currentCommentsPage = 1
-  @JvmField var comments: List<Comments> = ArrayList()
+  @JvmField
+  var comments: List<Comments> = ArrayList()
+  val agenda get() = agendaData
   fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+  fun getViewById(id: Int): View? = view?.findViewById(id)
+  fun updateComments(comments: List<Comments>) = showComments(comments)
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
       savedInstanceState: Bundle?): View? {
@@ -219,8 +234,8 @@ class AgendaDetailFragment : BaseDialogFragment() {
       // The dialog stays up until showComments hides it once the first page has arrived.
       progressDialog?.show()
       viewModel.loadCommentsAndOpinions(
-          UserPrefs(App.appContext).currentLanguage2,
-          1,UserPrefs(App.appContext).userId2,
+          UserPrefs(App.getContext()).currentLanguage2,
+          1,UserPrefs(App.getContext()).userId2,
           agendaData.agendaId,
          0
       )

@@ -26,7 +26,7 @@ public final class AgendaStatusHandler extends Lambda<Unit> implements Function3
         if (agenda != null) {
             switch (intValue) {
                 case 1:
-                    FullAgendaFragment.Companion.openAgendaDetail(owner, agenda);
+                    FullAgendaFragment.openAgendaDetail(owner, agenda);
                     break;
                 case 3:
 
@@ -37,7 +37,7 @@ public final class AgendaStatusHandler extends Lambda<Unit> implements Function3
                         dialog.show();
                     }
                     // The flag is sent as 1 when true and 0 when false.
-                    owner.getViewModel().toggleAgenda(agenda.getAgendaId(), booleanValue ? 1 : addAgenda);
+                    FullAgendaFragment.getViewModel(owner).toggleAgenda(agenda.getAgendaId(), booleanValue ? 1 : addAgenda);
                     ArrayList itemList = owner.agendas;
                     // Writes the agenda back at its own index; if no equal item is found, indexOf
                     // gives -1 and set throws.

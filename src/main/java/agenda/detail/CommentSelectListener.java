@@ -20,8 +20,8 @@ public final class CommentSelectListener implements View.OnClickListener {
 
         // A null comment sends a null comment id with the delete request instead of skipping it.
         Comments comment = item.data;
-        adapter.this$0.getViewModel()
-                .deleteComment(userPrefs.getUserId(), adapter.this$0.getAgendaData().getAgendaId(), comment != null ? comment.getCommentId() : null);
+        AgendaDetailFragment.getViewModel(adapter.this$0)
+                .deleteComment(userPrefs.getUserId(), AgendaDetailFragment.getAgenda(adapter.this$0).getAgendaId(), comment != null ? comment.getCommentId() : null);
 
         // Stores the clicked position and comment on the fragment alongside the delete request.
         adapter.this$0.lastPage = item.position;

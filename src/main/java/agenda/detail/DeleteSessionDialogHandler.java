@@ -30,7 +30,7 @@ public final class DeleteSessionDialogHandler extends Lambda<Unit> implements Fu
         if (agenda != null) {
             switch (intValue) {
                 case 1:
-                    MyAgendaFragment.Companion.openAgendaDetail(this.owner, agenda);
+                    MyAgendaFragment.openAgendaDetail(this.owner, agenda);
                     break;
                 case 4:
                     // Stored on the fragment before the dialog opens, since the button listeners

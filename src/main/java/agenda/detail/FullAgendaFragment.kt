@@ -37,17 +37,21 @@ class FullAgendaFragment : BaseDialogFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: AgendaViewModel
     lateinit var fullAgendaAdapter: AgendaAdapter
-    @JvmField var agendas = arrayListOf<Agenda>()
+    @JvmField
+    var agendas = arrayListOf<Agenda>()
     var isAddingSession = false
-    @JvmField var loadingDialog: Dialog? = null
+    @JvmField
+    var loadingDialog: Dialog? = null
     companion object {
         fun newInstance(): FullAgendaFragment {
             return FullAgendaFragment()
         }
+        @JvmStatic fun getViewModel(fragment: FullAgendaFragment) = fragment.viewModel
         /**
          * When the parent's dataLoaded is set, the detail screen opens in add-session mode and
          * reports back. Otherwise it opens with an empty action.
          */
+        @JvmStatic
         fun openAgendaDetail(fullAgendaFragment: FullAgendaFragment, agenda:  Agenda?) {
             val agendaFragment = fullAgendaFragment.parentFragment as AgendaFragment
             if (agendaFragment.dataLoaded) {

@@ -41,15 +41,19 @@ class MyAgendaFragment : BaseDialogFragment(), DialogInterface.OnClickListener {
     /**
      * This same list is handed to the adapter, so changes here show after notifying it.
      */
-    @JvmField var agendas = arrayListOf<Agenda?>()
-    @JvmField var selectedAgenda: Agenda? = null
-    @JvmField var loadingDialog: Dialog? = null
+    @JvmField
+    var agendas = arrayListOf<Agenda?>()
+    @JvmField
+    var selectedAgenda: Agenda? = null
+    @JvmField
+    var loadingDialog: Dialog? = null
     fun findCachedViewById(id: Int): View? = view?.findViewById(id)
     companion object {
         fun newInstance(): MyAgendaFragment {
             return MyAgendaFragment()
         }
 
+        @JvmStatic
         fun openAgendaDetail(myAgendaFragment: MyAgendaFragment, agenda: Agenda) {
             myAgendaFragment.activity?.let { it ->
                 IntentHelper.startActivity(it,AgendaDetailActivity::class.java, arrayOf("agenda" to agenda, "action" to "")) }

@@ -9,8 +9,8 @@ public final class SessionListUpdater<T> implements androidx.lifecycle.Observer<
     public void onChanged(Object t) {
         // Clears and refills the existing list instead of replacing it, so the same list instance
         // is kept.
-        this.owner.getAgendaList().clear();
-        this.owner.getAgendaList().addAll((List) t);
+        AgendaDetailFragment.getAgendaList(this.owner).clear();
+        AgendaDetailFragment.getAgendaList(this.owner).addAll((List) t);
     }
 
     public SessionListUpdater(AgendaDetailFragment agendaDetailFragment) {

@@ -10,6 +10,7 @@ import java.util.Comparator;
  */
 public final class AgendaDateComparator<T> implements Comparator<AgendaDate> {
     public static final AgendaDateComparator INSTANCE = new AgendaDateComparator();
+    public static final AgendaDateComparator instance = INSTANCE;
 
     @Override
     public final int compare(AgendaDate agendaDate, AgendaDate agendaDate2) {

@@ -229,7 +229,7 @@ class AgendaFragment : BaseDialogFragment() {
             .setOnClickListener(IndexedClickListener(1,this@AgendaFragment))
 
 
-        viewModel.agendaList.observe(this, EmptyListObserver.INSTANCE)
+        viewModel.agendaList.observe(this, EmptyListObserver.instance)
 
         viewModel.errorMessages.observe(this, AgendaErrorObserver(this))
 
@@ -246,8 +246,8 @@ class AgendaFragment : BaseDialogFragment() {
 
         // A null list leaves the date grid empty. The sort works on the returned list in place. An
         // empty list still reaches setupDates and throws there.
-        App.agendaDates?.let {
-            it.sortWith(AgendaDateComparator.INSTANCE)
+        App.getAgendaDates()?.let {
+            it.sortWith(AgendaDateComparator.instance)
             // Keeps at most 7 dates: 10 sorted dates give the first 7, and 4 give all 4.
             val hello = if (it.size >= 7) {
                 it.subList(0, 7)

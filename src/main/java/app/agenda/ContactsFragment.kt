@@ -16,7 +16,7 @@ import app.agenda2.RxAdapter
 import app.agenda2.RxViewHolder
 import app.ui.base.BaseActivity
 import app.user.UserPrefs
-import app.util.ContactIntents
+import app.util.EmailValidator.ContactIntents
 import app.util.DialogHelper
 import app.util.ImageUtils
 import app.viewmodel.ConnectionViewModel
@@ -84,7 +84,7 @@ class ContactsFragment : DaggerFragment() {
 
         arguments?.getBoolean("from_attendee")?.let { fromAttendee = it }
 
-        contactsViewModel.yourConnections.observe(this, ConnectionListObserver(this))
+        contactsViewModel.connectionList.observe(this, ConnectionListObserver(this))
         contactsViewModel.errors.observe(this, ConnectionErrorObserver(this))
         contactsViewModel.message.observe(this, ConnectionFailureObserver(this))
         contactsViewModel.connectionRequests.observe(this, ConnectionRequestsObserver(this))
@@ -172,7 +172,7 @@ class ContactsFragment : DaggerFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        progressDialog = DialogHelper.createLoadingDialog(activity as BaseActivity, getString(R.string.please_wait), null, false, false)
+        progressDialog = DialogHelper.instance.showLoadingDialog(activity as BaseActivity, getString(R.string.please_wait), null, false, false)
         if (fromAttendee) {
             showYourConnectionTab()
         } else {

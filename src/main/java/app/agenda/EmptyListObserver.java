@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
  */
 public final class EmptyListObserver<T> implements Observer<T> {
     public static final EmptyListObserver INSTANCE = new EmptyListObserver();
+    public static final EmptyListObserver instance = INSTANCE;
 
     // The received list is not used
     @Override

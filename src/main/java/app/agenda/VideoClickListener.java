@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.view.View;
 
 import app.intent.IntentExtra;
-import app.util.ContactIntents;
+import app.util.EmailValidator.ContactIntents;
 import com.midaza.site.ui.home.HomeFragment;
 import com.midaza.site.ui.home.YouTubePlayerActivity;
 

@@ -23,6 +23,7 @@ public final class RxAdapter<DataType, ViewHolder extends RxViewHolder<DataType>
     public List<? extends DataType> dataSet;
     public final int layoutRes;
     public final PublishSubject<ViewHolder> subject;
+    public final PublishSubject<ViewHolder> itemClicks;
     public Function2<? super ViewGroup, ? super Integer, ? extends ViewHolder> viewCreator;
     public Function0<Integer> countProvider;
     public Function1<? super Integer, Integer> viewTypeFunction;
@@ -43,6 +44,18 @@ public final class RxAdapter<DataType, ViewHolder extends RxViewHolder<DataType>
         recylerView.setLayoutManager(layoutManager);
         // Returns this so the caller can subscribe to subject in the same expression.
         return this;
+    }
+
+    public final RxAdapter<DataType, ViewHolder> setUpRecyclerView(RecyclerView recyclerView, RecyclerView.LayoutManager layoutManager) {
+        return attach(recyclerView, layoutManager);
+    }
+
+    public final PublishSubject<ViewHolder> getViewHolderObservable() {
+        return this.subject;
+    }
+
+    public final PublishSubject<ViewHolder> getBindObservable() {
+        return this.subject;
     }
 
     @Override
@@ -128,5 +141,6 @@ public final class RxAdapter<DataType, ViewHolder extends RxViewHolder<DataType>
         PublishSubject<ViewHolder> create = PublishSubject.create();
         Intrinsics.checkExpressionValueIsNotNull(create, "PublishSubject.create()");
         this.subject = create;
+        this.itemClicks = create;
     }
 }

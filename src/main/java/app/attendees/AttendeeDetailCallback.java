@@ -25,7 +25,7 @@ public final class AttendeeDetailCallback<T> implements Observer<AttendeeDetailR
             DialogHelper.INSTANCE.showMessageRes(this.$this_run, Integer.valueOf(R.string.attendee_failure_message));
         }
         // The loading dialog is cancelled on both the success and the failure path.
-        Dialog loadingDialog = this.$this_run.getProgressDialog();
+        Dialog loadingDialog = this.$this_run.getLoadingDialog();
         if (loadingDialog != null) {
             loadingDialog.cancel();
         }

@@ -29,7 +29,7 @@ public final class AttendeeDetailErrorCallback<T> implements Observer<Map<Intege
             }
         }
         // A map with neither key shows nothing, but the loading dialog still closes.
-        Dialog loadingDialog = this.$this_run.getProgressDialog();
+        Dialog loadingDialog = this.$this_run.getLoadingDialog();
         if (loadingDialog != null) {
             loadingDialog.cancel();
         }

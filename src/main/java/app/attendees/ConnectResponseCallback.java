@@ -20,7 +20,7 @@ public final class ConnectResponseCallback<T> implements Observer<CommonResponse
     public void onChanged(CommonResponse responseStatus) {
         // A null response does nothing, so the loading dialog stays open.
         if (responseStatus != null) {
-            Dialog loadingDialog = this.$this_run.getProgressDialog();
+            Dialog loadingDialog = this.$this_run.getLoadingDialog();
             if (loadingDialog != null) {
                 loadingDialog.cancel();
             }

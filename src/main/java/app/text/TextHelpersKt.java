@@ -143,6 +143,10 @@ public class TextHelpersKt {
         dialogHelper.showMessageRes(targetContext, Integer.valueOf(resId));
     }
 
+    public static void checkAndShowMessageRes(Context context, String message, int resId, DialogHelper dialogHelper, Context targetContext) {
+        dispatchValue(context, message, resId, dialogHelper, targetContext);
+    }
+
     public static void registerProvider(Class keyClass, String keyMessage, Provider provider, String providerMessage, LinkedHashMap map, Class mapKey, Provider mapValue) {
         Preconditions.checkNotNull(keyClass, keyMessage);
         Preconditions.checkNotNull(provider, providerMessage);

@@ -61,6 +61,10 @@ public final class UserPrefs {
         return getProfileImage();
     }
 
+    public String getProfileImageUrl() {
+        return getProfileImage();
+    }
+
     public void setProfileImage(String imagePath) {
         profileImage.setValue(properties[1], imagePath);
     }

@@ -116,7 +116,7 @@ object DialogHelper {
      * A titled message with one button; the listener gets the button's clicks.
      */
     fun createSingleButtonDialog(
-        context: Context,
+        context: Context?,
         title: String,
         message: String?,
         buttonText: String,
@@ -124,11 +124,17 @@ object DialogHelper {
         isCancelable: Boolean,
         isCanceledOnTouchOutside: Boolean
     ): Dialog {
-        val dialog = AlertDialog.Builder(context).setTitle(title).setMessage(message)
+        val dialog = AlertDialog.Builder(context!!).setTitle(title).setMessage(message)
             .setPositiveButton(buttonText, listener).setCancelable(isCancelable).create()
         dialog.setCanceledOnTouchOutside(isCanceledOnTouchOutside)
         return dialog
     }
+
+    fun createProgressDialog(context: Context, message: String?, extraMessage: String?, hideLineSeparators: Boolean, isCancelable: Boolean) =
+        createLoadingDialog(context, message, extraMessage, hideLineSeparators, isCancelable)
+
+    fun showLoadingDialog(context: Context, message: String?, extraMessage: String?, hideLineSeparators: Boolean, isCancelable: Boolean) =
+        createLoadingDialog(context, message, extraMessage, hideLineSeparators, isCancelable)
 
     fun showMessage(context: Context, message: String) = showOkDialog(context, message)
 

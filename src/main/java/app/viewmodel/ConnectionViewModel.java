@@ -68,6 +68,11 @@ public final class ConnectionViewModel extends ViewModel {
         return this.yourConnections;
     }
 
+    /** The same holder as getYourConnections(), under the name ContactsFragment reads. */
+    public final MutableLiveData<List<GetYourConnectionListResponse>> getConnectionList() {
+        return this.yourConnections;
+    }
+
     public final MutableLiveData<List<GetConnectionRequestListResponse>> getConnectionRequests() {
         return this.connectionRequests;
     }

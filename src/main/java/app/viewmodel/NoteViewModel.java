@@ -76,6 +76,11 @@ public final class NoteViewModel extends ViewModel {
         return this.getNoteResult;
     }
 
+    /** The same holder as getNote2(), under the name AddOrEditNotesViewActivity reads. */
+    public final MutableLiveData<GetNoteResponse> getNoteResponse() {
+        return this.getNoteResult;
+    }
+
     /**
      * Creates a note by the stored user about person_id. All three strings must be non-null, and a
      * null one throws with the argument's name.

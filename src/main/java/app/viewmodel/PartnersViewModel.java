@@ -108,4 +108,17 @@ public final class PartnersViewModel extends ViewModel {
     public final MutableLiveData<PartnersResponse> getPartners() {
         return this.partners;
     }
+
+    /** PartnersActivity's names for loadPartners(), getPartners() and getErrorMessages(). */
+    public final void fetchPartners() {
+        loadPartners();
+    }
+
+    public final MutableLiveData<PartnersResponse> getPartnersLiveData() {
+        return this.partners;
+    }
+
+    public final MutableLiveData<Map<Integer, String>> getErrorLiveData() {
+        return this.errorMessages;
+    }
 }

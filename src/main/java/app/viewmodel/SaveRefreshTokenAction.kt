@@ -17,7 +17,7 @@ class SaveRefreshTokenAction(
         // Key bytes and the decode below must both use UTF-16LE, or the decoded value will not
         // match what was stored.
         val keyBytes =
-            "REPLACE_WITH_TOKEN_KEY".toByteArray(Charset.forName("UTF-16LE"))
+            "REFRESH_TOKEN_KEY_PLACEHOLDER".toByteArray(Charset.forName("UTF-16LE"))
 
         // When decoding gives null, nothing is removed and the save below still runs.
         response.refreshToken.decodeBytes(Charset.forName("UTF-16LE"), keyBytes)?.let {
@@ -25,7 +25,7 @@ class SaveRefreshTokenAction(
         }
 
         val keyBytes2 =
-            "REPLACE_WITH_TOKEN_INFO_KEY".toByteArray(Charset.forName("UTF-16LE"))
+            "TOKEN_INFO_KEY_PLACEHOLDER".toByteArray(Charset.forName("UTF-16LE"))
 
         // Runs after the old refresh token is removed. When decoding gives null, nothing is saved.
         StringBuilder()

@@ -12,12 +12,12 @@ class TokenRefreshCallbackNoArgs(val callback: Runnable) :
     Function1<RefreshTokenResponse, Unit> {
     override fun invoke(tokenResponse: RefreshTokenResponse) {
         // Store the refreshed tokens, then repeat the pending call
-        val refreshTokenKey = "REPLACE_WITH_TOKEN_KEY".toByteArray(Charset.forName("UTF-16LE"))
+        val refreshTokenKey = "YOUR_REFRESH_TOKEN_KEY".toByteArray(Charset.forName("UTF-16LE"))
         // A null encoding skips removeToken; the retry below runs regardless.
         tokenResponse.refreshToken.encodeToString(Charset.forName("UTF-16LE"), refreshTokenKey)?.let {
             App.getAppContext().removeToken(it)
         }
-        val tokenInfoKey = "REPLACE_WITH_TOKEN_INFO_KEY".toByteArray(Charset.forName("UTF-16LE"))
+        val tokenInfoKey = "YOUR_TOKEN_INFO_KEY".toByteArray(Charset.forName("UTF-16LE"))
         // Token info goes into a fresh builder separated by single spaces and is encoded like the
         // refresh token; null saves nothing.
         tokenResponse.appendTokenInfo(StringBuilder(), " ").encodeToString(Charset.forName("UTF-16LE"), tokenInfoKey)?.let {

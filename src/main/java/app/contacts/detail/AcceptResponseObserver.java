@@ -35,7 +35,7 @@ public final class AcceptResponseObserver<T> implements Observer<T> {
         if (response != null) {
             // The loading dialog is dismissed before the result dialog is shown, so the two never
             // stack.
-            Dialog dialog = this.activity.getProgressDialog();
+            Dialog dialog = this.activity.getLoadingDialog();
             if (dialog != null) {
                 dialog.dismiss();
             }

@@ -21,7 +21,7 @@ public final class ConnectionFinishObserver<T> implements Observer<T> {
     public final void onChanged(Object pattern) {
         String string = (String) pattern;
         if (string != null) {
-            Dialog dialog = this.activity.getProgressDialog();
+            Dialog dialog = this.activity.getLoadingDialog();
             if (dialog != null) {
                 dialog.dismiss();
             }

@@ -28,7 +28,7 @@ public final class DeleteNoteClickListener implements DialogInterface.OnClickLis
             if (noteId != null) {
                 // The dialog is shown before the request; NoteDeleteObserver dismisses it on a
                 // non-null response.
-                Dialog loadingDialog = activity.getProgressDialog();
+                Dialog loadingDialog = activity.getLoadingDialog();
                 if (loadingDialog != null) {
                     loadingDialog.show();
                 }

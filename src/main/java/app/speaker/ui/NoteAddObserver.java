@@ -46,7 +46,7 @@ public final class NoteAddObserver<T> implements Observer<T> {
             else {
                 DialogHelper.INSTANCE.showMessageRes(activity, Integer.valueOf(R.string.notes_fetch_failure));
             }
-            Dialog loadingDialog = activity.getProgressDialog();
+            Dialog loadingDialog = activity.getLoadingDialog();
             if (loadingDialog != null) {
                 loadingDialog.dismiss();
             }

@@ -52,7 +52,7 @@ public final class NoteDeleteObserver<T> implements Observer<T> {
                     ViewUtilsKt.showSnackbar(linearLayout, commonResponse.getErrorMessage());
                 }
             }
-            Dialog loadingDialog = activity.getProgressDialog();
+            Dialog loadingDialog = activity.getLoadingDialog();
             if (loadingDialog != null) {
                 loadingDialog.dismiss();
             }

@@ -24,7 +24,7 @@ public final class NoteErrorObserver<T> implements Observer<T> {
     @Override
     public void onChanged(Object t) {
         Map map = (Map)t;
-        Dialog loadingDialog = activity.getProgressDialog();
+        Dialog loadingDialog = activity.getLoadingDialog();
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }

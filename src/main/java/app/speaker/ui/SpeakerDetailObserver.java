@@ -37,7 +37,7 @@ public final class SpeakerDetailObserver<T> implements Observer<T> {
             SpeakerDetailActivity detailActivity = activity;
             detailActivity.bindSpeakerDetail(detailActivity.speakerDetail);
         }
-        Dialog loadingDialog = activity.getProgressDialog();
+        Dialog loadingDialog = activity.getLoadingDialog();
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }

@@ -37,13 +37,13 @@ open class BaseActivity : AppCompatActivity(), HasAndroidInjector {
         setSupportActionBar(findViewById(R.id.toolbar))
     }
 
-    /** Uses the layout's `toolbar` as the action bar, when it has one, and titles it. */
     fun setupToolbar(title: String, showBack: Boolean) {
-        findViewById<Toolbar>(R.id.toolbar)?.let { setSupportActionBar(it) }
         setToolbarTitle(title, showBack)
     }
 
+    /** Uses the layout's `toolbar` as the action bar, when it has one, and titles it. */
     fun setToolbarTitle(title: String, showBack: Boolean) {
+        findViewById<Toolbar>(R.id.toolbar)?.let { setSupportActionBar(it) }
         supportActionBar?.title = title
         supportActionBar?.setDisplayHomeAsUpEnabled(showBack)
     }
@@ -58,6 +58,10 @@ open class BaseActivity : AppCompatActivity(), HasAndroidInjector {
         return progressDialog ?: DialogHelper.createLoadingDialog(this, getString(R.string.please_wait), null, false, false)
             .also { progressDialog = it }
     }
+
+    fun getLoadingDialog(): Dialog = getProgressDialog()
+
+    fun showLoadingDialog(): Dialog = getProgressDialog()
 
     fun addFragment(fragment: Fragment, frameId: Int) {
         supportFragmentManager.beginTransaction().add(frameId, fragment).commit()

@@ -38,12 +38,12 @@ class LanguageFragment : BaseDialogFragment() {
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(LanguageViewModel::class.java)
         viewModel.errors.observe(this, ErrorObserver(this))
         viewModel.switchLanguageResult.observe(this, SwitchLanguageObserver(this))
-        loadingDialog = DialogHelper.createLoadingDialog(activity as BaseActivity, getString(R.string.please_wait), null, false, false)
+        loadingDialog = DialogHelper.createProgressDialog(activity as BaseActivity, getString(R.string.please_wait), null, false, false)
         // Only "en" and "ar" are recognised. Any other stored language leaves both buttons
         // unchecked, and Continue then sends no request.
-        if (UserPrefs(App.appContext).currentLanguage == "en")
+        if (UserPrefs(App.appContext()).currentLanguage == "en")
             rb_english.isChecked = true
-        else if (UserPrefs(App.appContext).currentLanguage == "ar")
+        else if (UserPrefs(App.appContext()).currentLanguage == "ar")
             rb_arabic.isChecked = true
 
         // Both buttons are forced to left-to-right so their layout does not flip under the Arabic

@@ -29,8 +29,10 @@ class ChangePasswordFragment : BaseDialogFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var viewModel: AuthViewModel
     var loadingDialog: Dialog? = null
-    var fromLogin: Boolean = false
-    var fromForgotPwd: Boolean = false
+    private var fromLogin: Boolean = false
+    private var fromForgotPwd: Boolean = false
+    val isFromLogin get() = fromLogin
+    val isFromForgotPwd get() = fromForgotPwd
     lateinit var passwordError: String
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -57,7 +59,7 @@ class ChangePasswordFragment : BaseDialogFragment() {
 
     // Checks run in order and only the first failure is reported, tinting its field red. The
     // result is false on every path; the request is sent from the final branch.
-    fun validateForm(): Boolean {
+    private fun validateForm(): Boolean {
         if (edt_old_pwd.text.isEmpty()) {
             tv_error.text = resources.getString(R.string.enter_old_pwd)
             tv_error.visibility = View.VISIBLE
@@ -87,7 +89,7 @@ class ChangePasswordFragment : BaseDialogFragment() {
                 .setHintTextAppearance(R.style.CustomHintEnabled)
             (activity as Context).applyTint(R.color.red, edt_confirm_pwd)
         } else {
-            loadingDialog = DialogHelper.createLoadingDialog(activity as BaseActivity, getString(R.string.please_wait), null, false, false)
+            loadingDialog = DialogHelper.createProgressDialog(activity as BaseActivity, getString(R.string.please_wait), null, false, false)
             loadingDialog?.show()
             // The request is sent only when the intent carries ACCESS_TOKEN. Without it no request
             // is made.
@@ -96,7 +98,7 @@ class ChangePasswordFragment : BaseDialogFragment() {
                     it,
                     ChangePasswordRequest(
                         edt_new_pwd.text.toString(),
-                        edt_old_pwd.text.toString(), UserPrefs(App.appContext).getUserId()))
+                        edt_old_pwd.text.toString(), UserPrefs(App.appContext()).userId))
             }
             return false
         }
@@ -115,5 +117,10 @@ class ChangePasswordFragment : BaseDialogFragment() {
         fun newInstance(): ChangePasswordFragment {
             return ChangePasswordFragment()
         }
+        // Java helpers' entry points
+        @JvmStatic fun validateForm(f: ChangePasswordFragment) = f.validateForm()
+        @JvmStatic fun getLoadingDialog(f: ChangePasswordFragment) = f.loadingDialog
+        @JvmStatic fun matchesPatternOf(f: ChangePasswordFragment, input: String, regex: String) = f.matchesPattern(input, regex)
+        @JvmStatic fun getPasswordError(f: ChangePasswordFragment) = f.passwordError
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import app.intent.IntentExtra
 import app.core.ViewIds
 import app.text.applyTint
-import app.text.removeToken
+import app.text.saveRefreshToken
 import app.text.saveToken
 import com.midaza.gcf.R
 import com.midaza.site.app.App
@@ -35,25 +35,25 @@ class ChangePasswordObserver(private val fragment: ChangePasswordFragment) : Obs
                 // If encrypt returns null, nothing is saved and the stored access token stays as it
                 // was.
                 encrypt(it.toByteArray(Charset.forName("UTF-16LE")), key)?.let { encoded ->
-                    App.appContext.saveToken(encoded)
+                    App.getAppInstance()!!.saveToken(encoded)
                 }
             }
 
             fragment.activity?.intent?.getStringExtra(IntentExtra.REFRESH_TOKEN.toString())?.let {
                 val key = "REFRESH_TOKEN_KEY_PLACEHOLDER".toByteArray(Charset.forName("UTF-16LE"))
                 encrypt(it.toByteArray(Charset.forName("UTF-16LE")), key)?.let { encoded ->
-                    App.appContext.removeToken(encoded)
+                    App.getAppInstance()!!.saveRefreshToken(encoded)
                 }
             }
-            // fromLogin is checked first, so if both flags are set only LanguageActivity opens.
+            // isFromLogin is checked first, so if both flags are set only LanguageActivity opens.
             // If neither is set, no screen is started, but the activity still finishes.
-            if(fragment.fromLogin){
+            if(fragment.isFromLogin){
                 fragment.activity?.let { AnkoInternals.internalStartActivity(it, LanguageActivity::class.java,
-                    arrayOf(IntentExtra.FROM_LOGIN.toString() to fragment.fromLogin)) }
+                    arrayOf(IntentExtra.FROM_LOGIN.toString() to fragment.isFromLogin)) }
             }
-            else if(fragment.fromForgotPwd){
+            else if(fragment.isFromForgotPwd){
                 fragment.activity?.let { AnkoInternals.internalStartActivity(it, HomeActivity::class.java,
-                    arrayOf(IntentExtra.FROM_FORGOT_PWD.toString() to fragment.fromForgotPwd)) }
+                    arrayOf(IntentExtra.FROM_FORGOT_PWD.toString() to fragment.isFromForgotPwd)) }
             }
             // Runs after the start call so the next screen is launched before this activity
             // closes.

@@ -14,6 +14,6 @@ public final class ClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        this.fragment.validateForm();
+        ChangePasswordFragment.validateForm(this.fragment);
     }
 }

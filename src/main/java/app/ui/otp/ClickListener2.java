@@ -14,6 +14,6 @@ public final class ClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        this.fragment.validateAndSubmit();
+        ForgotPasswordFragment.validateAndSubmit(this.fragment);
     }
 }

@@ -17,6 +17,6 @@ public final class DelayedDismissObserver<T> implements Observer<T> {
     @Override
     public void onChanged(T o) {
         // new Handler() binds to the calling thread's Looper.
-        new Handler().postDelayed(new DismissTask(this), this.fragment.getResendDelay());
+        new Handler().postDelayed(new DismissTask(this), OtpFragment.getResendDelay(this.fragment));
     }
 }

@@ -20,7 +20,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             // Returning false leaves every other action to the default handling.
             return false;
         }
-        this.fragment.validateForm();
+        ChangePasswordFragment.validateForm(this.fragment);
         // True marks done as consumed.
         return true;
     }

@@ -20,7 +20,7 @@ public final class EditorActionListener3 implements TextView.OnEditorActionListe
             // Returning false leaves every other action to the default handling.
             return false;
         }
-        this.fragment.validateAndLogin();
+        LoginFragment.validateAndLogin(this.fragment);
         // True marks done as consumed.
         return true;
     }

@@ -20,7 +20,7 @@ public final class EditorActionListener4 implements TextView.OnEditorActionListe
             // Returning false leaves every other action to the default handling.
             return false;
         }
-        this.fragment.submitOtp();
+        OtpFragment.submitOtp(this.fragment);
         // True marks done as consumed.
         return true;
     }

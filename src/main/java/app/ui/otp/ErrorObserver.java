@@ -25,7 +25,7 @@ public final class ErrorObserver<T> implements Observer<T> {
         Map it = (Map) o;
         String error;
         // Closed before any early return, so the loading dialog never outlives an error.
-        Dialog dialog = this.fragment.getLoadingDialog();
+        Dialog dialog = ChangePasswordFragment.getLoadingDialog(this.fragment);
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -25,7 +25,7 @@ public final class ErrorObserver3<T> implements Observer<T> {
         Map it = (Map) o;
         String error;
         // Closed before any early return, so the progress dialog never outlives an error.
-        Dialog dialog = this.fragment.getProgressDialog();
+        Dialog dialog = LoginFragment.getProgressDialog(this.fragment);
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -32,9 +32,12 @@ class ForgotPasswordFragment : BaseDialogFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: AuthViewModel
-    var progressDialog: Dialog?=null;
+    private var progressDialog: Dialog?=null;
     companion object {
         fun newInstance() = ForgotPasswordFragment()
+        // Java helpers' entry points
+        @JvmStatic fun getProgressDialog(f: ForgotPasswordFragment) = f.progressDialog
+        @JvmStatic fun validateAndSubmit(f: ForgotPasswordFragment) = f.validateAndSubmit()
     }
 
     override fun onCreateView(
@@ -65,7 +68,7 @@ class ForgotPasswordFragment : BaseDialogFragment() {
 
     }
 
-    fun validateAndSubmit() {
+    private fun validateAndSubmit() {
         // The empty check runs before the format check, so an empty field shows enter_email rather
         // than enter_valid_email.
         if(requireView().findViewById<EditText>(ViewIds.edt_forgot_pwd).length()==0){

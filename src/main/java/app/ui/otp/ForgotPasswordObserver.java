@@ -34,7 +34,7 @@ public final class ForgotPasswordObserver<T> implements Observer<T> {
     @Override
     public void onChanged(T o) {
         ForgotPasswordResponse forgotPasswordResponse = (ForgotPasswordResponse) o;
-        Dialog dialog = this.fragment.getProgressDialog();
+        Dialog dialog = ForgotPasswordFragment.getProgressDialog(this.fragment);
         if (dialog != null) {
             dialog.dismiss();
         }

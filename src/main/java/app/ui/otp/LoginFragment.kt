@@ -33,10 +33,13 @@ class LoginFragment : BaseDialogFragment(), DialogInterface.OnClickListener {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: AuthViewModel
-    var progressDialog: Dialog?=null;
+    private var progressDialog: Dialog?=null;
 
     companion object {
         fun newInstance() = LoginFragment()
+        // Java helpers' entry points
+        @JvmStatic fun getProgressDialog(f: LoginFragment) = f.progressDialog
+        @JvmStatic fun validateAndLogin(f: LoginFragment) = f.validateAndLogin()
     }
 
     override fun onCreateView(
@@ -81,7 +84,7 @@ class LoginFragment : BaseDialogFragment(), DialogInterface.OnClickListener {
         viewModel.errors.observe(this, ErrorObserver3(this))
     }
 
-   fun validateAndLogin() {
+   private fun validateAndLogin() {
        // Checks run in order: empty user name, empty password, then email format. tv_error is
        // shared, so only the first failure is shown.
        if(requireView().findViewById<EditText>(ViewIds.edt_user_name).length()==0){

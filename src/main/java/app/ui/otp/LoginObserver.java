@@ -42,7 +42,7 @@ public final class LoginObserver<T> implements Observer<T> {
     @Override
     public void onChanged(T o) {
         LoginResponse loginResponse = (LoginResponse) o;
-        Dialog progressDialog = this.fragment.getProgressDialog();
+        Dialog progressDialog = LoginFragment.getProgressDialog(this.fragment);
         if (progressDialog != null) {
             progressDialog.dismiss();
         }

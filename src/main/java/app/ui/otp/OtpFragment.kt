@@ -76,7 +76,7 @@ class OtpFragment : BaseDialogFragment(), DialogInterface.OnClickListener {
                 // Resend asks for a new code for the stored email with the "resend_otp" type; its
                 // answer comes back as forgotPasswordResponse.
                 viewModel.forgotPassword(
-                    ForgotPasswordRequest(UserPrefs(App.appContext).getEmail(), "resend_otp")
+                    ForgotPasswordRequest(UserPrefs(App.appContext()).email, "resend_otp")
                 )
 
             }, resendDelay)
@@ -91,7 +91,7 @@ class OtpFragment : BaseDialogFragment(), DialogInterface.OnClickListener {
             }
             val errorDialog =
                 DialogHelper.createSingleButtonDialog(
-                    requireContext(),
+                    context,
                     resources.getString(R.string.error),
                     it!![700] ?: it[600],
                     resources.getString(R.string.ok),
@@ -131,6 +131,9 @@ class OtpFragment : BaseDialogFragment(), DialogInterface.OnClickListener {
         fun newInstance(): OtpFragment {
             return OtpFragment()
         }
+        // Java helpers' entry points
+        @JvmStatic fun getResendDelay(f: OtpFragment) = f.resendDelay
+        @JvmStatic fun submitOtp(f: OtpFragment) = f.submitOtp()
     }
 
 
@@ -161,7 +164,7 @@ class OtpFragment : BaseDialogFragment(), DialogInterface.OnClickListener {
                 val otpRequest = ForgotPasswordOTPRequest(
                     otp,
                     "",
-                    UserPrefs(App.appContext).getUserId(), true
+                    UserPrefs(App.appContext()).getUserId2(), true
                 )
                 viewModel.validateForgotPasswordOtp(otpRequest)
             } else if (activity != null && activity?.intent != null &&
@@ -180,7 +183,7 @@ class OtpFragment : BaseDialogFragment(), DialogInterface.OnClickListener {
                     val otpRequest = OTPRequest(
                         otp,
                         password,
-                        UserPrefs(App.appContext).getUserId()
+                        UserPrefs(App.appContext()).getUserId2()
 
                     )
                     progressDialog = DialogHelper.createLoadingDialog(

@@ -67,12 +67,12 @@ class OtpValidationListener(@JvmField val fragment: OtpFragment) :
                 encrypt(
                     "${otpResponse.tokenType} ${otpResponse.accessToken}".toByteArray(Charset.forName("UTF-16LE")),
                     accessTokenKey
-                )?.let { App.appContext.saveToken(it) }
+                )?.let { saveToken(App.appContext, it) }
                 val refreshTokenKey = "REFRESH_TOKEN_KEY_PLACEHOLDER".toByteArray(Charset.forName("UTF-16LE"))
                 encrypt(
                     (otpResponse.refreshToken as String).toByteArray(Charset.forName("UTF-16LE")),
                     refreshTokenKey
-                )?.let { App.appContext.removeToken(it) }
+                )?.let { removeToken(App.appContext, it) }
                 // A null activity returns here and also skips the finish below.
                 IntentHelper.startActivity(fragment.activity ?: return, HomeActivity::class.java, arrayOf())
             } else {

@@ -35,17 +35,17 @@ public final class PasswordWatcher implements TextWatcher {
         ChangePasswordFragment changePasswordFragment = this.fragment;
         int i;
         // Rules are checked in order; the first one that fails decides the message.
-        if (pwString.length() >= 8 || pwString.isEmpty()) {
+        if (pwString.length() >= 8 || EmailValidator.ContactIntents.isEmpty(pwString)) {
             String str = "(?=.*[a-z]).*";
-            if (this.fragment.matchesPattern(pwString, str) || pwString.isEmpty()) {
+            if (ChangePasswordFragment.matchesPatternOf(this.fragment, pwString, str) || EmailValidator.ContactIntents.isEmpty(pwString)) {
                 str = "(?=.*[A-Z]).*";
-                if (this.fragment.matchesPattern(pwString, str) || pwString.isEmpty()) {
+                if (this.fragment.matchesPattern(pwString, str) || EmailValidator.ContactIntents.isEmpty(pwString)) {
                     str = "(?=.*[0-9]).*";
-                    if (this.fragment.matchesPattern(pwString, str) || pwString.isEmpty()) {
+                    if (this.fragment.matchesPattern(pwString, str) || EmailValidator.ContactIntents.isEmpty(pwString)) {
                         // The \S+$ lookahead adds a no-whitespace condition to the symbol rule,
                         // and a failure there is reported with the same character message.
                         String str2 = "(?=.*[@#$%^&+=])(?=\\S+$).*";
-                        if (this.fragment.matchesPattern(pwString, str2) || pwString.isEmpty()) {
+                        if (this.fragment.matchesPattern(pwString, str2) || EmailValidator.ContactIntents.isEmpty(pwString)) {
                             ChangePasswordFragment validFragment = this.fragment;
                             // An empty passwordError records that every rule passed.
                             validFragment.passwordError = "";
@@ -72,7 +72,7 @@ public final class PasswordWatcher implements TextWatcher {
         String str = changePasswordFragment.getString(i);
         changePasswordFragment.passwordError = str;
         TextView textView = (TextView) this.fragment.findCachedViewById(ViewIds.tv_error);
-        textView.setText(this.fragment.passwordError);
+        textView.setText(ChangePasswordFragment.getPasswordError(this.fragment));
         TextView textView2 = (TextView) this.fragment.findCachedViewById(ViewIds.tv_error);
         // 0 is View.VISIBLE.
         textView2.setVisibility(0);

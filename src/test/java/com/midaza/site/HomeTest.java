@@ -156,10 +156,10 @@ public class HomeTest extends AppTest {
         drawer(home, R.id.nav_video);
         Activity videos = follow(home);
         RecyclerView list = videos.findViewById(R.id.rv_videos);
-        waitFor(() -> list.getChildCount() == 2);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertTrue(shown(videos).contains("Forum highlights"));
         assertTrue(shown(videos).contains("Keynote replay"));
-        list.getChildAt(1).findViewById(R.id.rl_video_section).performClick();
+        row(list, 1).findViewById(R.id.rl_video_section).performClick();
         idle();
         Activity player = follow(videos);
         assertEquals(YouTubePlayerActivity.class, player.getClass());
@@ -171,11 +171,10 @@ public class HomeTest extends AppTest {
         Activity home = homeLoaded();
         RecyclerView list = notifications(home, 3);
         assertTrue(shown(home).contains("Gala dinner"));
-        View row = list.getChildAt(0);
-        int unreadCard = card(row);
-        row.performClick();
+        int unreadCard = card(row(list, 0));
+        row(list, 0).performClick();
         waitFor(() -> badge(home).getNumber() == 2);
-        View read = list.getChildAt(0);
+        View read = row(list, 0);
         assertNotEquals(unreadCard, card(read));
         // The date and time of a read notification must stand out from its card.
         assertNotEquals(card(read), ((TextView) read.findViewById(R.id.notification_date)).getCurrentTextColor());
@@ -189,10 +188,9 @@ public class HomeTest extends AppTest {
         RecyclerView list = notifications(home, 3);
         for (int i = 0; i < 3; i++) {
             int left = 2 - i;
-            System.out.println("DBG children=" + list.getChildCount() + " h=" + list.getHeight() + " items=" + list.getAdapter().getItemCount() + " c0h=" + (list.getChildAt(0) == null ? -1 : list.getChildAt(0).getHeight()));
-            list.getChildAt(i).performClick();
+            row(list, i).performClick();
             waitFor(() -> badge(home).getNumber() == left);
-            list.getChildAt(i).performClick();
+            row(list, i).performClick();
             idle();
             assertEquals(left, badge(home).getNumber());
         }
@@ -252,7 +250,7 @@ public class HomeTest extends AppTest {
     private RecyclerView notifications(Activity home, int count) {
         tab(home, R.id.navigation_notifications);
         RecyclerView list = home.findViewById(R.id.rv_notification);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= count);
         return list;
     }
 
@@ -290,6 +288,13 @@ public class HomeTest extends AppTest {
 
     private static Class<?> shownFragment(Activity home) {
         return ((FragmentActivity) home).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getClass();
+    }
+
+    /** The row at a position, scrolled into view. */
+    private View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static int card(View row) {

@@ -21,7 +21,7 @@ import app.attendees.AttendeeDetailErrorCallback;
 import app.attendees.ConnectResponseCallback;
 import app.ui.base.BaseActivity;
 import app.user.UserPrefs;
-import app.util.ContactIntents;
+import app.util.EmailValidator.ContactIntents;
 import app.util.ImageUtils;
 import app.viewmodel.AttendeesViewModel;
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProviders
 
 import com.midaza.gcf.R
 import app.ui.base.BaseActivity
-import app.util.ContactIntents
+import app.util.EmailValidator.ContactIntents
 import app.util.DialogHelper
 import app.util.ImageUtils
 import app.viewmodel.HomeViewModel

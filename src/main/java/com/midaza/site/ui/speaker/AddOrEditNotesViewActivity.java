@@ -199,7 +199,7 @@ public final class AddOrEditNotesViewActivity extends BaseActivity implements Vi
             String title = String.valueOf(titleInput != null?titleInput.getText():null);
             AppCompatEditText descriptionInput = (AppCompatEditText)this.findCachedView(ViewIds.edit_notes_description_edit_text);
             String description = String.valueOf(descriptionInput != null?descriptionInput.getText():null);
-            Dialog loadingDialog = this.getProgressDialog();
+            Dialog loadingDialog = this.getLoadingDialog();
             if(loadingDialog != null) {
               loadingDialog.show();
             }
@@ -229,7 +229,7 @@ public final class AddOrEditNotesViewActivity extends BaseActivity implements Vi
                 String title = String.valueOf(titleInput != null?titleInput.getText():null);
                 AppCompatEditText descriptionInput = (AppCompatEditText)this.findCachedView(ViewIds.edit_notes_description_edit_text);
                 String description = String.valueOf(descriptionInput != null?descriptionInput.getText():null);
-                Dialog loadingDialog = this.getProgressDialog();
+                Dialog loadingDialog = this.getLoadingDialog();
                 if(loadingDialog != null) {
                   loadingDialog.show();
                 }
@@ -319,7 +319,7 @@ public final class AddOrEditNotesViewActivity extends BaseActivity implements Vi
         // The equals check is still needed because different strings can share a hash code.
         case -1573188276:
           if(type.equals("view_note")) {
-            Dialog loadingDialog = this.getProgressDialog();
+            Dialog loadingDialog = this.getLoadingDialog();
             if(loadingDialog != null) {
               loadingDialog.show();
             }
