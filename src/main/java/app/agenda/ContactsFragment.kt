@@ -148,8 +148,8 @@ class ContactsFragment : DaggerFragment() {
 
         yourConnectionAdapter = RxAdapter(connections, R.layout.your_connection_item)
         yourConnectionAdapter?.let {
-            it.attach(contacts_recycler_view, LinearLayoutManager(context))
-            it.subject?.subscribe { holder -> bindYourConnection(holder) }
+            it.setUpRecyclerView(contacts_recycler_view, LinearLayoutManager(context))
+            it.viewHolderObservable?.subscribe { holder -> bindYourConnection(holder) }
         }
     }
 
@@ -165,8 +165,8 @@ class ContactsFragment : DaggerFragment() {
 
         connectionRequestAdapter = RxAdapter(connectionRequests, R.layout.connection_request_item)
         connectionRequestAdapter?.let {
-            it.attach(contacts_recycler_view, LinearLayoutManager(context))
-            it.subject?.subscribe { holder -> bindConnectionRequest(holder) }
+            it.setUpRecyclerView(contacts_recycler_view, LinearLayoutManager(context))
+            it.viewHolderObservable?.subscribe { holder -> bindConnectionRequest(holder) }
         }
     }
 

@@ -92,7 +92,7 @@ public final class PdfDownloadClickListener implements View.OnClickListener {
         } else {
             Context context = this.fragment.getContext();
             if (context != null) {
-                TextHelpersKt.dispatchValue(context, "it", R.string.logistic_failure, DialogHelper.INSTANCE, context);
+                TextHelpersKt.checkAndShowMessageRes(context, "it", R.string.logistic_failure, DialogHelper.INSTANCE, context);
             }
         }
     }

@@ -118,7 +118,7 @@ public final class MediaPartnersFragment extends BaseDialogFragment {
                         rxAdapter2.attach(recyclerView, new GridLayoutManager(getContext(), 2));
                         // Each item click goes to the shared MediaPartnerLogoConsumer, which loads
                         // that partner's logo.
-                        rxAdapter2.subject.subscribe(MediaPartnerLogoConsumer.INSTANCE);
+                        rxAdapter2.itemClicks.subscribe(MediaPartnerLogoConsumer.INSTANCE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("rxAdapter");
                         throw null;

@@ -25,7 +25,7 @@ public final class PartnersErrorObserver<T> implements Observer<T> {
     @Override // y.m.q
     public void onChanged(Object obj) {
         Map map = (Map) obj;
-        Dialog loadingDialog = this.activity.getProgressDialog();
+        Dialog loadingDialog = this.activity.getLoadingDialog();
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }

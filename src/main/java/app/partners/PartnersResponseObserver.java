@@ -36,7 +36,7 @@ public final class PartnersResponseObserver<T> implements Observer<T> {
             Intrinsics.checkExpressionValueIsNotNull((Object) partnersResponse, "partners");
             PartnersActivity.populatePartners(partnersActivity, partnersResponse);
         } else {
-            Dialog loadingDialog = this.activity.getProgressDialog();
+            Dialog loadingDialog = this.activity.getLoadingDialog();
             if (loadingDialog != null) {
                 loadingDialog.dismiss();
             }

@@ -118,7 +118,7 @@ public final class StrategicPartnersFragment extends BaseDialogFragment {
                         rxAdapter2.attach(recyclerView, new GridLayoutManager(getContext(), 2));
                         // Each item click goes to the shared StrategicPartnerLogoConsumer, which
                         // loads that partner's logo.
-                        rxAdapter2.subject.subscribe(StrategicPartnerLogoConsumer.INSTANCE);
+                        rxAdapter2.itemClicks.subscribe(StrategicPartnerLogoConsumer.INSTANCE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("rxAdapter");
                         throw null;

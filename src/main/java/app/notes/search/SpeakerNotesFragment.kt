@@ -129,7 +129,7 @@ class SpeakerNotesFragment : BaseDialogFragment(), ActivityResultHandler {
                 )
                 // Each bound row gets its fields and click listener set here, so recycled rows are
                 // overwritten with the current speaker.
-                it.subject?.subscribe(Consumer { item: RxViewHolder<NotedSpeaker> ->
+                it.bindObservable?.subscribe(Consumer { item: RxViewHolder<NotedSpeaker> ->
                     val speaker = item.data
                     if (speaker != null) {
 

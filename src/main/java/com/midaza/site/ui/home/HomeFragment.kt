@@ -29,6 +29,8 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_home.*
 
 import dagger.android.support.DaggerFragment
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
 
 /**
  * Click handlers in onViewCreated pass this fragment and an index from 0 to 5 to
@@ -40,6 +42,8 @@ class HomeFragment: DaggerFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var homeViewModel: HomeViewModel
     var progressDialog: Dialog? = null
+    lateinit var injector: DispatchingAndroidInjector<Any>
+    override fun androidInjector(): AndroidInjector<Any> = injector
 
     /**
      * showVideoDialog passes this through ContactIntents.extractVideoId to build the thumbnail

@@ -120,15 +120,15 @@ public final class PartnersActivity extends BaseActivity {
             // null. Each else branch ends in throw null.
             PartnersViewModel partnersViewModel = this.partnerViewModel;
             if (partnersViewModel != null) {
-                partnersViewModel.loadPartners();
+                partnersViewModel.fetchPartners();
                 PartnersViewModel partnersViewModel2 = this.partnerViewModel;
                 if (partnersViewModel2 != null) {
                     // Both observers are bound to this activity. The response observer leads to
                     // populatePartners.
-                    partnersViewModel2.getPartners().observe(this, new PartnersResponseObserver(this));
+                    partnersViewModel2.getPartnersLiveData().observe(this, new PartnersResponseObserver(this));
                     PartnersViewModel partnersViewModel3 = this.partnerViewModel;
                     if (partnersViewModel3 != null) {
-                        partnersViewModel3.getErrorMessages().observe(this, new PartnersErrorObserver(this));
+                        partnersViewModel3.getErrorLiveData().observe(this, new PartnersErrorObserver(this));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mPartnerViewModel");
                         throw null;
