@@ -1352,7 +1352,7 @@ public final class AppComponent2 implements AppComponent {
         @Override
         public void inject(HomeFragment instance) {
             HomeFragment injectee = (HomeFragment) instance;
-            DaggerFragment_MembersInjector.injectAndroidInjector(injectee, AppComponent2.this.activityInjector());
+            injectee.injector = AppComponent2.this.activityInjector();
             injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
         }
     }

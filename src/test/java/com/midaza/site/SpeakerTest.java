@@ -70,6 +70,9 @@ public class SpeakerTest extends AppTest {
         waitFor(() -> marks().contains("101:202"));
         waitFor(() -> icon(detail, R.id.speaker_bookmark_image) == R.drawable.ic_bookmark_enabled_white);
         back(detail, speakers);
+        System.out.println("DBG26 result=" + shadowOf(detail).getResultCode() + " " + shadowOf(detail).getResultIntent() + " extras=" + (shadowOf(detail).getResultIntent()==null?null:shadowOf(detail).getResultIntent().getExtras()));
+        app.speaker.ui.SpeakerListFragment f = (app.speaker.ui.SpeakerListFragment) ((androidx.fragment.app.FragmentActivity) speakers).getSupportFragmentManager().findFragmentById(R.id.speaker_container);
+        System.out.println("DBG26 sel=" + f.selectedPosition + " john=" + f.speakers.get(JOHN).isBookmarked() + " " + f.speakers.get(JOHN).getFirstName());
         assertEquals(R.drawable.ic_bookmark_enabled, icon(row(list(speakers), JOHN), R.id.speaker_bookmark_image));
     }
 
@@ -104,6 +107,8 @@ public class SpeakerTest extends AppTest {
         type(note, R.id.edit_notes_title_edit_text, "Call back");
         click(note, R.id.notes_edit_or_done_icon_image_view);
         waitFor(() -> "Call back".equals(saraNote().get("title").getAsString()));
+        idle();
+        System.out.println("DBG28 " + shown(note) + " edit=" + ((AddOrEditNotesViewActivity) note).editMode);
         waitFor(() -> shown(note).contains("Call back"));
 
         click(note, R.id.notes_delete_icon_image_view);
@@ -201,7 +206,7 @@ public class SpeakerTest extends AppTest {
         Activity note = follow(notes);
         waitFor(() -> shown(note).contains("Follow up"));
         click(note, R.id.notes_delete_icon_image_view);
-        assertEquals("Delete this note?", shadowOf(ShadowDialog.getLatestDialog()).getMessage().toString());
+        assertEquals("Delete this note?", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
         confirm(DialogInterface.BUTTON_NEGATIVE);
         assertFalse(note.isFinishing());
         assertTrue(saraNote() != null);
