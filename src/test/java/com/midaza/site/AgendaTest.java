@@ -290,6 +290,7 @@ public class AgendaTest extends AppTest {
     private View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         idle();
+        if (list.findViewHolderForAdapterPosition(position) == null) System.err.println("DEBUG pos=" + position + " count=" + list.getAdapter().getItemCount() + " children=" + list.getChildCount() + " h=" + list.getHeight() + " req=" + list.isLayoutRequested() + " att=" + list.isAttachedToWindow() + " shown=" + list.isShown());
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

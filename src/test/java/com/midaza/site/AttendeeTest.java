@@ -29,7 +29,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -98,13 +97,17 @@ public class AttendeeTest extends AppTest {
     }
 
     @Test
-    public void j34_yourConnectionsWithStatusCallAndMail() {
+    public void j34_yourConnectionsWithStatusCallAndMail() throws Exception {
+        connections("{'from': 101, 'to': 1001, 'status': 3}, {'from': 101, 'to': 1002, 'status': 1}");
         Activity home = home();
         contacts(home);
         click(home, R.id.tvYourConnection);
-        RecyclerView rv = contactRows(home, 1);
-        View lina = row(rv, 0);
-        assertEquals("Lina Farouk", texts(lina).get(0));
+        RecyclerView rv = contactRows(home, 3);
+        assertTrue(texts(row(rv, find(rv, "Guest 01"))).contains("Request rejected"));
+        View pending = row(rv, find(rv, "Guest 02"));
+        assertTrue(texts(pending).contains("Pending"));
+        assertEquals(View.GONE, pending.findViewById(R.id.connection_call).getVisibility());
+        View lina = row(rv, find(rv, "Lina Farouk"));
         lina.findViewById(R.id.connection_call).performClick();
         assertEquals("tel:+201000000103", dial(home, Intent.ACTION_DIAL));
         lina.findViewById(R.id.connection_mail).performClick();
@@ -136,6 +139,105 @@ public class AttendeeTest extends AppTest {
         assertEquals(View.VISIBLE, omar.findViewById(R.id.connection_call).getVisibility());
     }
 
+    /** Contact details (and save / message) only when the profile is public or the two are connected. */
+    @Test
+    public void contactDetailsOnlyWhenPublicOrConnected() {
+        Activity connected = detail(attendees(home()), "Lina");
+        assertEquals(View.VISIBLE, connected.findViewById(R.id.contact_information_public_layout).getVisibility());
+        assertTrue(shown(connected).contains("lina@example.com"));
+        assertTrue(connected.findViewById(R.id.save_profile_layout).isClickable());
+
+        Activity stranger = detail(attendees(signIn("omar@example.com", "Secret#102")), "Lina");
+        assertEquals(View.GONE, stranger.findViewById(R.id.contact_information_public_layout).getVisibility());
+        assertEquals(View.VISIBLE, stranger.findViewById(R.id.contact_information_private_layout).getVisibility());
+        assertFalse(stranger.findViewById(R.id.save_profile_layout).isClickable());
+        assertFalse(stranger.findViewById(R.id.view_message_layout).isClickable());
+        assertTrue(stranger.findViewById(R.id.connect_profile_layout).isClickable());
+    }
+
+    /** Connect is off while a request is pending or the two are connected, and on again after a decline. */
+    @Test
+    public void connectOnlyWhenNotPendingOrConnected() throws Exception {
+        connections("{'from': 101, 'to': 1001, 'status': 3}");
+        Activity list = attendees(home());
+        assertFalse(detail(list, "Omar").findViewById(R.id.connect_profile_layout).isClickable());
+        assertFalse(detail(list, "Lina").findViewById(R.id.connect_profile_layout).isClickable());
+        Activity declined = detail(list, "Guest 01");
+        assertTrue(declined.findViewById(R.id.connect_profile_layout).isClickable());
+        click(declined, R.id.connect_profile_layout);
+        waitFor(() -> shadowOf(declined).peekNextStartedActivity() != null);
+        RecyclerView rv = contactRows(follow(declined), 2);
+        assertTrue(texts(row(rv, find(rv, "Guest 01"))).contains("Pending"));
+    }
+
+    /** Accept sends 2 and decline 3, in the list and on the detail screen: only accepted ones become connections. */
+    @Test
+    public void acceptAndDeclineSendTheirCodes() throws Exception {
+        connections("{'from': 1001, 'to': 101, 'status': 1}, {'from': 1002, 'to': 101, 'status': 1}");
+        Activity home = home();
+        RecyclerView rv = contacts(home);
+        contactRows(home, 3);
+        row(rv, find(rv, "Omar Saleh")).findViewById(R.id.connection_request_accept).performClick();
+        waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        row(rv, find(rv, "Guest 01")).findViewById(R.id.connection_request_decline).performClick();
+        waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        row(rv, 0).performClick();
+        idle();
+        Activity request = follow(home);
+        assertTrue(shown(request).contains("Guest 02"));
+        click(request, R.id.decline_connection_request_button);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.customDialogOkTV).performClick();
+        idle();
+        Activity back = follow(request);
+        RecyclerView connections = contactRows(back, 2);
+        assertEquals(View.VISIBLE, row(connections, find(connections, "Omar Saleh")).findViewById(R.id.connection_call).getVisibility());
+        find(connections, "Lina Farouk");
+        click(back, R.id.tvConnectionRequest);
+        waitFor(() -> back.findViewById(R.id.llNoContactsResponse).getVisibility() == View.VISIBLE);
+    }
+
+    /** Pages load until the last one; a search pages its own results; clearing it (even after no result) pages the list again. */
+    @Test
+    public void pagingStopsAtTheLastPageAndFollowsTheSearch() {
+        Activity list = attendees(home());
+        RecyclerView rv = rows(list, 20);
+        rv.scrollToPosition(19);
+        waitFor(() -> rv.getAdapter().getItemCount() == 25);
+        rv.scrollToPosition(24);
+        idle();
+        assertEquals(View.INVISIBLE, list.findViewById(R.id.lazy_loading_progress_bar).getVisibility());
+        assertEquals(25, rv.getAdapter().getItemCount());
+
+        search(list, "Guest");
+        waitFor(() -> rv.getAdapter().getItemCount() == 20 && name(rv, 0).equals("Guest 01"));
+        rv.scrollToPosition(19);
+        waitFor(() -> rv.getAdapter().getItemCount() == 21);
+        assertEquals("Guest 21", name(rv, 20));
+
+        search(list, "nobody");
+        waitFor(() -> shown(list).contains("No search result"));
+        ((SearchView) list.findViewById(R.id.sv_search_attendees)).setQuery("", false);
+        waitFor(() -> rv.getAdapter().getItemCount() == 20 && name(rv, 0).equals("Badr Aziz"));
+        assertFalse(shown(list).contains("No search result"));
+        rv.scrollToPosition(19);
+        waitFor(() -> rv.getAdapter().getItemCount() == 25);
+    }
+
+    /** With the backend unreachable the lists say so, instead of showing an empty list. */
+    @Test
+    public void unreachableServerShowsTheFailure() {
+        Activity home = home();
+        server.stop();
+        Activity list = attendees(home);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Unable to load attendees"));
+        assertFalse(shown(list).contains("No result found"));
+        contacts(home);
+        waitFor(() -> home.findViewById(R.id.llNoInternetResponse).getVisibility() == View.VISIBLE);
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Unable to update the connection"));
+    }
+
     // ---------------------------------------------------------------- helpers
 
     private Activity home() {
@@ -165,9 +267,10 @@ public class AttendeeTest extends AppTest {
 
     /** Searches the list for a name, taps the first row and waits for its detail. */
     private Activity detail(Activity list, String query) {
-        RecyclerView rv = rows(list, 20);
+        RecyclerView rv = list.findViewById(R.id.attendees_recycler_view);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
         search(list, query);
-        waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        waitFor(() -> rv.getAdapter().getItemCount() == 1 && name(rv, 0).startsWith(query));
         row(rv, 0).performClick();
         idle();
         Activity detail = follow(list);
@@ -196,6 +299,18 @@ public class AttendeeTest extends AppTest {
     private int find(RecyclerView rv, String name) {
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) if (name(rv, i).equals(name)) return i;
         throw new AssertionError(name + " not listed");
+    }
+
+    /** Restarts the backend stand-in on its seed plus the given connections (JSON objects, ' for "). */
+    private void connections(String more) throws Exception {
+        server.stop();
+        JsonObject seed = JsonParser.parseString(Files.readString(Paths.get("stubs/server/seed.json"))).getAsJsonObject();
+        seed.getAsJsonArray("connections").addAll(JsonParser.parseString("[" + more.replace('\'', '"') + "]").getAsJsonArray());
+        Path file = Files.createTempFile("seed", ".json");
+        file.toFile().deleteOnExit();
+        Files.writeString(file, seed.toString());
+        server = new StubServer(file).start(0);
+        System.setProperty("gcf.base.url", server.baseUrl());
     }
 
     /** The row at a position, scrolled into view. */
