@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.RatingBar;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -278,11 +279,15 @@ public class AgendaTest extends AppTest {
         return column(detail.findViewById(R.id.comments_recycler_view), R.id.comments_text_view);
     }
 
-    /** The text of one view in every row of a list. */
+    /** The text of one view in every row of a list; empty until the rows are laid out. */
     private List<String> column(RecyclerView list, int id) {
+        idle();
         List<String> out = new ArrayList<>();
-        int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-        for (int i = 0; i < count; i++) out.add(String.join("", texts(row(list, i).findViewById(id))));
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            if (row == null) return List.of();
+            out.add(((TextView) row.itemView.findViewById(id)).getText().toString());
+        }
         return out;
     }
 
@@ -290,7 +295,6 @@ public class AgendaTest extends AppTest {
     private View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         idle();
-        if (list.findViewHolderForAdapterPosition(position) == null) System.err.println("DEBUG pos=" + position + " count=" + list.getAdapter().getItemCount() + " children=" + list.getChildCount() + " h=" + list.getHeight() + " req=" + list.isLayoutRequested() + " att=" + list.isAttachedToWindow() + " shown=" + list.isShown());
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

@@ -210,6 +210,9 @@ public class AttendeeTest extends AppTest {
         assertEquals(25, rv.getAdapter().getItemCount());
 
         search(list, "Guest");
+        try { Thread.sleep(3000); } catch (Exception e) { }
+        idle(); idle();
+        System.out.println("DEBUG count " + rv.getAdapter().getItemCount() + " first " + name(rv, 0) + " | " + shown(list));
         waitFor(() -> rv.getAdapter().getItemCount() == 20 && name(rv, 0).equals("Guest 01"));
         rv.scrollToPosition(19);
         waitFor(() -> rv.getAdapter().getItemCount() == 21);

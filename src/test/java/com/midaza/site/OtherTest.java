@@ -111,7 +111,7 @@ public class OtherTest extends AppTest {
     }
 
     @Test
-    public void j40_galaDinnerPdfDownloadConceptAndVenue() throws IOException {
+    public void j40_galaDinnerPdfDownloadConceptAndVenue() throws Exception {
         Activity home = signIn();
         click(home, R.id.cv_gala_dinner);
         Activity dinner = follow(home);
@@ -224,7 +224,8 @@ public class OtherTest extends AppTest {
         click(home, R.id.cv_drive_to_location);
         Activity location = follow(home);
         Dialog loading = ShadowDialog.getLatestDialog();
-        waitFor(() -> !loading.isShowing());
+        System.out.println("DBG " + loading + " " + texts(loading.getWindow().getDecorView()));
+        try { waitFor(() -> !loading.isShowing()); } finally { System.out.println("DBG2 " + ShadowDialog.getShownDialogs() + " " + shown(location)); }
         click(location, R.id.ibDirections);
         assertTrue(shown(location).contains("Location not found"));
         assertEquals(null, shadowOf(location).getNextStartedActivity());

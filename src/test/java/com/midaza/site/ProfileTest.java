@@ -36,8 +36,6 @@ import com.midaza.site.ui.qr.ScannedProfileActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -198,9 +196,8 @@ public class ProfileTest extends AppTest {
         idle();
         Intent capture = shadowOf(profile).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
-        try (OutputStream out = profile.getContentResolver().openOutputStream((Uri) capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
-            ImageIO.write(picture(null), "png", out);
-        }
+        Uri photo = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);  // file_paths.xml: "pictures" = Pictures
+        ImageIO.write(picture(null), "png", new File(profile.getExternalFilesDir("Pictures"), photo.getLastPathSegment()));
         shadowOf(profile).receiveResult(capture, Activity.RESULT_OK, null);
         idle();
     }
@@ -209,9 +206,7 @@ public class ProfileTest extends AppTest {
     private static void camera(String text) throws Exception {
         File file = File.createTempFile("code", ".png");
         file.deleteOnExit();
-        try (OutputStream out = new FileOutputStream(file)) {
-            ImageIO.write(picture(text), "png", out);
-        }
+        ImageIO.write(picture(text), "png", file);
         System.setProperty("gcf.scan.image", file.getPath());
     }
 

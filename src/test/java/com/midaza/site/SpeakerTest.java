@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,6 +24,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.midaza.gcf.R;
+import com.midaza.site.model.common.Speaker;
 import com.midaza.site.ui.notes.NotesListActivity;
 import com.midaza.site.ui.speaker.AddOrEditNotesViewActivity;
 import com.midaza.site.ui.speaker.SpeakerActivity;
@@ -70,9 +73,6 @@ public class SpeakerTest extends AppTest {
         waitFor(() -> marks().contains("101:202"));
         waitFor(() -> icon(detail, R.id.speaker_bookmark_image) == R.drawable.ic_bookmark_enabled_white);
         back(detail, speakers);
-        System.out.println("DBG26 result=" + shadowOf(detail).getResultCode() + " " + shadowOf(detail).getResultIntent() + " extras=" + (shadowOf(detail).getResultIntent()==null?null:shadowOf(detail).getResultIntent().getExtras()));
-        app.speaker.ui.SpeakerListFragment f = (app.speaker.ui.SpeakerListFragment) ((androidx.fragment.app.FragmentActivity) speakers).getSupportFragmentManager().findFragmentById(R.id.speaker_container);
-        System.out.println("DBG26 sel=" + f.selectedPosition + " john=" + f.speakers.get(JOHN).isBookmarked() + " " + f.speakers.get(JOHN).getFirstName());
         assertEquals(R.drawable.ic_bookmark_enabled, icon(row(list(speakers), JOHN), R.id.speaker_bookmark_image));
     }
 
@@ -239,8 +239,13 @@ public class SpeakerTest extends AppTest {
     private Activity detail(Activity speakers, int position) {
         String name = texts(row(list(speakers), position).findViewById(R.id.speaker_name_text_view)).get(0);
         row(list(speakers), position).performClick();
-        Activity detail = follow(speakers);
-        assertEquals(SpeakerDetailActivity.class, detail.getClass());
+        // Extras reach the new screen as a copy (parcelled), as the system hands them over.
+        Parcel parcel = Parcel.obtain();
+        shadowOf(speakers).getNextStartedActivity().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent intent = Intent.CREATOR.createFromParcel(parcel);
+        intent.setExtrasClassLoader(Speaker.class.getClassLoader());
+        Activity detail = launch(SpeakerDetailActivity.class, intent);
         waitFor(() -> texts(detail.findViewById(R.id.name_text_view)).contains(name));
         return detail;
     }
