@@ -242,6 +242,7 @@ public final class AttendeesListFragment extends BaseDialogFragment implements S
                 this.searchStarted = true;
                 this.isSearching = true;
                 this.currentPage = 1;
+                this.isLoadingMore = true;
                 showDialog();
                 AttendeesViewModel attendeesViewModel = this.mAttendeesViewModel;
                 if (attendeesViewModel != null) {
@@ -268,6 +269,7 @@ public final class AttendeesListFragment extends BaseDialogFragment implements S
         }
         showDialog();
         this.currentPage = 1;
+        this.isLoadingMore = true;
         this.searchStarted = false;
         this.searchQuery = str;
         this.attendees.clear();

@@ -21,9 +21,9 @@ public final class PaginationScrollListener implements LoadMoreListener {
         int size = this.fragment.speakers.size() - 10;
         SpeakerListFragment speakerListFragment = this.fragment;
         // For example, with 30 speakers loaded the threshold is 20, so position 20 triggers a
-        // load. Loading stops once page equals pageSize, which SpeakerListObserver sets from the
+        // load. Loading stops once page reaches pageSize, which SpeakerListObserver sets from the
         // total count.
-        if (!speakerListFragment.isLoading && position >= size && speakerListFragment.page != speakerListFragment.pageSize) {
+        if (!speakerListFragment.isLoading && position >= size && speakerListFragment.page < speakerListFragment.pageSize) {
             speakerListFragment.page++;
             // isLoading is false here, so this sets it to true. It blocks repeat requests until a
             // non-empty page is added.

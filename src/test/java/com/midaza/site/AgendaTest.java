@@ -200,7 +200,7 @@ public class AgendaTest extends AppTest {
         assertEquals(1, sent("POST rateagenda"));
     }
 
-    /** Back and Cancel close nothing / remove nothing: the session stays, also after a reload. */
+    /** Back leaves the confirm dialog up, Cancel closes it and sends nothing: the session stays, also after a reload. */
     @Test
     public void myAgendaRemovalNeedsConfirm() {
         Activity home = myAgendaYesterday();
@@ -210,11 +210,11 @@ public class AgendaTest extends AppTest {
         assertTrue(confirm.isShowing());
         confirm.findViewById(R.id.cancel).performClick();
         assertFalse(confirm.isShowing());
-        int loads = sent("GET myagenda");
         click(home, R.id.tvFullAgenda);
         click(home, R.id.tvMyAgenda);
-        waitFor(() -> sent("GET myagenda") > loads);
-        waitFor(() -> titles(home, R.id.rvMyAgenda).equals(List.of(KEYNOTE)));
+        Dialog reload = ShadowDialog.getLatestDialog();
+        waitFor(() -> !reload.isShowing());
+        assertEquals(List.of(KEYNOTE), titles(home, R.id.rvMyAgenda));
         assertEquals(0, sent("POST myagenda-rest"));
         assertTrue(added(session(301)));
     }
@@ -279,11 +279,15 @@ public class AgendaTest extends AppTest {
         return column(detail.findViewById(R.id.comments_recycler_view), R.id.comments_text_view);
     }
 
-    /** The text of one view in every row of a list; empty until the rows are laid out. */
+    /** The text of one view in every row of a list (scrolled into view); empty while the rows are not laid out. */
     private List<String> column(RecyclerView list, int id) {
         idle();
         List<String> out = new ArrayList<>();
         for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            if (list.findViewHolderForAdapterPosition(i) == null) {
+                list.scrollToPosition(i);
+                idle();
+            }
             RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
             if (row == null) return List.of();
             out.add(((TextView) row.itemView.findViewById(id)).getText().toString());

@@ -209,10 +209,8 @@ public class AttendeeTest extends AppTest {
         assertEquals(View.INVISIBLE, list.findViewById(R.id.lazy_loading_progress_bar).getVisibility());
         assertEquals(25, rv.getAdapter().getItemCount());
 
+        rv.scrollToPosition(0);
         search(list, "Guest");
-        try { Thread.sleep(3000); } catch (Exception e) { }
-        idle(); idle();
-        System.out.println("DEBUG count " + rv.getAdapter().getItemCount() + " first " + name(rv, 0) + " | " + shown(list));
         waitFor(() -> rv.getAdapter().getItemCount() == 20 && name(rv, 0).equals("Guest 01"));
         rv.scrollToPosition(19);
         waitFor(() -> rv.getAdapter().getItemCount() == 21);

@@ -17,10 +17,12 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.network.auth.AuthInterceptor;
+import app.ui.location.LocationFragment;
 
 import com.google.android.material.navigation.NavigationView;
 import com.midaza.gcf.R;
@@ -185,6 +187,7 @@ public class OtherTest extends AppTest {
         search.setQuery("", false);
         idle();
         assertEquals(1, speakers.getAdapter().getItemCount());
+        assertTrue(texts(speakers).contains("John Miller"));
         assertEquals(3, sessions.getAdapter().getItemCount());
     }
 
@@ -223,9 +226,8 @@ public class OtherTest extends AppTest {
         server.stop();
         click(home, R.id.cv_drive_to_location);
         Activity location = follow(home);
-        Dialog loading = ShadowDialog.getLatestDialog();
-        System.out.println("DBG " + loading + " " + texts(loading.getWindow().getDecorView()));
-        try { waitFor(() -> !loading.isShowing()); } finally { System.out.println("DBG2 " + ShadowDialog.getShownDialogs() + " " + shown(location)); }
+        LocationFragment fragment = (LocationFragment) ((FragmentActivity) location).getSupportFragmentManager().findFragmentById(R.id.container);
+        waitFor(() -> !LocationFragment.getLoadingDialog(fragment).isShowing());
         click(location, R.id.ibDirections);
         assertTrue(shown(location).contains("Location not found"));
         assertEquals(null, shadowOf(location).getNextStartedActivity());
@@ -233,8 +235,10 @@ public class OtherTest extends AppTest {
         click(home, R.id.cv_gala_dinner);
         DordaTiaActivity dinner = (DordaTiaActivity) follow(home);
         waitFor(() -> !dinner.progressDialog.isShowing());
+        Dialog loadFailure = ShadowDialog.getLatestDialog();
         click(dinner, R.id.ivDownloadPdf);
-        waitFor(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Unable to load the gala dinner information"));
+        assertTrue(ShadowDialog.getLatestDialog() != loadFailure);
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Unable to load the gala dinner information"));
     }
 
     // ---------------------------------------------------------------- helpers

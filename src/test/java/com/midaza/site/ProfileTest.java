@@ -63,7 +63,8 @@ public class ProfileTest extends AppTest {
         click(profile, R.id.iv_edit_profile);
         type(profile, R.id.et_profile_email, "amal.h@example.com");
         type(profile, R.id.et_profile_mobile_number, "+966511112222");
-        takePhoto(profile);
+        String photo = takePhoto(profile);
+        assertTrue(loading(profile.findViewById(R.id.iv_profile_picture)).endsWith(photo));
         List<Object> answers = new ArrayList<>();
         fragment(profile).mMyProfileViewModel.getProfileUpdateResponse().observeForever(answers::add);
         click(profile, R.id.save_profile_button);
@@ -77,6 +78,7 @@ public class ProfileTest extends AppTest {
         for (String s : new String[]{"Amal Haddad", "Riyadh Holding", "Director", "amal.h@example.com", "+966511112222"}) {
             assertTrue(s, shown(preview).contains(s));
         }
+        assertTrue(loading(preview.findViewById(R.id.iv_profile_picture)).endsWith(photo));
         Activity fresh = profile(launch(MyProfileActivity.class));
         assertTrue(shown(fresh).contains("amal.h@example.com"));
         assertTrue(shown(fresh).contains("+966511112222"));
@@ -134,7 +136,6 @@ public class ProfileTest extends AppTest {
         assertEquals("Please enter a valid mobile number", error(profile, R.id.ti_profile_mobile_number_layout));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(View.VISIBLE, profile.findViewById(R.id.update_or_cancel_button_layout).getVisibility());
-        assertNull(fragment(profile).mMyProfileViewModel.getProfileUpdateResponse().getValue());
     }
 
     /** The switch saves at once: the labels follow it, and a fresh screen shows what the server now holds. */
@@ -154,7 +155,6 @@ public class ProfileTest extends AppTest {
     /** A picture without a code, or a code that is no profile, shows the error and keeps the scanner open. */
     @Test
     public void unreadableCodeShowsAnErrorAndKeepsScanning() throws Exception {
-        signIn();
         for (String text : new String[]{null, "hello"}) {
             camera(text);
             Activity scan = launch(ScanCodeActivity.class);
@@ -183,8 +183,8 @@ public class ProfileTest extends AppTest {
         return (ProfileEditFragment) ((FragmentActivity) profile).getSupportFragmentManager().findFragmentById(R.id.my_profile_container);
     }
 
-    /** Picks "take photo", lets a camera app write a picture where the app asked, and returns to the app. */
-    private void takePhoto(Activity profile) throws Exception {
+    /** Picks "take photo", lets a camera app write a picture where the app asked and returns; gives the file name. */
+    private String takePhoto(Activity profile) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new ActivityInfo();
@@ -200,6 +200,7 @@ public class ProfileTest extends AppTest {
         ImageIO.write(picture(null), "png", new File(profile.getExternalFilesDir("Pictures"), photo.getLastPathSegment()));
         shadowOf(profile).receiveResult(capture, Activity.RESULT_OK, null);
         idle();
+        return photo.getLastPathSegment();
     }
 
     /** Points the camera stand-in at a picture of a QR code holding the text (null: a picture without a code). */

@@ -42,6 +42,7 @@ import java.util.TimeZone;
 import java.util.function.Consumer;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.StubServer;
@@ -95,26 +96,28 @@ public class SpeakerTest extends AppTest {
     }
 
     @Test
-    public void j28_viewEditAndDeleteANote() {
-        Activity detail = detail(speakers(), SARA);
+    public void j28_addEditAndDeleteANoteFromTheDetail() {
+        Activity detail = detail(speakers(), JOHN);
+        assertEquals(R.drawable.ic_add_note_white, icon(detail, R.id.speaker_notes_image));
+        click(detail, R.id.speaker_notes_image);
+        Activity add = follow(detail);
+        save(add, "Ask", "About growth funds.");
+        waitFor(() -> johnNote() != null);
+        waitFor(() -> add.findViewById(R.id.notes_delete_icon_image_view).getVisibility() == View.VISIBLE);
+        back(add, detail);
         assertEquals(R.drawable.ic_view_note_white, icon(detail, R.id.speaker_notes_image));
+
         click(detail, R.id.speaker_notes_image);
         Activity note = follow(detail);
-        waitFor(() -> shown(note).contains("Follow up"));
-        assertTrue(shown(note).contains("Ask about the cities report."));
-
+        waitFor(() -> shown(note).contains("About growth funds."));
         click(note, R.id.notes_edit_or_done_icon_image_view);
-        type(note, R.id.edit_notes_title_edit_text, "Call back");
-        click(note, R.id.notes_edit_or_done_icon_image_view);
-        waitFor(() -> "Call back".equals(saraNote().get("title").getAsString()));
-        idle();
-        System.out.println("DBG28 " + shown(note) + " edit=" + ((AddOrEditNotesViewActivity) note).editMode);
-        waitFor(() -> shown(note).contains("Call back"));
+        save(note, "Call back", "About growth funds.");
+        waitFor(() -> "Call back".equals(johnNote().get("title").getAsString()) && shown(note).contains("Call back"));
 
         click(note, R.id.notes_delete_icon_image_view);
         confirm(DialogInterface.BUTTON_POSITIVE);
         waitFor(note::isFinishing);
-        assertNull(saraNote());
+        assertNull(johnNote());
         back(note, detail);
         assertEquals(R.drawable.ic_add_note_white, icon(detail, R.id.speaker_notes_image));
         assertTrue(shown(detail).contains("Note deleted"));
@@ -140,14 +143,18 @@ public class SpeakerTest extends AppTest {
         assertTrue(shown(note).contains("Coffee at ten."));
     }
 
-    /** No match says "No search result"; clearing the search brings the whole list back. */
+    /** No match says "No search result" (and asks for no further page); clearing the search brings the whole list back. */
     @Test
     public void searchWithoutMatchSaysSoAndClearingRestoresTheList() {
         Activity speakers = speakers();
         search(speakers, "zzz");
         waitFor(() -> count(speakers) == 0 && shown(speakers).contains("No search result"));
+        settle();
+        assertTrue(shown(speakers).contains("No search result"));
         ((SearchView) speakers.findViewById(R.id.sv_search_speaker)).setQuery("", false);
         waitFor(() -> count(speakers) == 6);
+        settle();
+        assertEquals(6, count(speakers));
         assertFalse(shown(speakers).contains("No search result"));
     }
 
@@ -171,31 +178,22 @@ public class SpeakerTest extends AppTest {
         assertEquals(25, count(speakers));
     }
 
-    /** A note needs a title and a description, neither with HTML; a plain one is saved and the detail then offers to view it. */
+    /** A note needs a title and a description, neither with HTML: otherwise nothing is sent. */
     @Test
-    public void noteRefusesEmptyOrHtmlAndSavesPlainText() {
-        Activity detail = detail(speakers(), JOHN);
-        assertEquals(R.drawable.ic_add_note_white, icon(detail, R.id.speaker_notes_image));
-        click(detail, R.id.speaker_notes_image);
-        Activity note = follow(detail);
+    public void noteRefusesEmptyOrHtml() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddOrEditNotesViewActivity.class);
+        intent.putExtra("person_id", "202");
+        intent.putExtra("note_request_type", "add_note");
+        Activity note = launch(AddOrEditNotesViewActivity.class, intent);
         String[][] refused = {{"", "x", "Please enter a valid title"}, {"Ask", "", "Please enter a valid description"},
                 {"<b>Ask</b>", "x", "HTML is not allowed"}, {"Ask", "<i>x</i>", "HTML is not allowed"}};
         for (String[] c : refused) {
-            type(note, R.id.edit_notes_title_edit_text, c[0]);
-            type(note, R.id.edit_notes_description_edit_text, c[1]);
-            click(note, R.id.notes_edit_or_done_icon_image_view);
+            save(note, c[0], c[1]);
             int field = c[0].isEmpty() || c[0].contains("<") ? R.id.edit_notes_title_edit_text : R.id.edit_notes_description_edit_text;
             assertEquals(c[2], String.valueOf(((TextView) note.findViewById(field)).getError()));
         }
+        idle();
         assertEquals(1, notes().size());
-
-        type(note, R.id.edit_notes_title_edit_text, "Ask");
-        type(note, R.id.edit_notes_description_edit_text, "About growth funds.");
-        click(note, R.id.notes_edit_or_done_icon_image_view);
-        waitFor(() -> notes().size() == 2);
-        waitFor(() -> note.findViewById(R.id.notes_delete_icon_image_view).getVisibility() == View.VISIBLE);
-        back(note, detail);
-        assertEquals(R.drawable.ic_view_note_white, icon(detail, R.id.speaker_notes_image));
     }
 
     /** Delete asks first: Cancel sends nothing and keeps the note; from My notes a deleted note drops its row. */
@@ -277,6 +275,25 @@ public class SpeakerTest extends AppTest {
         idle();
     }
 
+    /** Types a title and a description and taps save. */
+    private void save(Activity note, String title, String description) {
+        type(note, R.id.edit_notes_title_edit_text, title);
+        type(note, R.id.edit_notes_description_edit_text, description);
+        click(note, R.id.notes_edit_or_done_icon_image_view);
+    }
+
+    /** Lets any further answer from the backend arrive. */
+    private void settle() {
+        for (int i = 0; i < 5; i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            idle();
+        }
+    }
+
     private void confirm(int button) {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
         idle();
@@ -341,9 +358,17 @@ public class SpeakerTest extends AppTest {
         return this.<Map<Integer, JsonObject>>held("notes").values();
     }
 
-    /** Amal's note on Sara (201), or null. */
+    /** Amal's note on Sara (201) / John (202), or null. */
     private JsonObject saraNote() {
-        return notes().stream().filter(n -> n.get("person").getAsInt() == 201).findFirst().orElse(null);
+        return note(201);
+    }
+
+    private JsonObject johnNote() {
+        return note(202);
+    }
+
+    private JsonObject note(int person) {
+        return notes().stream().filter(n -> n.get("person").getAsInt() == person).findFirst().orElse(null);
     }
 
     /** Restarts the backend stand-in on a copy of its seed with the given change. */

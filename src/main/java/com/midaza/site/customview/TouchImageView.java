@@ -17,6 +17,13 @@ public final class TouchImageView extends AppCompatImageView {
         setScaleType(ScaleType.MATRIX);
     }
 
+    /** The whole picture fits the view when it is first laid out. */
+    @Override
+    protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
+        super.onSizeChanged(width, height, oldWidth, oldHeight);
+        zoomTo(1f, 0.5f, 0.5f);
+    }
+
     /**
      * Shows the picture at scale times its fitted size, centred on the point (focusX, focusY) given
      * as fractions of the picture's width and height; at scale 1 the whole picture fits the view.
