@@ -241,8 +241,8 @@ class ContactsFragment : DaggerFragment() {
     class ContactActionListener(private val listenerId: Int, private val activity: AppCompatActivity, private val value: String?) : View.OnClickListener {
         override fun onClick(view: View?) {
             when {
-                listenerId == PHONE -> ContactIntents.dial(activity, value)
-                listenerId == EMAIL -> ContactIntents.sendEmail(activity, value)
+                listenerId == PHONE -> ContactIntents.showCall(activity, value)
+                listenerId == EMAIL -> ContactIntents.showMail(activity, value)
             }
         }
 

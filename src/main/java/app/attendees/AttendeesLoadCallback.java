@@ -78,7 +78,6 @@ public final class AttendeesLoadCallback<T> implements Observer<AttendeesRespons
             }
             // isSearching is reset on both paths so that later pages append.
             AttendeesListFragment.setSearching(this.this$0, false);
-            this.this$0.isLoadingMore = false;
             return;
         }
         AttendeesListFragment.setSearching(this.this$0, false);

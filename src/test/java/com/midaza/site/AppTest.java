@@ -10,13 +10,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.midaza.gcf.R;
 import com.midaza.site.ui.login.LoginActivity;
 
-
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,6 +46,22 @@ public abstract class AppTest {
     @Before
     public void startServer() throws Exception {
         server = new StubServer().start(0);
+        System.setProperty("gcf.base.url", server.baseUrl());
+        // FileProvider keeps its roots per process; each test has its own app directories
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    /** Restarts the backend stand-in on a copy of its seed with the given change. */
+    protected void reseed(Consumer<JsonObject> change) throws Exception {
+        server.stop();
+        JsonObject seed = JsonParser.parseString(Files.readString(Paths.get("stubs/server/seed.json"))).getAsJsonObject();
+        change.accept(seed);
+        Path file = Files.createTempFile("seed", ".json");
+        file.toFile().deleteOnExit();
+        Files.writeString(file, seed.toString());
+        server = new StubServer(file).start(0);
         System.setProperty("gcf.base.url", server.baseUrl());
     }
 

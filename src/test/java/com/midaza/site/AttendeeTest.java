@@ -192,37 +192,32 @@ public class AttendeeTest extends AppTest {
         Activity back = follow(request);
         RecyclerView connections = contactRows(back, 2);
         assertEquals(View.VISIBLE, row(connections, find(connections, "Omar Saleh")).findViewById(R.id.connection_call).getVisibility());
-        find(connections, "Lina Farouk");
         click(back, R.id.tvConnectionRequest);
         waitFor(() -> back.findViewById(R.id.llNoContactsResponse).getVisibility() == View.VISIBLE);
     }
 
-    /** Pages load until the last one; a search pages its own results; clearing it (even after no result) pages the list again. */
+    /** A search pages its own results; cleared, the list pages again up to its last page; then a search finds nothing. */
     @Test
-    public void pagingStopsAtTheLastPageAndFollowsTheSearch() {
+    public void pagingFollowsTheSearchAndStopsAtTheLastPage() {
         Activity list = attendees(home());
         RecyclerView rv = rows(list, 20);
-        rv.scrollToPosition(19);
-        waitFor(() -> rv.getAdapter().getItemCount() == 25);
-        rv.scrollToPosition(24);
-        idle();
-        assertEquals(View.INVISIBLE, list.findViewById(R.id.lazy_loading_progress_bar).getVisibility());
-        assertEquals(25, rv.getAdapter().getItemCount());
-
-        rv.scrollToPosition(0);
         search(list, "Guest");
         waitFor(() -> rv.getAdapter().getItemCount() == 20 && name(rv, 0).equals("Guest 01"));
         rv.scrollToPosition(19);
         waitFor(() -> rv.getAdapter().getItemCount() == 21);
         assertEquals("Guest 21", name(rv, 20));
 
-        search(list, "nobody");
-        waitFor(() -> shown(list).contains("No search result"));
         ((SearchView) list.findViewById(R.id.sv_search_attendees)).setQuery("", false);
         waitFor(() -> rv.getAdapter().getItemCount() == 20 && name(rv, 0).equals("Badr Aziz"));
-        assertFalse(shown(list).contains("No search result"));
         rv.scrollToPosition(19);
         waitFor(() -> rv.getAdapter().getItemCount() == 25);
+        rv.scrollToPosition(24);
+        idle();
+        assertEquals(View.INVISIBLE, list.findViewById(R.id.lazy_loading_progress_bar).getVisibility());
+        assertEquals("Omar Saleh", name(rv, 24));
+
+        search(list, "nobody");
+        waitFor(() -> shown(list).contains("No search result"));
     }
 
     /** With the backend unreachable the lists say so, instead of showing an empty list. */

@@ -48,16 +48,11 @@ import com.midaza.site.ui.speaker.SpeakerActivity;
 import com.midaza.site.ui.video.VideoActivity;
 import com.midaza.site.ui.welcome.WelcomeActivity;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.function.Consumer;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubs.server.StubServer;
 
 /** Home jobs J10–J16 from a signed-in start, then the rules they rest on (paging end, badge count, empty lists). */
 public class HomeTest extends AppTest {
@@ -252,18 +247,6 @@ public class HomeTest extends AppTest {
         RecyclerView list = home.findViewById(R.id.rv_notification);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= count);
         return list;
-    }
-
-    /** Restarts the backend stand-in on a copy of its seed with the given change. */
-    private void reseed(Consumer<JsonObject> change) throws Exception {
-        server.stop();
-        JsonObject seed = JsonParser.parseString(Files.readString(Paths.get("stubs/server/seed.json"))).getAsJsonObject();
-        change.accept(seed);
-        Path file = Files.createTempFile("seed", ".json");
-        file.toFile().deleteOnExit();
-        Files.writeString(file, seed.toString());
-        server = new StubServer(file).start(0);
-        System.setProperty("gcf.base.url", server.baseUrl());
     }
 
     private static BadgeDrawable badge(Activity home) {

@@ -271,9 +271,11 @@ public class OtherTest extends AppTest {
     }
 
     private RecyclerView list(Activity activity, int id, int rows) {
-        RecyclerView list = activity.findViewById(id);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows);
-        return list;
+        waitFor(() -> {
+            RecyclerView list = activity.findViewById(id);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == rows;
+        });
+        return activity.findViewById(id);
     }
 
     private View row(RecyclerView list, int position) {

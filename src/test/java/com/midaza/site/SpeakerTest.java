@@ -31,15 +31,13 @@ import com.midaza.site.ui.speaker.SpeakerActivity;
 import com.midaza.site.ui.speaker.SpeakerDetailActivity;
 
 import java.lang.reflect.Field;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
+import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
-import java.util.function.Consumer;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -125,14 +123,21 @@ public class SpeakerTest extends AppTest {
 
     @Test
     public void j29_myNotesTabsSearchAndOpen() throws Exception {
-        reseed(seed -> seed.getAsJsonArray("notes").add(JsonParser.parseString(
-                "{\"user\": 101, \"person\": 102, \"title\": \"Meet Omar\", \"note\": \"Coffee at ten.\"}")));
-        Activity notes = myNotes();
-        RecyclerView attendees = notes.findViewById(R.id.attendees_recycler_view);
+        reseed(seed -> {
+            seed.getAsJsonArray("notes").add(JsonParser.parseString("{\"user\": 101, \"person\": 202, \"title\": \"Funds\", \"note\": \"-\"}"));
+            seed.getAsJsonArray("notes").add(JsonParser.parseString("{\"user\": 101, \"person\": 102, \"title\": \"Meet Omar\", \"note\": \"Coffee at ten.\"}"));
+        });
+        Activity notes = myNotes(2);
+        assertTrue(texts(list(notes)).contains("John Miller"));
+        search(notes, "SAR");
+        assertEquals(1, list(notes).getAdapter().getItemCount());
+        assertFalse(texts(list(notes)).contains("John Miller"));
         search(notes, "zzz");
         assertEquals(0, list(notes).getAdapter().getItemCount());
         assertTrue(texts(notes.findViewById(R.id.vp_note_list)).contains("No search result"));
         search(notes, "");
+
+        RecyclerView attendees = notes.findViewById(R.id.attendees_recycler_view);
 
         click(notes, R.id.tv_attendees_note_list);
         waitFor(() -> attendees.getAdapter() != null && attendees.getAdapter().getItemCount() == 1);
@@ -199,10 +204,11 @@ public class SpeakerTest extends AppTest {
     /** Delete asks first: Cancel sends nothing and keeps the note; from My notes a deleted note drops its row. */
     @Test
     public void deleteAsksFirstAndDropsTheRowFromMyNotes() {
-        Activity notes = myNotes();
+        Activity notes = myNotes(1);
         row(list(notes), 0).performClick();
         Activity note = follow(notes);
         waitFor(() -> shown(note).contains("Follow up"));
+        assertTrue(shown(note).contains("Ask about the cities report.") && !shown(note).contains("<p>"));
         click(note, R.id.notes_delete_icon_image_view);
         assertEquals("Delete this note?", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
         confirm(DialogInterface.BUTTON_NEGATIVE);
@@ -249,13 +255,13 @@ public class SpeakerTest extends AppTest {
     }
 
     /** Signs in and opens My notes from the drawer; waits for the noted speakers. */
-    private Activity myNotes() {
+    private Activity myNotes(int rows) {
         Activity home = signIn();
         ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_note, 0);
         idle();
         Activity notes = follow(home);
         assertEquals(NotesListActivity.class, notes.getClass());
-        waitFor(() -> list(notes).getAdapter() != null && list(notes).getAdapter().getItemCount() == 1);
+        waitFor(() -> list(notes).getAdapter() != null && list(notes).getAdapter().getItemCount() == rows);
         assertTrue(texts(list(notes)).contains("Sara Mansour"));
         return notes;
     }
@@ -333,13 +339,15 @@ public class SpeakerTest extends AppTest {
 
     // ---------------------------------------------------------------- what the backend stand-in holds
 
+    /** A copy of a collection (or of a map's values) the stand-in holds, taken under its lock. */
     @SuppressWarnings("unchecked")
-    private <T> T held(String field) {
+    private <T> List<T> held(String field) {
         try {
             Field f = StubServer.class.getDeclaredField(field);
             f.setAccessible(true);
             synchronized (server) {
-                return (T) f.get(server);
+                Object v = f.get(server);
+                return new ArrayList<>(v instanceof Map ? ((Map<?, T>) v).values() : (Collection<T>) v);
             }
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
@@ -355,7 +363,7 @@ public class SpeakerTest extends AppTest {
     }
 
     private Collection<JsonObject> notes() {
-        return this.<Map<Integer, JsonObject>>held("notes").values();
+        return held("notes");
     }
 
     /** Amal's note on Sara (201) / John (202), or null. */
@@ -369,17 +377,5 @@ public class SpeakerTest extends AppTest {
 
     private JsonObject note(int person) {
         return notes().stream().filter(n -> n.get("person").getAsInt() == person).findFirst().orElse(null);
-    }
-
-    /** Restarts the backend stand-in on a copy of its seed with the given change. */
-    private void reseed(Consumer<JsonObject> change) throws Exception {
-        server.stop();
-        JsonObject seed = JsonParser.parseString(Files.readString(Paths.get("stubs/server/seed.json"))).getAsJsonObject();
-        change.accept(seed);
-        Path file = Files.createTempFile("seed", ".json");
-        file.toFile().deleteOnExit();
-        Files.writeString(file, seed.toString());
-        server = new StubServer(file).start(0);
-        System.setProperty("gcf.base.url", server.baseUrl());
     }
 }
