@@ -23,7 +23,7 @@ public final class AttendeesScrollListener implements LoadMoreListener {
         AttendeesListFragment attendeesListFragment = this.$this_run;
         // isLoadingMore blocks repeat requests until AttendeesLoadCallback clears it. No request
         // is made once currentPage equals totalPages.
-        if (!attendeesListFragment.isLoadingMore && i >= size && attendeesListFragment.currentPage < this.$this_run.totalPages) {
+        if (!attendeesListFragment.isLoadingMore && i >= size && attendeesListFragment.currentPage != this.$this_run.totalPages) {
             this.$this_run.currentPage++;
             this.$this_run.isLoadingMore = true;
             AttendeesViewModel attendeesViewModel = this.$this_run.mAttendeesViewModel;

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.agenda.ContactsFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.midaza.gcf.R;
 import com.midaza.site.ui.attendees.AttendeeDetailActivity;
@@ -25,15 +24,10 @@ import com.midaza.site.ui.attendees.AttendeesListActivity;
 import com.midaza.site.ui.contacts.ConnectionRequestDetailActivity;
 import com.midaza.site.ui.home.HomeActivity;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-
-import stubs.server.StubServer;
 
 /** Attendee and contact jobs J30–J35 from a signed-in start, then the rules they rest on. */
 public class AttendeeTest extends AppTest {
@@ -211,12 +205,15 @@ public class AttendeeTest extends AppTest {
         waitFor(() -> rv.getAdapter().getItemCount() == 20 && name(rv, 0).equals("Badr Aziz"));
         rv.scrollToPosition(19);
         waitFor(() -> rv.getAdapter().getItemCount() == 25);
-        rv.scrollToPosition(24);
-        idle();
-        assertEquals(View.INVISIBLE, list.findViewById(R.id.lazy_loading_progress_bar).getVisibility());
+        View loadingMore = list.findViewById(R.id.lazy_loading_progress_bar);
+        rv.scrollBy(0, 100_000);
+        assertEquals(View.INVISIBLE, loadingMore.getVisibility());
         assertEquals("Omar Saleh", name(rv, 24));
 
-        search(list, "nobody");
+        // The user scrolls the old rows while a new search loads: that asks no page 2 of it.
+        ((SearchView) list.findViewById(R.id.sv_search_attendees)).setQuery("nobody", true);
+        rv.scrollBy(0, -1);
+        assertEquals(View.INVISIBLE, loadingMore.getVisibility());
         waitFor(() -> shown(list).contains("No search result"));
     }
 
@@ -297,16 +294,9 @@ public class AttendeeTest extends AppTest {
         throw new AssertionError(name + " not listed");
     }
 
-    /** Restarts the backend stand-in on its seed plus the given connections (JSON objects, ' for "). */
+    /** Restarts the backend stand-in with these connections (JSON objects, ' for ") added to its seed. */
     private void connections(String more) throws Exception {
-        server.stop();
-        JsonObject seed = JsonParser.parseString(Files.readString(Paths.get("stubs/server/seed.json"))).getAsJsonObject();
-        seed.getAsJsonArray("connections").addAll(JsonParser.parseString("[" + more.replace('\'', '"') + "]").getAsJsonArray());
-        Path file = Files.createTempFile("seed", ".json");
-        file.toFile().deleteOnExit();
-        Files.writeString(file, seed.toString());
-        server = new StubServer(file).start(0);
-        System.setProperty("gcf.base.url", server.baseUrl());
+        reseed(seed -> seed.getAsJsonArray("connections").addAll(JsonParser.parseString("[" + more.replace('\'', '"') + "]").getAsJsonArray()));
     }
 
     /** The row at a position, scrolled into view. */
