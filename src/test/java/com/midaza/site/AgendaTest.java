@@ -295,13 +295,6 @@ public class AgendaTest extends AppTest {
         return out;
     }
 
-    /** The row at a position, laid out. */
-    private View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     // ---------------------------------------------------------------- what the backend stand-in holds and was sent
 
     private final ByteArrayOutputStream log = new ByteArrayOutputStream();

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.agenda.ContactsFragment;
@@ -299,13 +298,6 @@ public class AttendeeTest extends AppTest {
         reseed(seed -> seed.getAsJsonArray("connections").addAll(JsonParser.parseString("[" + more.replace('\'', '"') + "]").getAsJsonArray()));
     }
 
-    /** The row at a position, scrolled into view. */
-    private View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** The data of the next started activity, which must have the given action. */
     private static String dial(Activity from, String action) {
         Intent next = shadowOf(from).getNextStartedActivity();
@@ -313,7 +305,4 @@ public class AttendeeTest extends AppTest {
         return next.getDataString();
     }
 
-    private static Class<?> shownFragment(Activity home) {
-        return ((FragmentActivity) home).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getClass();
-    }
 }

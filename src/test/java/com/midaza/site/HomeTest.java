@@ -17,7 +17,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.agenda.AgendaFragment;
@@ -26,9 +25,7 @@ import app.agenda.NotificationFragment;
 
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.midaza.gcf.R;
 import com.midaza.site.app.App;
@@ -48,11 +45,9 @@ import com.midaza.site.ui.speaker.SpeakerActivity;
 import com.midaza.site.ui.video.VideoActivity;
 import com.midaza.site.ui.welcome.WelcomeActivity;
 
-
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
 
 /** Home jobs J10–J16 from a signed-in start, then the rules they rest on (paging end, badge count, empty lists). */
 public class HomeTest extends AppTest {
@@ -258,26 +253,10 @@ public class HomeTest extends AppTest {
         idle();
     }
 
-    private void drawer(Activity home, int id) {
-        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(id, 0);
-        idle();
-    }
-
     private static Intent nextStarted(Activity from) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertTrue("nothing started", next != null);
         return next;
-    }
-
-    private static Class<?> shownFragment(Activity home) {
-        return ((FragmentActivity) home).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getClass();
-    }
-
-    /** The row at a position, scrolled into view. */
-    private View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static int card(View row) {

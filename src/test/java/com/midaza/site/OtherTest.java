@@ -24,7 +24,6 @@ import androidx.viewpager.widget.ViewPager;
 import app.network.auth.AuthInterceptor;
 import app.ui.location.LocationFragment;
 
-import com.google.android.material.navigation.NavigationView;
 import com.midaza.gcf.R;
 import com.midaza.site.customview.TouchImageView;
 import com.midaza.site.ui.bookmarks.BookmarksListActivity;
@@ -97,7 +96,7 @@ public class OtherTest extends AppTest {
 
     @Test
     public void j39_floorMapOpensWholeAndSearchZoomsOntoThePlace() {
-        Activity map = open(signIn(), R.id.nav_floor_map);
+        Activity map = fromDrawer(signIn(), R.id.nav_floor_map);
         TouchImageView plan = map.findViewById(R.id.ivFloorMap);
         float fit = Math.min(plan.getWidth(), plan.getHeight()) / 1000f;
         assertTrue(fit > 0);
@@ -248,16 +247,9 @@ public class OtherTest extends AppTest {
         Activity home = signIn();
         for (int id : sessions) call("bookmyagenda", "{\"agendaid\": " + id + ", \"action\": 1}");
         for (int id : speakers) call("bookmyspeakers", "{\"userId\": 101, \"speakerid\": " + id + ", \"action\": 1}");
-        Activity bookmarks = open(home, R.id.nav_bookmarks);
+        Activity bookmarks = fromDrawer(home, R.id.nav_bookmarks);
         assertEquals(BookmarksListActivity.class, bookmarks.getClass());
         return bookmarks;
-    }
-
-    /** Opens a drawer item of Home and the screen it starts. */
-    private Activity open(Activity home, int item) {
-        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
-        idle();
-        return follow(home);
     }
 
     /** A request to the stand-in with the signed-in user's stored token (as the app sends it): POST with a body, else GET. */
@@ -276,12 +268,6 @@ public class OtherTest extends AppTest {
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == rows;
         });
         return activity.findViewById(id);
-    }
-
-    private View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static float scale(TouchImageView plan) {

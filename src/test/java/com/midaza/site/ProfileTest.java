@@ -23,7 +23,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.profile.ProfileEditFragment;
 
-import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -165,13 +164,6 @@ public class ProfileTest extends AppTest {
     }
 
     // ---------------------------------------------------------------- helpers
-
-    /** Opens a drawer item on Home and returns the screen it starts. */
-    private Activity fromDrawer(Activity home, int item) {
-        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
-        idle();
-        return follow(home);
-    }
 
     /** Waits until the profile screen shows the fetched profile. */
     private Activity profile(Activity profile) {

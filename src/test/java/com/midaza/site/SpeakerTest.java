@@ -314,13 +314,6 @@ public class SpeakerTest extends AppTest {
         return adapter == null ? -1 : adapter.getItemCount();
     }
 
-    /** The row at a position, scrolled into view. */
-    private View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static int icon(Activity activity, int id) {
         return res(((ImageView) activity.findViewById(id)).getDrawable());
     }
