@@ -179,7 +179,7 @@ public class AttendeeTest extends AppTest {
         Activity request = follow(home);
         assertTrue(shown(request).contains("Guest 02"));
         click(request, R.id.decline_connection_request_button);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.customDialogOkTV) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.customDialogOkTV).performClick();
         idle();
         Activity back = follow(request);
