@@ -15,7 +15,7 @@ class BookmarkResultObserver(private val fragment: BookmarkedSessionFragment) : 
             if (fragment.selectedPosition in fragment.filteredSessions.indices) {
                 fragment.sessions.remove(fragment.filteredSessions.removeAt(fragment.selectedPosition))
             }
-            showEmptyMessage(fragment, fragment.filteredSessions.isEmpty())
+            showEmptyMessage(fragment, fragment::findCachedView, fragment.filteredSessions.isEmpty())
             fragment.sessionAdapter.notifyDataSetChanged()
         } else {
             fragment.context?.let { DialogHelper.showMessage(it, it.getString(R.string.bookmark_add_failure)) }

@@ -2,6 +2,7 @@ package app.ui.bookmarks
 
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import app.core.ViewIds
 import com.midaza.gcf.R
@@ -19,16 +20,16 @@ class SessionsObserver(private val fragment: BookmarkedSessionFragment) : Observ
             fragment.sessions.addAll(it)
             fragment.filteredSessions.addAll(it)
         }
-        showEmptyMessage(fragment, fragment.sessions.isEmpty())
+        showEmptyMessage(fragment, fragment::findCachedView, fragment.sessions.isEmpty())
         fragment.sessionAdapter.notifyDataSetChanged()
         fragment.dismissDialog()
     }
 }
 
-/** Shows or hides the no-result message of a bookmark list fragment. */
-internal fun showEmptyMessage(fragment: BookmarkedSessionFragment, empty: Boolean) {
+/** Shows or hides the no-result message of a bookmark list fragment (sessions or speakers tab). */
+internal fun showEmptyMessage(fragment: Fragment, findCachedView: (Int) -> View?, empty: Boolean) {
     if (empty) {
-        (fragment.findCachedView(ViewIds.search_error_text) as TextView?)?.text = fragment.getString(R.string.no_result_found)
+        (findCachedView(ViewIds.search_error_text) as TextView?)?.text = fragment.getString(R.string.no_result_found)
     }
-    fragment.findCachedView(ViewIds.search_error_text_parent_layout)?.visibility = if (empty) View.VISIBLE else View.GONE
+    findCachedView(ViewIds.search_error_text_parent_layout)?.visibility = if (empty) View.VISIBLE else View.GONE
 }

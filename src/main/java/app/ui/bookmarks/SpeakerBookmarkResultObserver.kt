@@ -15,7 +15,7 @@ class SpeakerBookmarkResultObserver(private val fragment: BookmarkedSpeakerFragm
             if (fragment.selectedPosition in fragment.filteredSpeakers.indices) {
                 fragment.speakers.remove(fragment.filteredSpeakers.removeAt(fragment.selectedPosition))
             }
-            showEmptySpeakersMessage(fragment, fragment.filteredSpeakers.isEmpty())
+            showEmptyMessage(fragment, fragment::findCachedView, fragment.filteredSpeakers.isEmpty())
             fragment.showSpeakers(fragment.filteredSpeakers)
         } else {
             fragment.context?.let { DialogHelper.showMessage(it, it.getString(R.string.bookmark_add_failure)) }
