@@ -20,6 +20,7 @@ import app.ui.base.BaseDialogFragment
 import app.util.ImageUtils
 import com.midaza.gcf.R
 import java.io.ByteArrayOutputStream
+import unnamed.ProfileClickListener
 
 /**
  * Shows a scanned profile from extras on the hosting activity's intent and lets the user save it
@@ -67,9 +68,7 @@ class ScannedProfileFragment : BaseDialogFragment() {
             )
         }
 
-        requireView().findViewById<AppCompatTextView>(ViewIds.cancel_profile_button).setOnClickListener {
-            dismiss()
-        }
+        requireView().findViewById<AppCompatTextView>(ViewIds.cancel_profile_button).setOnClickListener(ProfileClickListener(1, this))
     }
 
     /**

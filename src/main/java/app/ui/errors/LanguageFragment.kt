@@ -17,6 +17,7 @@ import com.midaza.gcf.R
 import com.midaza.site.app.App
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_language.*
+import unnamed.LanguageButtonListener
 
 class LanguageFragment : BaseDialogFragment() {
 
@@ -53,13 +54,10 @@ class LanguageFragment : BaseDialogFragment() {
         rb_english.textAlignment = View.TEXT_ALIGNMENT_TEXT_END
         rb_arabic.textAlignment = View.TEXT_ALIGNMENT_TEXT_START
 
-        // Each listener clears the other button, so at most one stays checked.
-        rb_arabic.setOnClickListener { rb_english.isChecked = false }
+        // The buttons share one RadioGroup, so at most one stays checked.
+        rb_arabic.setOnClickListener(LanguageButtonListener(0, this))
 
-        rb_english.setOnClickListener {
-            rb_arabic.isChecked = false
-            rb_english.isChecked = true
-        }
+        rb_english.setOnClickListener(LanguageButtonListener(1, this))
 
         // The loading dialog is shown before the request. Only SwitchLanguageObserver dismisses
         // it.
@@ -71,7 +69,7 @@ class LanguageFragment : BaseDialogFragment() {
                 viewModel.switchLanguage("en")
 
         }
-        btn_continue.setOnClickListener(value)
+        btn_continue.setOnClickListener(LanguageButtonListener(2, this))
     }
 
     fun findCachedViewById(id: Int): View? = view?.findViewById(id)

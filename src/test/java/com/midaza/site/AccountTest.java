@@ -19,6 +19,7 @@ import app.user.UserPrefs;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
 import com.midaza.gcf.R;
 import com.midaza.site.ui.home.HomeActivity;
 import com.midaza.site.ui.language.LanguageActivity;
@@ -27,11 +28,15 @@ import com.midaza.site.ui.login.LoginActivity;
 import com.midaza.site.ui.login.OTPActivity;
 import com.midaza.site.ui.splash.SplashActivity;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import stubs.server.StubServer;
 
 /** Start and account jobs J1–J8, then the rules they rest on (fields, attempts, OTP, password rules). */
 public class AccountTest extends AppTest {
@@ -95,11 +100,29 @@ public class AccountTest extends AppTest {
         ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_language, 0);
         Activity language = follow(home);
         click(language, R.id.rb_arabic);
+        assertEquals(language.getString(R.string.choose_language_in_arabic), text(language, R.id.tv_toolbar_title));
+        assertEquals(language.getString(R.string.continue_in_arabic), text(language, R.id.btn_continue));
         click(language, R.id.btn_continue);
         Activity arabicHome = next(language);
         assertEquals(HomeActivity.class, arabicHome.getClass());
         assertEquals("ar", prefs().getCurrentLanguage());
         waitFor(() -> shown(arabicHome).contains("مرحبا بكم في المنتدى"));
+    }
+
+    /** From the drawer, Continue on the stored language closes the screen and sends no content-language request. */
+    @Test
+    public void j7_unchangedLanguageClosesTheScreenWithoutARequest() throws Exception {
+        reseed(seed -> seed.getAsJsonArray("users").get(0).getAsJsonObject().addProperty("lang", "ar"));
+        Activity language = fromDrawer(signIn(), R.id.nav_language);
+        assertEquals(language.getString(R.string.choose_language_in_english), text(language, R.id.tv_toolbar_title));
+        click(language, R.id.btn_continue);
+        assertTrue(language.isFinishing());
+        assertNull(shadowOf(language).peekNextStartedActivity());
+        Field users = StubServer.class.getDeclaredField("users");
+        users.setAccessible(true);
+        synchronized (server) {
+            assertEquals("ar", ((Map<Integer, JsonObject>) users.get(server)).get(101).get("lang").getAsString());
+        }
     }
 
     @Test
@@ -284,6 +307,10 @@ public class AccountTest extends AppTest {
 
     private static String error(TextView view) {
         return view.getVisibility() == View.VISIBLE ? view.getText().toString() : "";
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static UserPrefs prefs() {

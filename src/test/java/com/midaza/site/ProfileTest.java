@@ -116,6 +116,8 @@ public class ProfileTest extends AppTest {
         ArrayList<ContentValues> rows = insert.getParcelableArrayListExtra(ContactsContract.Intents.Insert.DATA);
         assertEquals(ContactsContract.CommonDataKinds.Photo.CONTENT_ITEM_TYPE, rows.get(0).getAsString(ContactsContract.Data.MIMETYPE));
         assertTrue(rows.get(0).getAsByteArray(ContactsContract.CommonDataKinds.Photo.PHOTO).length > 0);
+        click(card, R.id.cancel_profile_button);
+        assertTrue(card.isFinishing());
     }
 
     /** Save checks both fields first: each bad one is marked, nothing is sent, and fixing a field clears its mark. */

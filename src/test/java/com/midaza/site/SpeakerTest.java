@@ -111,6 +111,8 @@ public class SpeakerTest extends AppTest {
         click(note, R.id.notes_edit_or_done_icon_image_view);
         save(note, "Call back", "About growth funds.");
         waitFor(() -> "Call back".equals(johnNote().get("title").getAsString()) && shown(note).contains("Call back"));
+        // the edit's answer ends edit mode: the delete icon shows again
+        waitFor(() -> note.findViewById(R.id.notes_delete_icon_image_view).getVisibility() == View.VISIBLE);
 
         click(note, R.id.notes_delete_icon_image_view);
         confirm(DialogInterface.BUTTON_POSITIVE);
