@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -83,13 +84,16 @@ public class AgendaTest extends AppTest {
     public void j20_bookmarkFromListThenUnbookmarkFromDetail() {
         Activity home = agenda();
         View bookmark = row(home.findViewById(R.id.rvAgenda), 0).findViewById(R.id.btnBookmark);
+        assertEquals(R.drawable.ic_bookmark_disabled, drawn(bookmark));
         bookmark.performClick();
-        assertTrue(bookmark.isSelected());
+        assertEquals(R.drawable.ic_bookmark_enabled, drawn(bookmark));
         waitFor(() -> bookmarked(session(304)));
+        reload(home);
+        assertEquals(R.drawable.ic_bookmark_enabled, drawn(row(home.findViewById(R.id.rvAgenda), 0).findViewById(R.id.btnBookmark)));
         Activity detail = detail(home, 0);
-        assertTrue(detail.findViewById(R.id.btnBookmark).isSelected());
+        assertEquals(R.drawable.ic_bookmark_enabled, drawn(detail.findViewById(R.id.btnBookmark)));
         click(detail, R.id.btnBookmark);
-        assertFalse(detail.findViewById(R.id.btnBookmark).isSelected());
+        assertEquals(R.drawable.ic_bookmark_disabled, drawn(detail.findViewById(R.id.btnBookmark)));
         waitFor(() -> !bookmarked(session(304)));
     }
 
@@ -112,13 +116,18 @@ public class AgendaTest extends AppTest {
         row(home.findViewById(R.id.rvAgenda), 0).performClick();
         Intent pick = shadowOf(home).peekNextStartedActivityForResult().intent;
         Activity detail = follow(home);
+        assertEquals(R.drawable.ic_add_note, drawn(detail.findViewById(R.id.btnAddToMyAgenda)));
         click(detail, R.id.btnAddToMyAgenda);
+        assertEquals(R.drawable.ic_added_to_my_agenda, drawn(detail.findViewById(R.id.btnAddToMyAgenda)));
         waitFor(detail::isFinishing);
         shadowOf(home).receiveResult(pick, shadowOf(detail).getResultCode(), null);
         idle();
         assertEquals(1, pager(home).getCurrentItem());
         waitFor(() -> titles(home, R.id.rvMyAgenda).equals(List.of(ENERGY)));
         assertTrue(added(session(304)));
+        click(home, R.id.tvFullAgenda);
+        reload(home);
+        assertEquals(R.drawable.ic_added_to_my_agenda, drawn(row(home.findViewById(R.id.rvAgenda), 0).findViewById(R.id.btnAddToMyAgenda)));
     }
 
     @Test
@@ -248,6 +257,13 @@ public class AgendaTest extends AppTest {
         return home;
     }
 
+    /** Loads the first coming day's sessions again from the server, by way of yesterday. */
+    private void reload(Activity home) {
+        yesterdayOf(home);
+        row(dates(home), 1).performClick();
+        waitFor(() -> titles(home, R.id.rvAgenda).size() == 2);
+    }
+
     /** Opens the detail of a Full agenda row. */
     private Activity detail(Activity home, int position) {
         row(home.findViewById(R.id.rvAgenda), position).performClick();
@@ -261,6 +277,11 @@ public class AgendaTest extends AppTest {
         Activity detail = detail(yesterday(), 0);
         waitFor(() -> comments(detail).size() == count);
         return detail;
+    }
+
+    /** The picture a state-list button draws now. */
+    private static int drawn(View button) {
+        return shadowOf(((ImageView) button).getDrawable().getCurrent()).getCreatedFromResId();
     }
 
     private static ViewPager pager(Activity home) {

@@ -12,11 +12,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.PixelFormat;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.agenda.AgendaFragment;
@@ -91,12 +93,16 @@ public class HomeTest extends AppTest {
         }
         tab(home, R.id.navigation_contacts);
         assertEquals(ContactsFragment.class, shownFragment(home));
+        assertCovers(home);
         tab(home, R.id.navigation_notifications);
         assertEquals(NotificationFragment.class, shownFragment(home));
+        assertCovers(home);
         tab(home, R.id.navigation_agenda);
         assertEquals(AgendaFragment.class, shownFragment(home));
+        assertCovers(home);
         tab(home, R.id.navigation_home);
         assertEquals(HomeFragment.class, shownFragment(home));
+        assertCovers(home);
         drawer(home, R.id.nav_agenda);
         assertEquals(AgendaFragment.class, shownFragment(home));
         drawer(home, R.id.nav_home);
@@ -251,6 +257,12 @@ public class HomeTest extends AppTest {
     private void tab(Activity home, int id) {
         ((BottomNavigationView) home.findViewById(R.id.bnav_bottom_menu)).findViewById(id).performClick();
         idle();
+    }
+
+    /** The shown tab hides the dashboard beneath it and takes the touches meant for it. */
+    private static void assertCovers(Activity home) {
+        View root = ((FragmentActivity) home).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).requireView();
+        assertTrue(root.isClickable() && root.getBackground().getOpacity() == PixelFormat.OPAQUE);
     }
 
     private static Intent nextStarted(Activity from) {

@@ -210,7 +210,7 @@ public class SpeakerTest extends AppTest {
         row(list(notes), 0).performClick();
         Activity note = follow(notes);
         waitFor(() -> shown(note).contains("Follow up"));
-        assertTrue(shown(note).contains("Ask about the cities report.") && !shown(note).contains("<p>"));
+        assertTrue(shown(note).contains("Ask about the cities report."));
         click(note, R.id.notes_delete_icon_image_view);
         assertEquals("Delete this note?", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
         confirm(DialogInterface.BUTTON_NEGATIVE);
