@@ -125,9 +125,9 @@ public class AgendaTest extends AppTest {
         assertEquals(1, pager(home).getCurrentItem());
         waitFor(() -> titles(home, R.id.rvMyAgenda).equals(List.of(ENERGY)));
         assertTrue(added(session(304)));
+        // Full agenda loads the day again from the server when its tab comes back
         click(home, R.id.tvFullAgenda);
-        reload(home);
-        assertEquals(R.drawable.ic_added_to_my_agenda, drawn(row(home.findViewById(R.id.rvAgenda), 0).findViewById(R.id.btnAddToMyAgenda)));
+        waitFor(() -> drawn(row(home.findViewById(R.id.rvAgenda), 0).findViewById(R.id.btnAddToMyAgenda)) == R.drawable.ic_added_to_my_agenda);
     }
 
     @Test
