@@ -53,6 +53,11 @@ public abstract class AppTest {
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
+        // The snackbar manager is one per process: a new snackbar waits behind the one an earlier test left showing,
+        // held only weakly meanwhile, and is lost when a collection clears it. Each test starts with a fresh manager.
+        Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        snackbars.setAccessible(true);
+        snackbars.set(null, null);
     }
 
     /** Restarts the backend stand-in on a copy of its seed with the given change. */
