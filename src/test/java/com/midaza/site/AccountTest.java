@@ -28,15 +28,11 @@ import com.midaza.site.ui.login.LoginActivity;
 import com.midaza.site.ui.login.OTPActivity;
 import com.midaza.site.ui.splash.SplashActivity;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import stubs.server.StubServer;
 
 /** Start and account jobs J1–J8, then the rules they rest on (fields, attempts, OTP, password rules). */
 public class AccountTest extends AppTest {
@@ -118,11 +114,7 @@ public class AccountTest extends AppTest {
         click(language, R.id.btn_continue);
         assertTrue(language.isFinishing());
         assertNull(shadowOf(language).peekNextStartedActivity());
-        Field users = StubServer.class.getDeclaredField("users");
-        users.setAccessible(true);
-        synchronized (server) {
-            assertEquals("ar", ((Map<Integer, JsonObject>) users.get(server)).get(101).get("lang").getAsString());
-        }
+        assertEquals("ar", this.<JsonObject>held("users").get(0).get("lang").getAsString());
     }
 
     @Test

@@ -26,6 +26,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -70,6 +71,21 @@ public abstract class AppTest {
         Files.writeString(file, seed.toString());
         server = new StubServer(file).start(0);
         System.setProperty("gcf.base.url", server.baseUrl());
+    }
+
+    /** A copy of a collection (or of a map's values) the stand-in holds, taken under its lock. */
+    @SuppressWarnings("unchecked")
+    protected <T> List<T> held(String field) {
+        try {
+            Field f = StubServer.class.getDeclaredField(field);
+            f.setAccessible(true);
+            synchronized (server) {
+                Object v = f.get(server);
+                return new ArrayList<>(v instanceof Map ? ((Map<?, T>) v).values() : (Collection<T>) v);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @After

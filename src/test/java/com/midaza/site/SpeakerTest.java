@@ -30,20 +30,15 @@ import com.midaza.site.ui.speaker.AddOrEditNotesViewActivity;
 import com.midaza.site.ui.speaker.SpeakerActivity;
 import com.midaza.site.ui.speaker.SpeakerDetailActivity;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
 import java.util.List;
-import java.util.Map;
 import java.util.TimeZone;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import stubs.server.StubServer;
 
 /** Speaker and note jobs J25–J29 from a signed-in start, then the rules they rest on. */
 public class SpeakerTest extends AppTest {
@@ -333,21 +328,6 @@ public class SpeakerTest extends AppTest {
     }
 
     // ---------------------------------------------------------------- what the backend stand-in holds
-
-    /** A copy of a collection (or of a map's values) the stand-in holds, taken under its lock. */
-    @SuppressWarnings("unchecked")
-    private <T> List<T> held(String field) {
-        try {
-            Field f = StubServer.class.getDeclaredField(field);
-            f.setAccessible(true);
-            synchronized (server) {
-                Object v = f.get(server);
-                return new ArrayList<>(v instanceof Map ? ((Map<?, T>) v).values() : (Collection<T>) v);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     private Collection<String> marks() {
         return held("speakerMarks");
