@@ -43,7 +43,7 @@ import kotlin.math.roundToInt
 class AgendaDetailFragment : BaseDialogFragment() {
   override fun onDestroyView() {
     super.onDestroyView()
-
+    progressDialog?.dismiss()
   }
 
 

@@ -155,11 +155,7 @@ public abstract class YouTubePlayerFailureActivity extends YouTubeBaseActivity i
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         try {
-            // A null data intent throws before the request code is checked.
-            if (data == null) {
-                Intrinsics.throwJavaNpe("data");
-                throw null;
-            }
+            // The store and settings screens may finish without a result intent: data is not read.
             // Only request code 1 is handled; other results are ignored.
             if (requestCode == 1) {
                 Charset charset = Charset.forName("UTF-16LE");

@@ -103,6 +103,9 @@ class SpeakerNotesFragment : BaseDialogFragment(), ActivityResultHandler {
      * viewModel is assigned here because onActivityCreated, which runs later, already uses it.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The observers registered with the first view stay with the fragment, so a recreated
+        // view adds none.
+        if (::viewModel.isInitialized) return
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(NotedViewModel::class.java)
         viewModel.speakers.observe(this, SpeakersResultObserver(this))
         viewModel.errors.observe(this, SpeakersErrorObserver(this))
@@ -175,6 +178,14 @@ class SpeakerNotesFragment : BaseDialogFragment(), ActivityResultHandler {
                 fragment.startActivityForResult(noteIntent, 102)
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A recreated view starts as the first did: a new adapter over a fresh load.
+        adapter = null
+        speakers.clear()
+        filteredSpeakers.clear()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -71,6 +71,11 @@ public final class SpeakerListFragment extends BaseDialogFragment implements Sea
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        // The observers registered with the first view stay with the fragment, so a recreated
+        // view adds none.
+        if (viewModel != null) {
+            return;
+        }
         viewModel = (SpeakerViewModel) ViewModelProviders.of(this, viewModelFactory)
             .get(SpeakerViewModel.class);
         viewModel.getSpeakerListLiveData()
@@ -252,6 +257,12 @@ public final class SpeakerListFragment extends BaseDialogFragment implements Sea
     public void onDestroyView() {
         super.onDestroyView();
         clearViews();
+        // A recreated view starts as the first did: a new adapter over page 1 of the plain list.
+        adapter = null;
+        speakers.clear();
+        page = 1;
+        query = "";
+        searchActive = false;
     }
 
     // Looks a view up once and caches it by id.

@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -24,8 +26,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.agenda.AgendaFragment;
 import app.agenda.ContactsFragment;
 import app.agenda.NotificationFragment;
+import app.intent.IntentExtra;
 
 import com.google.android.material.badge.BadgeDrawable;
+import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
@@ -143,6 +147,21 @@ public class HomeTest extends AppTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         Activity player = follow(home);
         assertEquals(YouTubePlayerActivity.class, player.getClass());
+        assertTrue(shown(player).contains("M7lc1UVf-VE"));
+    }
+
+    /** A missing YouTube service: its dialog opens the store; back from there with no result intent, the player is set up again. */
+    @Test
+    public void returnFromTheStoreWithoutAResultSetsUpThePlayerAgain() {
+        YouTubePlayerActivity player = launch(YouTubePlayerActivity.class, new Intent(RuntimeEnvironment.getApplication(), YouTubePlayerActivity.class)
+                .putExtra(IntentExtra.YOUTUBE_VIDEO_ID.toString(), "M7lc1UVf-VE"));
+        player.onInitializationFailure(player.getProvider(), YouTubeInitializationResult.SERVICE_MISSING);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        Intent store = shadowOf(player).getNextStartedActivity();
+        assertEquals("com.android.vending", store.getPackage());
+        ((TextView) player.getProvider().getChildAt(0)).setText("");
+        shadowOf(player).receiveResult(store, Activity.RESULT_CANCELED, null);
         assertTrue(shown(player).contains("M7lc1UVf-VE"));
     }
 

@@ -59,6 +59,7 @@ class HomeFragment: DaggerFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        progressDialog?.dismiss()
     }
 
     override fun onCreateView(
@@ -81,8 +82,8 @@ class HomeFragment: DaggerFragment() {
         progressDialog = DialogHelper.instance.createLoadingDialog(activity as BaseActivity, getString(R.string.please_wait), null, false, false)
         progressDialog?.show()
 
-        homeViewModel.getErrorMessages().observe(this, HomeFragmentMessageObserver (this))
-        homeViewModel.getHomeDetails().observe(this, HomeObserver(this))
+        homeViewModel.getErrorMessages().observe(viewLifecycleOwner, HomeFragmentMessageObserver (this))
+        homeViewModel.getHomeDetails().observe(viewLifecycleOwner, HomeObserver(this))
 
 
         cv_speakers.setOnClickListener (HomeMenuClickListener(0, this))

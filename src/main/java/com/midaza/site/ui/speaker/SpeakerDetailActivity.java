@@ -209,6 +209,8 @@ public final class SpeakerDetailActivity extends BaseActivity implements View.On
         // An empty note list while the speaker says a note exists is reported as a deletion. Notes
         // present while it says none is reported as an addition. A null isNoteAdded reports
         // neither.
+        // A detail that never loaded (back before it came, or after it failed) reports neither.
+        if (speakerDetail != null)
         if (list == null || list.isEmpty()) {
             Speaker speaker2 = speaker;
             if (Objects.equals((speaker2 != null ? speaker2.isNoteAdded() : null), true)) {
