@@ -84,11 +84,11 @@ class ContactsFragment : DaggerFragment() {
 
         arguments?.getBoolean("from_attendee")?.let { fromAttendee = it }
 
-        contactsViewModel.connectionList.observe(this, ConnectionListObserver(this))
-        contactsViewModel.errors.observe(this, ConnectionErrorObserver(this))
-        contactsViewModel.message.observe(this, ConnectionFailureObserver(this))
-        contactsViewModel.connectionRequests.observe(this, ConnectionRequestsObserver(this))
-        contactsViewModel.actionResponse.observe(this, ConnectionAcceptObserver(this))
+        contactsViewModel.connectionList.observe(viewLifecycleOwner, ConnectionListObserver(this))
+        contactsViewModel.errors.observe(viewLifecycleOwner, ConnectionErrorObserver(this))
+        contactsViewModel.message.observe(viewLifecycleOwner, ConnectionFailureObserver(this))
+        contactsViewModel.connectionRequests.observe(viewLifecycleOwner, ConnectionRequestsObserver(this))
+        contactsViewModel.actionResponse.observe(viewLifecycleOwner, ConnectionAcceptObserver(this))
 
         tvYourConnection.setOnClickListener(AttendeesClickListener(0, this))
         tvConnectionRequest.setOnClickListener(AttendeesClickListener(1, this))

@@ -23,6 +23,7 @@ public final class RxAdapter<DataType, ViewHolder extends RxViewHolder<DataType>
     public List<? extends DataType> dataSet;
     public final int layoutRes;
     public final PublishSubject<ViewHolder> subject;
+    /** The same stream as subject: it emits each holder as it is bound, not on a tap. */
     public final PublishSubject<ViewHolder> itemClicks;
     public Function2<? super ViewGroup, ? super Integer, ? extends ViewHolder> viewCreator;
     public Function0<Integer> countProvider;

@@ -90,6 +90,11 @@ public final class AttendeesListFragment extends BaseDialogFragment implements S
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
+        // The observers registered with the first view stay with the fragment, so a recreated
+        // view adds none.
+        if (this.mAttendeesViewModel != null) {
+            return;
+        }
         if (view != null) {
             ViewModelProvider.Factory factory = this.viewModelFactory;
             if (factory != null) {
@@ -191,8 +196,8 @@ public final class AttendeesListFragment extends BaseDialogFragment implements S
             }
             Attendee data6 = rxViewHolder.data;
             if (data6 != null) {
-                // A null noted flag leaves the icon unchanged.
-                Boolean noted = data6.isNoted();
+                // A null noted flag shows as not noted, so a recycled row drops the last one's icon.
+                Boolean noted = Boolean.TRUE.equals(data6.isNoted());
                 if (noted != null) {
                     if (noted) {
                         AppCompatImageView appCompatImageView2 = (AppCompatImageView) rxViewHolder.view.findViewById(ViewIds.attendee_noted_image);
@@ -310,6 +315,12 @@ public final class AttendeesListFragment extends BaseDialogFragment implements S
         // view is created.
         super.onDestroyView();
         clearViews();
+        // A recreated view starts as the first did: a new adapter over page 1 of the plain list.
+        this.adapter = null;
+        this.attendees.clear();
+        this.currentPage = 1;
+        this.searchQuery = "";
+        this.searchStarted = false;
     }
 
     @Override // app.ui.base.BaseDialogFragment

@@ -2,6 +2,7 @@ package app.dordatia;
 
 import android.app.Activity;
 import android.content.IntentFilter;
+import android.net.Uri;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -58,7 +59,7 @@ public final class PdfObserver<T> implements Observer<T> {
         String fullUrl = String.format("%s%s", Arrays.copyOf(args, args.length));
         Intrinsics.checkExpressionValueIsNotNull(fullUrl, "java.lang.String.format(format, *args)");
         // The absolute address is appended to the viewer prefix as its url parameter.
-        pdfView.loadUrl(builder.append(fullUrl).toString());
+        pdfView.loadUrl(builder.append(Uri.encode(fullUrl)).toString());
         WebView webView2 = (WebView) this.fragment.findCachedViewById(ViewIds.wvPdfView);
         Intrinsics.checkExpressionValueIsNotNull(webView2, "wvPdfView");
         webView2.setWebViewClient(this.fragment.webViewClient);

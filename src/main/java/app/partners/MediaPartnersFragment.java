@@ -116,7 +116,7 @@ public final class MediaPartnersFragment extends BaseDialogFragment {
                         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.rv_media_partners);
                         Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "rv_media_partners");
                         rxAdapter2.attach(recyclerView, new GridLayoutManager(getContext(), 2));
-                        // Each item click goes to the shared MediaPartnerLogoConsumer, which loads
+                        // Each bound item goes to the shared MediaPartnerLogoConsumer, which loads
                         // that partner's logo.
                         rxAdapter2.itemClicks.subscribe(MediaPartnerLogoConsumer.INSTANCE);
                     } else {

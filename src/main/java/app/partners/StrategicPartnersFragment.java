@@ -116,7 +116,7 @@ public final class StrategicPartnersFragment extends BaseDialogFragment {
                         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.rv_strategic_partners);
                         Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "rv_strategic_partners");
                         rxAdapter2.attach(recyclerView, new GridLayoutManager(getContext(), 2));
-                        // Each item click goes to the shared StrategicPartnerLogoConsumer, which
+                        // Each bound item goes to the shared StrategicPartnerLogoConsumer, which
                         // loads that partner's logo.
                         rxAdapter2.itemClicks.subscribe(StrategicPartnerLogoConsumer.INSTANCE);
                     } else {

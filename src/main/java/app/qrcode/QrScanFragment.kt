@@ -64,6 +64,7 @@ class QrScanFragment : BaseDialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        loadingDialog?.dismiss()
     }
 
 }

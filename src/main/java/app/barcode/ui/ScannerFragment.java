@@ -39,8 +39,8 @@ public abstract class ScannerFragment extends Fragment {
         // requireNonNull turns a null from o() into an immediate NullPointerException before any
         // attribute is read.
         TypedArray typedArray = Objects.requireNonNull(getContext()).obtainStyledAttributes(attributeSet, StyleableIds.BarcodeScanner);
-        // Flash, overlay, facing and overlay color are read but not applied here
-        typedArray.getBoolean(StyleableIds.BarcodeScanner_flash, false);
+        // Overlay, facing and overlay color are read but not applied here
+        flashEnabled = typedArray.getBoolean(StyleableIds.BarcodeScanner_flash, false);
         drawRect = typedArray.getBoolean(StyleableIds.BarcodeScanner_draw, false);
         showText = typedArray.getBoolean(StyleableIds.BarcodeScanner_show_text, false);
         autoFocus = typedArray.getBoolean(StyleableIds.BarcodeScanner_auto_focus, false);

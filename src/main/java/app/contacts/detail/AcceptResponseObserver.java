@@ -44,7 +44,7 @@ public final class AcceptResponseObserver<T> implements Observer<T> {
             String string;
             ConnectResultDialogListener listener;
             // The status picks the listener variant: 0 for "Success", 1 for anything else. The
-            // message resource is connection_accept_success in both branches.
+            // message resource is connection_accept_success, or connection_unsuccess on failure.
             if (StringsKt.equals("Success", response.getStatusMessage(), true)) {
                 dialogHelper = DialogHelper.INSTANCE;
                 activity = this.activity;
@@ -55,8 +55,8 @@ public final class AcceptResponseObserver<T> implements Observer<T> {
             } else {
                 dialogHelper = DialogHelper.INSTANCE;
                 activity = this.activity;
-                String string3 = activity.getString(R.string.connection_accept_success);
-                Intrinsics.checkExpressionValueIsNotNull(string3, "getString(R.string.connection_accept_success)");
+                String string3 = activity.getString(R.string.connection_unsuccess);
+                Intrinsics.checkExpressionValueIsNotNull(string3, "getString(R.string.connection_unsuccess)");
                 listener = new ConnectResultDialogListener(1, this);
                 string = string3;
             }

@@ -79,7 +79,7 @@ class LocationFragment : BaseDialogFragment() {
         // Tapping before the location has loaded shows a snackbar instead of throwing
         // UninitializedPropertyAccessException.
         if (::locationDetails.isInitialized){
-            val uri = Uri.parse(mapsUrl.plus(locationDetails.address))
+            val uri = Uri.parse(mapsUrl.plus(Uri.encode(locationDetails.address)))
             val i = Intent(Intent.ACTION_VIEW, uri)
             // ACTION_VIEW lets the system choose which installed app handles the link.
             startActivity(i, null)

@@ -132,6 +132,23 @@ public class AttendeeTest extends AppTest {
         assertEquals(View.VISIBLE, omar.findViewById(R.id.connection_call).getVisibility());
     }
 
+    /** A request answered elsewhere meanwhile: the server refuses the accept and the detail screen says it failed. */
+    @Test
+    public void acceptRefusedByTheServerShowsTheFailure() {
+        Activity home = home();
+        RecyclerView rv = contacts(home);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
+        row(rv, 0).performClick();
+        idle();
+        Activity request = follow(home);
+        row(rv, 0).findViewById(R.id.connection_request_decline).performClick();
+        waitFor(() -> home.findViewById(R.id.llNoContactsResponse).getVisibility() == View.VISIBLE);
+        click(request, R.id.accept_connection_request_button);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.customDialogOkTV) != null);
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Unable to update the connection"));
+    }
+
     /** Contact details (and save / message) only when the profile is public or the two are connected. */
     @Test
     public void contactDetailsOnlyWhenPublicOrConnected() {

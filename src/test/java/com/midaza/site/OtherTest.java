@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Matrix;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -89,7 +90,7 @@ public class OtherTest extends AppTest {
         click(location, R.id.ibDirections);
         Intent maps = shadowOf(location).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, maps.getAction());
-        assertEquals("http://maps.google.co.in/maps?daddr=King Fahd Road, Riyadh", maps.getDataString());
+        assertEquals("http://maps.google.co.in/maps?daddr=King%20Fahd%20Road%2C%20Riyadh", maps.getDataString());
         click(location, R.id.clFloorMap);
         assertEquals(FloorMapActivity.class, follow(location).getClass());
     }
@@ -117,7 +118,7 @@ public class OtherTest extends AppTest {
         click(home, R.id.cv_gala_dinner);
         Activity dinner = follow(home);
         waitFor(() -> shown(dinner).contains("Dinner logistics"));
-        assertEquals("https://docs.google.com/gview?embedded=true&url=" + PDF,
+        assertEquals("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(PDF),
                 shadowOf((WebView) dinner.findViewById(R.id.wvPdfView)).getLastLoadedUrl());
 
         click(dinner, R.id.ivDownloadPdf);

@@ -45,13 +45,13 @@ class ScanCodeActivity : BaseActivity(), ResultListener {
             return
         try {
             val jsonObject = JSONObject(data)
-            // Either name key opens this branch, but both names, designation, company and
+            // Either name key opens this branch; a missing name is empty. Designation, company and
             // profileimage are read with getString, so any missing one throws and lands in the
             // catch below.
             if (jsonObject.has("first_name") || jsonObject.has("last_name")) {
                 if (jsonObject.has("phone") && jsonObject.has("email")) {
                     startActivity<ScannedProfileActivity>(
-                            Pair<String, String>(IntentExtra.SCANNED_NAME.toString(), jsonObject.getString("first_name") + " " + jsonObject.getString("last_name")),
+                            Pair<String, String>(IntentExtra.SCANNED_NAME.toString(), (jsonObject.optString("first_name") + " " + jsonObject.optString("last_name")).trim()),
                             Pair<String, String>(IntentExtra.SCANNED_NUMBER.toString(), jsonObject.getString("phone")),
                             Pair<String, String>(IntentExtra.SCANNED_DESIGNATION.toString(), jsonObject.getString("designation")),
                             Pair<String, String>(IntentExtra.SCANNED_ORGANIZATION.toString(), jsonObject.getString("company")),
