@@ -32,13 +32,13 @@ class FieldErrorResetListener(
                 u.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(f.activity as Context, R.color.blue))
             }
 
-            // ------------ PASSWORD FIELD: VALID HINT + USER NAME TINT ------------
+            // ------------ PASSWORD FIELD: VALID HINT + BLUE TINT ------------
             1 -> {
                 val f = fragment as LoginFragment
                 val t2 = f.findCachedViewById(ViewIds.ti_pwd) as TextInputLayout
                 // Puts the password hint back to the valid style.
                 t2.setHintTextAppearance(R.style.CustomHintValid)
-                val p = f.findCachedViewById(ViewIds.edt_user_name) as EditText
+                val p = f.findCachedViewById(ViewIds.edt_password) as EditText
                 p.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(f.activity as Context, R.color.blue))
             }
 

@@ -53,7 +53,8 @@ public final class IntentHelper {
                     intent.putExtra(param.getFirst(), ((Number) value).shortValue());
                 else if (value instanceof Boolean)
                     intent.putExtra(param.getFirst(), (boolean) value);
-                else if (value instanceof Serializable)
+                // Arrays are Serializable too; they go on to the array branches below.
+                else if (value instanceof Serializable && !value.getClass().isArray())
                     intent.putExtra(param.getFirst(), (Serializable) value);
                 else if (value instanceof Bundle)
                     intent.putExtra(param.getFirst(), (Bundle) value);

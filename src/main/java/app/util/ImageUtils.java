@@ -201,9 +201,13 @@ public final class ImageUtils {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteStream);
             byte[] bytes = byteStream.toByteArray();
             FileOutputStream outputStream = new FileOutputStream(file);
-            outputStream.write(bytes);
-            outputStream.flush();
-            outputStream.close();
+            // A failed write still closes the file.
+            try {
+                outputStream.write(bytes);
+                outputStream.flush();
+            } finally {
+                outputStream.close();
+            }
             return file;
         } catch (Exception e) {
             Log.e(TAG, "Could not generate downscaled image file: " + Log.getStackTraceString(e));
@@ -289,10 +293,14 @@ public final class ImageUtils {
         String str2 = null;
         Cursor query = context.getContentResolver().query(uri, null, str, null, null);
         if (query != null) {
-            if (query.moveToFirst()) {
-                str2 = query.getString(query.getColumnIndex("_data"));
+            // A row without _data throws on the read; the cursor is closed all the same.
+            try {
+                if (query.moveToFirst()) {
+                    str2 = query.getString(query.getColumnIndex("_data"));
+                }
+            } finally {
+                query.close();
             }
-            query.close();
         }
         return str2 != null ? str2 : "";
     }

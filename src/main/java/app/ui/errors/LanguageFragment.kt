@@ -41,7 +41,7 @@ class LanguageFragment : BaseDialogFragment() {
         viewModel.switchLanguageResult.observe(this, SwitchLanguageObserver(this))
         loadingDialog = DialogHelper.createProgressDialog(activity as BaseActivity, getString(R.string.please_wait), null, false, false)
         // Only "en" and "ar" are recognised. Any other stored language leaves both buttons
-        // unchecked, and Continue then sends no request.
+        // unchecked; Continue then sends "en", or from the drawer just closes the screen.
         if (UserPrefs(App.appContext()).currentLanguage == "en")
             rb_english.isChecked = true
         else if (UserPrefs(App.appContext()).currentLanguage == "ar")
@@ -65,7 +65,7 @@ class LanguageFragment : BaseDialogFragment() {
             loadingDialog?.show()
             if (rb_arabic.isChecked)
                 viewModel.switchLanguage("ar")
-            else if (rb_english.isChecked)
+            else
                 viewModel.switchLanguage("en")
 
         }

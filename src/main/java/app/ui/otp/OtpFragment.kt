@@ -67,6 +67,11 @@ class OtpFragment : BaseDialogFragment(), DialogInterface.OnClickListener {
         // recent loading dialog.
         tv_resend_otp.setOnClickListener {
             Handler(Looper.getMainLooper()).postDelayed({
+                // A screen left before the delay ends has no activity any more, and nothing is sent.
+                if (activity == null) return@postDelayed
+                // An earlier tap's dialog is closed first, so no loading dialog is left without a
+                // reference to dismiss it.
+                progressDialog?.dismiss()
                 progressDialog = DialogHelper.createLoadingDialog(
                     activity as BaseActivity,
                     getString(R.string.please_wait), null, false, false

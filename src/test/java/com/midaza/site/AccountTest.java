@@ -31,7 +31,9 @@ import com.midaza.site.ui.splash.SplashActivity;
 import java.time.Duration;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Start and account jobs J1–J8, then the rules they rest on (fields, attempts, OTP, password rules). */
@@ -59,6 +61,25 @@ public class AccountTest extends AppTest {
         waitFor(() -> dialogText().contains("OTP resent"));
         enterOtp(otp, server.lastOtp(AMAL));
         assertEquals(HomeActivity.class, next(otp).getClass());
+    }
+
+    /** Two quick resend taps leave no wait dialog behind; a screen left before the delay sends nothing and survives. */
+    @Test
+    public void resendTwiceLeavesNoWaitDialogAndLeavingEarlyIsSafe() {
+        Activity otp = otpScreen(AMAL, "Secret#101");
+        click(otp, R.id.tv_resend_otp);
+        click(otp, R.id.tv_resend_otp);
+        later();
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing()
+                && texts(d.getWindow().getDecorView()).contains(otp.getString(R.string.please_wait))));
+
+        Activity login = launch(LoginActivity.class);
+        logIn(login, AMAL, "Secret#101");
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        ActivityController<OTPActivity> left = Robolectric.buildActivity(OTPActivity.class, shadowOf(login).getNextStartedActivity()).setup();
+        click(left.get(), R.id.tv_resend_otp);
+        left.pause().stop().destroy();
+        later();
     }
 
     @Test

@@ -289,7 +289,7 @@ public interface Api {
     Single<DordaTiaResponse> getDordaTiaMock(@Url String url);
 
 
-    @GET("otp-verification")
+    @POST("otp-verification")
     Single<GenericAPIResponse> getOTP(
             @Body OTPRequest request,
             @Query("_format") String format
