@@ -111,10 +111,7 @@ public class AttendeeTest extends AppTest {
     public void j35_acceptARequestOnItsDetailScreen() {
         Activity home = home();
         RecyclerView rv = contacts(home);
-        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
-        row(rv, 0).performClick();
-        idle();
-        Activity request = follow(home);
+        Activity request = onlyRequest(home, rv);
         assertEquals(ConnectionRequestDetailActivity.class, request.getClass());
         assertTrue(shown(request).contains("Omar Saleh"));
         click(request, R.id.connection_request_detail_call);
@@ -137,10 +134,7 @@ public class AttendeeTest extends AppTest {
     public void acceptRefusedByTheServerShowsTheFailure() {
         Activity home = home();
         RecyclerView rv = contacts(home);
-        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
-        row(rv, 0).performClick();
-        idle();
-        Activity request = follow(home);
+        Activity request = onlyRequest(home, rv);
         row(rv, 0).findViewById(R.id.connection_request_decline).performClick();
         waitFor(() -> home.findViewById(R.id.llNoContactsResponse).getVisibility() == View.VISIBLE);
         click(request, R.id.accept_connection_request_button);
@@ -293,6 +287,14 @@ public class AttendeeTest extends AppTest {
         ((BottomNavigationView) home.findViewById(R.id.bnav_bottom_menu)).findViewById(R.id.navigation_contacts).performClick();
         idle();
         return home.findViewById(R.id.contacts_recycler_view);
+    }
+
+    /** The Contacts tab's one pending request, opened on its detail screen. */
+    private Activity onlyRequest(Activity home, RecyclerView rv) {
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
+        row(rv, 0).performClick();
+        idle();
+        return follow(home);
     }
 
     private RecyclerView contactRows(Activity home, int count) {
