@@ -69,7 +69,7 @@ public class ProfileTest extends AppTest {
         click(profile, R.id.save_profile_button);
         waitFor(() -> answers.size() == 2);  // the photo, then the e-mail and number
         assertEquals(View.GONE, profile.findViewById(R.id.update_or_cancel_button_layout).getVisibility());
-        assertTrue(shown(profile).contains("Profile updated"));
+        waitFor(() -> shown(profile).contains("Profile updated"));  // the snackbar shows once laid out
 
         click(profile, R.id.view_profile_layout);
         Activity preview = follow(profile);
