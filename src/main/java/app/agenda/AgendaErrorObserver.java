@@ -30,11 +30,11 @@ public final class AgendaErrorObserver<T> implements Observer<T> {
             // When key 700 is present, the fixed text shows only if its value is non-null.
             // Otherwise the string under 600 is shown when present.
             if (!map.containsKey(Integer.valueOf(700))) {
-                String str = (String) map.get(Integer.valueOf(600));
-                if (str != null) {
+                String message = (String) map.get(Integer.valueOf(600));
+                if (message != null) {
                     DialogHelper dialogHelper = DialogHelper.instance;
                     Intrinsics.checkExpressionValueIsNotNull(context, "context");
-                    dialogHelper.showMessage(context, str);
+                    dialogHelper.showMessage(context, message);
                 }
             } else if (((String) map.get(Integer.valueOf(700))) != null) {
                 Intrinsics.checkExpressionValueIsNotNull(context, "context");

@@ -117,15 +117,15 @@ class AgendaFragment : BaseDialogFragment() {
      * header date. An empty list throws in findActiveEventDate.
      */
     @SuppressLint("CheckResult")
-    private fun setupDates(g: List<AgendaDate>) {
+    private fun setupDates(dates: List<AgendaDate>) {
         val tvMonthYear = requireView().findViewById<TextView>(ViewIds.tvMonthYear)
         tvMonthYear.text =
             SimpleDateFormat("MMMM yyyy").also {
                 it.timeZone = TimeZone.getTimeZone("GMT")
-            }.format(Date(findActiveEventDate(g) * 1000L))
+            }.format(Date(findActiveEventDate(dates) * 1000L))
 
-        var activeEventDate = findActiveEventDate(g)
-        for (agendaDate in g) {
+        var activeEventDate = findActiveEventDate(dates)
+        for (agendaDate in dates) {
             val date = Date(agendaDate.eventDate * 1000L)
             val currentTime = Date()
             if (currentTime.before(date) && agendaDate.isActive == "1") {
@@ -135,64 +135,64 @@ class AgendaFragment : BaseDialogFragment() {
         }
         selectedEventDate = activeEventDate
 
-        rxAdapter = RxAdapter(g, R.layout.dates_item)
+        rxAdapter = RxAdapter(dates, R.layout.dates_item)
 
         val dateSection = requireView().findViewById<RecyclerView>(ViewIds.rvDateSection)
         rxAdapter.attach(dateSection, GridLayoutManager(context, columnCount))
 
         // Captured once, so rebinding keeps marking the initial selection even after a tap changes
         // selectedEventDate.
-        val f = activeEventDate
+        val preselectedEventDate = activeEventDate
         rxAdapter.subject.subscribe(object : Consumer<Any> {
-            override fun accept(o1: Any) {
+            override fun accept(item: Any) {
 
                 // Any emitted item that is not an RxViewHolder throws ClassCastException here.
-                val k1 = o1 as RxViewHolder<AgendaDate>
-                val u = k1.data
-                if (u != null) {
-                    val eventDate = u.eventDate
-                    k1.view.findViewById<TextView>(ViewIds.tvDay).text =
+                val holder = item as RxViewHolder<AgendaDate>
+                val agendaDate = holder.data
+                if (agendaDate != null) {
+                    val eventDate = agendaDate.eventDate
+                    holder.view.findViewById<TextView>(ViewIds.tvDay).text =
                         SimpleDateFormat("E").also {
                             it.timeZone = TimeZone.getTimeZone("GMT")
                         }.format(Date(eventDate * 1000))
-                    k1.view.findViewById<TextView>(ViewIds.tvDate).text =
+                    holder.view.findViewById<TextView>(ViewIds.tvDate).text =
                         SimpleDateFormat("dd").also {
                             it.timeZone = TimeZone.getTimeZone("GMT")
                         }.format(Date(eventDate * 1000))
 
                     // DateClickListener and highlightDateItems read the AgendaDate back from this
                     // tag.
-                    k1.view.tag = k1.data
-                    val value = k1.data?.isActive
+                    holder.view.tag = holder.data
+                    val value = holder.data?.isActive
                     // A null isActive throws instead of being treated as inactive.
-                    val b2 = value?.equals("1") ?: throw NullPointerException()
+                    val isActive = value?.equals("1") ?: throw NullPointerException()
                     // Only active dates get primary-colored text and a click listener; inactive
                     // dates stay unclickable.
-                    if (b2) {
-                        k1.view.findViewById<TextView>(ViewIds.tvDay).setTextColor(
+                    if (isActive) {
+                        holder.view.findViewById<TextView>(ViewIds.tvDay).setTextColor(
                             ContextCompat.getColor(context!!, R.color.colorPrimary)
                         )
-                        k1.view.findViewById<TextView>(ViewIds.tvDate).setTextColor(
+                        holder.view.findViewById<TextView>(ViewIds.tvDate).setTextColor(
                             ContextCompat.getColor(context!!, R.color.colorPrimary)
                         )
 
                         // The preselected date is drawn inverted: primary background with grey
                         // text.
-                        if (eventDate == f) {
+                        if (eventDate == preselectedEventDate) {
 
-                            k1.view.setBackgroundColor(
+                            holder.view.setBackgroundColor(
                                 ContextCompat.getColor(
                                     context!!,
                                     R.color.colorPrimary
                                 )
                             )
-                            k1.view.findViewById<TextView>(ViewIds.tvDay)?.setTextColor(
+                            holder.view.findViewById<TextView>(ViewIds.tvDay)?.setTextColor(
                                 ContextCompat.getColor(
                                     context!!,
                                     R.color.divider_grey_home
                                 )
                             )
-                            k1.view.findViewById<TextView>(ViewIds.tvDate)?.setTextColor(
+                            holder.view.findViewById<TextView>(ViewIds.tvDate)?.setTextColor(
                                 ContextCompat.getColor(
                                     context!!,
                                     R.color.divider_grey_home
@@ -202,7 +202,7 @@ class AgendaFragment : BaseDialogFragment() {
 
                         }
 
-                        k1.view.setOnClickListener(DateClickListener(this@AgendaFragment, g))
+                        holder.view.setOnClickListener(DateClickListener(this@AgendaFragment, dates))
 
                     }
                 }
@@ -249,12 +249,12 @@ class AgendaFragment : BaseDialogFragment() {
         App.getAgendaDates()?.let {
             it.sortWith(AgendaDateComparator.instance)
             // Keeps at most 7 dates: 10 sorted dates give the first 7, and 4 give all 4.
-            val hello = if (it.size >= 7) {
+            val shownDates = if (it.size >= 7) {
                 it.subList(0, 7)
             } else {
                 it.subList(0, it.size)
             }
-            setupDates(hello)
+            setupDates(shownDates)
         }
 
 
@@ -264,11 +264,11 @@ class AgendaFragment : BaseDialogFragment() {
      * Does nothing while detached. Only 0 and 1 restyle the labels, but any value is stored and
      * sent to the pager.
      */
-    fun selectTab(g0: Int) {
+    fun selectTab(tab: Int) {
 
         context?.let {
 
-            selectedTab = g0
+            selectedTab = tab
 
             when (selectedTab) {
                 0 -> {
@@ -323,12 +323,12 @@ class AgendaFragment : BaseDialogFragment() {
 
 
     /**
-     * Resets the first g1 grid items to the grey box and gives active ones primary text, clearing
+     * Resets the first count grid items to the grey box and gives active ones primary text, clearing
      * the previous selection before a new one is drawn.
      */
-    private fun highlightDateItems(context: Context, g1: Int) {
+    private fun highlightDateItems(context: Context, count: Int) {
 
-        for (i in 0 until g1) {
+        for (i in 0 until count) {
 
             requireView().findViewById<RecyclerView>(ViewIds.rvDateSection)
                 .findViewHolderForAdapterPosition(i)?.itemView?.setBackgroundResource(R.drawable.grey_box)

@@ -39,31 +39,31 @@ public final class ConnectionErrorObserver<T> implements Observer<T> {
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
-        LinearLayout noInternetResponseLayout = (LinearLayout) this.fragment.findCachedView(ViewIds.llNoInternetResponse);
-        if (noInternetResponseLayout != null) {
-            noInternetResponseLayout.setVisibility(0);
+        LinearLayout noInternetLayout = (LinearLayout) this.fragment.findCachedView(ViewIds.llNoInternetResponse);
+        if (noInternetLayout != null) {
+            noInternetLayout.setVisibility(0);
         }
-        ViewGroup mRecyclerView = (RecyclerView) this.fragment.findCachedView(ViewIds.contacts_recycler_view);
-        if (mRecyclerView != null) {
-            mRecyclerView.setVisibility(8);
+        ViewGroup contactsList = (RecyclerView) this.fragment.findCachedView(ViewIds.contacts_recycler_view);
+        if (contactsList != null) {
+            contactsList.setVisibility(8);
         }
-        LinearLayout llNoContacts = (LinearLayout) this.fragment.findCachedView(ViewIds.llNoContactsResponse);
-        if (llNoContacts != null) {
-            llNoContacts.setVisibility(8);
+        LinearLayout noContactsLayout = (LinearLayout) this.fragment.findCachedView(ViewIds.llNoContactsResponse);
+        if (noContactsLayout != null) {
+            noContactsLayout.setVisibility(8);
         }
         // Key 700 shows the fixed failure text; otherwise the text under 600 is shown if present.
         // Both cases need an attached context.
         if (!map.containsKey(Integer.valueOf(700))) {
-            String it = (String) map.get(Integer.valueOf(600));
-            if (it != null && (context = this.fragment.getContext()) != null) {
+            String message = (String) map.get(Integer.valueOf(600));
+            if (message != null && (context = this.fragment.getContext()) != null) {
                 DialogHelper dialogHelper = DialogHelper.instance;
-                Intrinsics.checkExpressionValueIsNotNull(context, "it1");
-                dialogHelper.showMessage(context, it);
+                Intrinsics.checkExpressionValueIsNotNull(context, "context");
+                dialogHelper.showMessage(context, message);
             }
             return;
         }
         if ((context = this.fragment.getContext()) != null) {
-            Intrinsics.checkExpressionValueIsNotNull(context, "it1");
+            Intrinsics.checkExpressionValueIsNotNull(context, "context");
             String string = context.getString(R.string.connection_unsuccess);
             DialogHelper.instance.showMessage(context, string);
         }

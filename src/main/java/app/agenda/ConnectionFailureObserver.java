@@ -16,8 +16,8 @@ public final class ConnectionFailureObserver<T> implements androidx.lifecycle.Ob
 
     @Override
     public void onChanged(Object o) {
-        String str = (String) o;
-        if (str != null) {
+        String message = (String) o;
+        if (message != null) {
             Dialog dialog = this.fragment.progressDialog;
             if (dialog != null) {
                 dialog.dismiss();

@@ -39,7 +39,7 @@ public final class ConnectionListObserver<T> implements Observer<T> {
                     return;
                 }
                 if (!connection.isEmpty()) {
-                    // Non-empty connections are handed to showYourConnections, and this method
+                    // Non-empty connections are handed to showConnections, and this method
                     // does nothing more.
                     this.fragment.showConnections(connection);
                     return;
@@ -55,9 +55,9 @@ public final class ConnectionListObserver<T> implements Observer<T> {
                 if (layoutNoInternet != null) {
                     layoutNoInternet.setVisibility(8);
                 }
-                ViewGroup contactsListRecyclerView = (RecyclerView) this.fragment.findCachedView(ViewIds.contacts_recycler_view);
-                if (contactsListRecyclerView != null) {
-                    contactsListRecyclerView.setVisibility(8);
+                ViewGroup contactsList = (RecyclerView) this.fragment.findCachedView(ViewIds.contacts_recycler_view);
+                if (contactsList != null) {
+                    contactsList.setVisibility(8);
                 }
                 layoutNoContacts = (LinearLayout) this.fragment.findCachedView(ViewIds.llNoContactsResponse);
                 if (layoutNoContacts == null) {
@@ -72,9 +72,9 @@ public final class ConnectionListObserver<T> implements Observer<T> {
                 if (layoutNoInternet != null) {
                     layoutNoInternet.setVisibility(8);
                 }
-                ViewGroup contactsListRecyclerView = (RecyclerView) this.fragment.findCachedView(ViewIds.contacts_recycler_view);
-                if (contactsListRecyclerView != null) {
-                    contactsListRecyclerView.setVisibility(8);
+                ViewGroup contactsList = (RecyclerView) this.fragment.findCachedView(ViewIds.contacts_recycler_view);
+                if (contactsList != null) {
+                    contactsList.setVisibility(8);
                 }
                 layoutNoContacts = (LinearLayout) this.fragment.findCachedView(ViewIds.llNoContactsResponse);
                 if (layoutNoContacts == null) {

@@ -3,7 +3,7 @@ package app.agenda;
 import app.agenda2.RxViewHolder;
 
 /**
- * Each emitted holder is bound as a connection-request row, but only while both N() and T() pass.
+ * Each emitted holder is bound as a connection-request row, but only while both isAdded() and isVisible() pass.
  * Otherwise the event is dropped.
  */
 public final class ContactRemovalConsumer<T> implements io.reactivex.functions.Consumer {

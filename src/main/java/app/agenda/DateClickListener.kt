@@ -13,10 +13,10 @@ import com.midaza.site.model.common.AgendaDate
  * Tapping clears the highlight on every date first, then marks the tapped view, so only one date
  * stays highlighted.
  */
-class DateClickListener(agendaFragment: AgendaFragment, date: List<AgendaDate>) : View.OnClickListener {
+class DateClickListener(agendaFragment: AgendaFragment, dates: List<AgendaDate>) : View.OnClickListener {
 
     private val fragment = agendaFragment
-    private val dates = date
+    private val dates = dates
 
     override fun onClick(view: View) {
         fragment.context?.let {

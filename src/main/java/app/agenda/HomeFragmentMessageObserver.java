@@ -17,25 +17,25 @@ public final class HomeFragmentMessageObserver<T> implements androidx.lifecycle.
         // Key 700 takes precedence. When it is present with a null value, 600 is skipped and no
         // message appears.
         if (map.containsKey(Integer.valueOf(700))) {
-            String str = (String) map.get(Integer.valueOf(700));
-            if (str != null) {
+            String message = (String) map.get(Integer.valueOf(700));
+            if (message != null) {
                 Context context = this.fragment.getContext();
-                // If o() gives null, the message is dropped silently. The progress dialog below
+                // If getContext() gives null, the message is dropped silently. The progress dialog below
                 // still closes in every case.
                 if (context != null) {
                     DialogHelper dialogHelper = DialogHelper.instance;
-                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) context, "it1");
-                    dialogHelper.showMessage(context, str);
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) context, "context");
+                    dialogHelper.showMessage(context, message);
                 }
             }
         } else {
-            String str2 = (String) map.get(Integer.valueOf(600));
-            if (str2 != null) {
-                Context context2 = this.fragment.getContext();
-                if (context2 != null) {
-                    DialogHelper dialogHelper2 = DialogHelper.instance;
-                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) context2, "it1");
-                    dialogHelper2.showMessage(context2, str2);
+            String message = (String) map.get(Integer.valueOf(600));
+            if (message != null) {
+                Context context = this.fragment.getContext();
+                if (context != null) {
+                    DialogHelper dialogHelper = DialogHelper.instance;
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) context, "context");
+                    dialogHelper.showMessage(context, message);
                 }
             }
         }

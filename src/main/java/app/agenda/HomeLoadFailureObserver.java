@@ -24,16 +24,16 @@ public final class HomeLoadFailureObserver<T> implements androidx.lifecycle.Obse
         if (map.containsKey(Integer.valueOf(700))) {
             Context context = this.fragment.getContext();
             if (context != null) {
-                app.text.TextHelpersKt.dispatchValue(context, "it1", R.string.notification_list_failure, DialogHelper.instance, context);
+                app.text.TextHelpersKt.dispatchValue(context, "context", R.string.notification_list_failure, DialogHelper.instance, context);
             }
         } else {
-            String str = (String) map.get(Integer.valueOf(600));
-            if (str != null) {
-                Context context2 = this.fragment.getContext();
-                if (context2 != null) {
+            String message = (String) map.get(Integer.valueOf(600));
+            if (message != null) {
+                Context context = this.fragment.getContext();
+                if (context != null) {
                     DialogHelper dialogHelper = DialogHelper.instance;
-                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) context2, "it1");
-                    dialogHelper.showMessage(context2, str);
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) context, "context");
+                    dialogHelper.showMessage(context, message);
                 }
             }
         }

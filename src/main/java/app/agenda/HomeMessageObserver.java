@@ -16,14 +16,14 @@ public final class HomeMessageObserver<T> implements androidx.lifecycle.Observer
         // Key 700 takes precedence. When it is present, 600 is never checked, even if the 700
         // value is null.
         if (map.containsKey(Integer.valueOf(700))) {
-            String str = (String) map.get(Integer.valueOf(700));
-            if (str != null) {
-                DialogHelper.instance.showMessage(this.activity, str);
+            String message = (String) map.get(Integer.valueOf(700));
+            if (message != null) {
+                DialogHelper.instance.showMessage(this.activity, message);
             }
         } else {
-            String str2 = (String) map.get(Integer.valueOf(600));
-            if (str2 != null) {
-                DialogHelper.instance.showMessage(this.activity, str2);
+            String message = (String) map.get(Integer.valueOf(600));
+            if (message != null) {
+                DialogHelper.instance.showMessage(this.activity, message);
             }
         }
         // The loading dialog is dismissed every time, whether or not a message was shown.

@@ -18,8 +18,8 @@ class HomeObserver(homeFragment: HomeFragment) : Observer<HomeResponse> {
 
     private val fragment = homeFragment
 
-    override fun onChanged(o: HomeResponse?) {
-        o!!.let { data ->
+    override fun onChanged(response: HomeResponse?) {
+        response!!.let { data ->
             fragment.loadTopImage(data.homepagedata[0].bannerImageUrl)
             val homepageData = data.homepagedata[0]
             fragment.requireView().findViewById<TextView>(ViewIds.tv_welcome_heading).text =

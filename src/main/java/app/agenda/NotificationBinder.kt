@@ -24,51 +24,51 @@ class NotificationBinder<T>(fragment: NotificationFragment, items: List<T>) :
     @JvmField val items = items
 
 
-    override fun accept(o: T) {
+    override fun accept(item: T) {
 
-        val k1 = o as RxViewHolder<Notification>
+        val holder = item as RxViewHolder<Notification>
 
-        k1.view.findViewById<TextView>(ViewIds.notification_content).text =
-            k1.data?.notificationContent
-        k1.view.findViewById<TextView>(ViewIds.notification_heading).text =
-            k1.data?.notificationTitle
-        k1.view.findViewById<TextView>(ViewIds.notification_category).text =
-            k1.data?.notificationType
+        holder.view.findViewById<TextView>(ViewIds.notification_content).text =
+            holder.data?.notificationContent
+        holder.view.findViewById<TextView>(ViewIds.notification_heading).text =
+            holder.data?.notificationTitle
+        holder.view.findViewById<TextView>(ViewIds.notification_category).text =
+            holder.data?.notificationType
 
         // A null readStatus counts as read. Only an explicit false gets the white card, primary
         // text and a click listener.
-        if (k1.data?.readStatus != false) {
-            k1.view.findViewById<CardView>(ViewIds.cv_notification).setCardBackgroundColor(
+        if (holder.data?.readStatus != false) {
+            holder.view.findViewById<CardView>(ViewIds.cv_notification).setCardBackgroundColor(
                 ContextCompat.getColor(host.activity as Context, R.color.green)
             )
-            k1.view.findViewById<TextView>(ViewIds.notification_date)
+            holder.view.findViewById<TextView>(ViewIds.notification_date)
                 .setTextColor(ContextCompat.getColor(host.activity as Context, R.color.white))
-            k1.view.findViewById<TextView>(ViewIds.notification_time)
+            holder.view.findViewById<TextView>(ViewIds.notification_time)
                 .setTextColor(ContextCompat.getColor(host.activity as Context, R.color.white))
 
         } else {
-            k1.view.findViewById<CardView>(ViewIds.cv_notification).setCardBackgroundColor(
+            holder.view.findViewById<CardView>(ViewIds.cv_notification).setCardBackgroundColor(
                 ContextCompat.getColor(host.activity as Context, R.color.white)
             )
-            k1.view.findViewById<TextView>(ViewIds.notification_date)
+            holder.view.findViewById<TextView>(ViewIds.notification_date)
                 .setTextColor(ContextCompat.getColor(host.activity as Context, R.color.colorPrimary))
-            k1.view.findViewById<TextView>(ViewIds.notification_time)
+            holder.view.findViewById<TextView>(ViewIds.notification_time)
                 .setTextColor(ContextCompat.getColor(host.activity as Context, R.color.colorPrimary))
 
-            k1.view.setOnClickListener(NotificationClickListener(this, k1))
+            holder.view.setOnClickListener(NotificationClickListener(this, holder))
 
         }
 
         // datetime is in seconds and is shown in GMT. "hh:mm a" is a 12-hour clock, so datetime 0
         // shows 12:00 AM.
-        k1.data?.datetime?.let {
+        holder.data?.datetime?.let {
 
-            k1.view.findViewById<TextView>(ViewIds.notification_date).text =
+            holder.view.findViewById<TextView>(ViewIds.notification_date).text =
                 SimpleDateFormat("dd/MM/yyyy").also {
                     it.timeZone = TimeZone.getTimeZone("GMT")
                 }.format(Date(it * 1000))
 
-            k1.view.findViewById<TextView>(ViewIds.notification_time).text =
+            holder.view.findViewById<TextView>(ViewIds.notification_time).text =
                 SimpleDateFormat("hh:mm a").also {
                     it.timeZone = TimeZone.getTimeZone("GMT")
                 }.format(Date(it * 1000))

@@ -34,20 +34,20 @@ public final class NotificationsObserver<T> implements androidx.lifecycle.Observ
         }
         if (notificationResponse != null) {
             int totalCount = notificationResponse.getTotalCount();
-            RecyclerView recyclerView4 = (RecyclerView) this.fragment.findCachedViewById(ViewIds.rv_notification);
-            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView4, "rv_notification");
+            RecyclerView notificationList = (RecyclerView) this.fragment.findCachedViewById(ViewIds.rv_notification);
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) notificationList, "rv_notification");
             // A positive totalCount shows the list and hides empty_view. Zero or negative does the
             // reverse.
             if (totalCount > 0) {
-                recyclerView4.setVisibility(0);
-                TextView textView = (TextView) this.fragment.findCachedViewById(ViewIds.empty_view);
-                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) textView, "empty_view");
-                textView.setVisibility(8);
+                notificationList.setVisibility(0);
+                TextView emptyView = (TextView) this.fragment.findCachedViewById(ViewIds.empty_view);
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) emptyView, "empty_view");
+                emptyView.setVisibility(8);
             } else {
-                recyclerView4.setVisibility(8);
-                TextView textView2 = (TextView) this.fragment.findCachedViewById(ViewIds.empty_view);
-                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) textView2, "empty_view");
-                textView2.setVisibility(0);
+                notificationList.setVisibility(8);
+                TextView emptyView = (TextView) this.fragment.findCachedViewById(ViewIds.empty_view);
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) emptyView, "empty_view");
+                emptyView.setVisibility(0);
             }
             // Stored as pageSize. PaginationScrollListener stops requesting more once currentPage
             // equals this value.
@@ -67,14 +67,14 @@ public final class NotificationsObserver<T> implements androidx.lifecycle.Observ
                 ArrayList allNotifications = this.fragment.notifications;
                 RxAdapter rxAdapter = this.fragment.notificationAdapter;
                 // The first page builds the adapter over the shared list and subscribes
-                // NotificationBinder. Later pages only call a_4.b() on the existing adapter.
+                // NotificationBinder. Later pages only call notifyDataSetChanged() on the existing adapter.
                 if (rxAdapter == null) {
                     this.fragment.notificationAdapter = new RxAdapter(allNotifications, R.layout.layout_notification_item);
                     rxAdapter = this.fragment.notificationAdapter;
                     if (rxAdapter != null) {
-                        RecyclerView recyclerView2 = (RecyclerView) this.fragment.findCachedViewById(ViewIds.rv_notification);
-                        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView2, "rv_notification");
-                        rxAdapter.attach(recyclerView2, new LinearLayoutManager(this.fragment.getContext(), 1, false));
+                        RecyclerView notificationList = (RecyclerView) this.fragment.findCachedViewById(ViewIds.rv_notification);
+                        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) notificationList, "rv_notification");
+                        rxAdapter.attach(notificationList, new LinearLayoutManager(this.fragment.getContext(), 1, false));
                         io.reactivex.Observable subject = rxAdapter.subject;
                         if (subject != null) {
                             subject.subscribe(new NotificationBinder(this.fragment, allNotifications));
@@ -87,9 +87,9 @@ public final class NotificationsObserver<T> implements androidx.lifecycle.Observ
                 if (progressBar != null) {
                     progressBar.setVisibility(4);
                 }
-                LinearLayout linearLayout = (LinearLayout) this.fragment.findCachedViewById(ViewIds.ll_progressbar_circular);
-                if (linearLayout != null) {
-                    linearLayout.setVisibility(8);
+                LinearLayout circularProgress = (LinearLayout) this.fragment.findCachedViewById(ViewIds.ll_progressbar_circular);
+                if (circularProgress != null) {
+                    circularProgress.setVisibility(8);
                 }
                 // Clearing this lets the scroll listener request the next page. It is cleared only
                 // when the notifications list is non-null.

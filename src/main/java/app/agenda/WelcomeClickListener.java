@@ -12,20 +12,20 @@ import com.midaza.site.ui.welcome.WelcomeActivity;
  * welcome_title, welcome_content and welcome_image_url must match what the receiver reads.
  */
 public final class WelcomeClickListener implements View.OnClickListener {
-    public final HomepageData $data;
+    public final HomepageData homepageData;
     public final HomeFragment fragment;
 
     public WelcomeClickListener(HomeFragment homeFragment, HomepageData data) {
         this.fragment = homeFragment;
-        this.$data = data;
+        this.homepageData = data;
     }
 
     @Override
     public final void onClick(View view) {
         Intent intent = new Intent(this.fragment.getContext(), WelcomeActivity.class);
-        intent.putExtra("welcome_title", this.$data.getWelcomeMessageTitle());
-        intent.putExtra("welcome_content", this.$data.getWelcomeMessageContent());
-        intent.putExtra("welcome_image_url", this.$data.getWelcomemessagethumbnail());
+        intent.putExtra("welcome_title", this.homepageData.getWelcomeMessageTitle());
+        intent.putExtra("welcome_content", this.homepageData.getWelcomeMessageContent());
+        intent.putExtra("welcome_image_url", this.homepageData.getWelcomemessagethumbnail());
         this.fragment.startActivity(intent);
     }
 }
