@@ -28,7 +28,7 @@ class NotificationFragment : BaseDialogFragment() {
     @JvmField var notificationAdapter: RxAdapter<Notification, RxViewHolder<Notification>>? = null
     @JvmField var hasMoreItems = false
     /**
-     * Row in notifications that NotificationObserver marks read; set it to the tapped row before a
+     * Row in notifications that NotificationReadObserver marks read; set it to the tapped row before a
      * mark-read request.
      */
     @JvmField var selectedIndex = 0
@@ -61,8 +61,8 @@ class NotificationFragment : BaseDialogFragment() {
         homeViewModel.loadNotifications(currentPage)
 
         showDialog()
-        homeViewModel.errorMessages.observe(this, HomeLoadFailureObserver(this))
+        homeViewModel.errorMessages.observe(this, NotificationErrorObserver(this))
         homeViewModel.notifications.observe(this, NotificationsObserver(this))
-        homeViewModel.markReadResult.observe(this, NotificationObserver(this))
+        homeViewModel.markReadResult.observe(this, NotificationReadObserver(this))
     }
 }

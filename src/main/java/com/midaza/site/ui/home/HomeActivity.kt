@@ -48,7 +48,7 @@ import app.user.UserPrefs
 import app.ui.base.BaseActivity
 import app.agenda.AgendaFragment
 import app.agenda.ContactsFragment
-import app.agenda.HomeErrorObserver
+import app.agenda.LogoutResultObserver
 import app.agenda.HomeMessageObserver
 import app.agenda.NotificationFragment
 import app.util.DialogHelper
@@ -192,7 +192,7 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
         homeViewModel.run {
             errorMessages.observe(this@HomeActivity, HomeMessageObserver(this@HomeActivity))
-            logoutResult.observe(this@HomeActivity, HomeErrorObserver(this@HomeActivity))
+            logoutResult.observe(this@HomeActivity, LogoutResultObserver(this@HomeActivity))
         }
         // Records the time this activity was created as the last user interaction.
         UserPrefs(App.instance()).setLastInteractionTime(System.currentTimeMillis())
@@ -294,7 +294,7 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         }
     }
 
-    // Called by HomeErrorObserver once the logout request has succeeded.
+    // Called by LogoutResultObserver once the logout request has succeeded.
     fun onRequestSuccess() {
         handleLogout()
     }

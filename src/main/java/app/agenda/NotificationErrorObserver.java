@@ -10,7 +10,7 @@ import com.midaza.gcf.R;
 
 import java.util.Map;
 
-public final class HomeLoadFailureObserver<T> implements androidx.lifecycle.Observer<T> {
+public final class NotificationErrorObserver<T> implements androidx.lifecycle.Observer<T> {
     public final NotificationFragment fragment;
 
     @Override
@@ -45,7 +45,7 @@ public final class HomeLoadFailureObserver<T> implements androidx.lifecycle.Obse
         }
     }
 
-    public HomeLoadFailureObserver(NotificationFragment notificationFragment) {
+    public NotificationErrorObserver(NotificationFragment notificationFragment) {
         this.fragment = notificationFragment;
     }
 }

@@ -6,7 +6,7 @@ import app.agenda2.RxViewHolder;
  * Each emitted holder is bound as a connection-request row, but only while both isAdded() and isVisible() pass.
  * Otherwise the event is dropped.
  */
-public final class ContactRemovalConsumer<T> implements io.reactivex.functions.Consumer {
+public final class ConnectionRequestBindConsumer<T> implements io.reactivex.functions.Consumer {
     public final ContactsFragment fragment;
 
     @Override
@@ -19,7 +19,7 @@ public final class ContactRemovalConsumer<T> implements io.reactivex.functions.C
         }
     }
 
-    public ContactRemovalConsumer(ContactsFragment contactsFragment) {
+    public ConnectionRequestBindConsumer(ContactsFragment contactsFragment) {
         this.fragment = contactsFragment;
     }
 }

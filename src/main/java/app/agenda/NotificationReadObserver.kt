@@ -10,7 +10,7 @@ import com.midaza.site.ui.home.HomeActivity
  * Handles the mark-read result. Only a "Success" status, in any letter case, marks the row read; a
  * null response takes the failure branch.
  */
-class NotificationObserver<Any>(private val notificationFragment: NotificationFragment) : Observer<Any> {
+class NotificationReadObserver<Any>(private val notificationFragment: NotificationFragment) : Observer<Any> {
     override fun onChanged(it: Any?) {
         if ("Success".equals((it as CommonResponse?)?.statusMessage, ignoreCase = true)) {
             // selectedIndex must still be a valid index into notifications.

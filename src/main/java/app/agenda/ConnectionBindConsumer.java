@@ -6,7 +6,7 @@ import app.agenda2.RxViewHolder;
  * Each emitted holder is bound as a your-connection row, but only while both isAdded() and isVisible() pass.
  * Otherwise the event is dropped.
  */
-public final class ContactEventConsumer<T> implements io.reactivex.functions.Consumer {
+public final class ConnectionBindConsumer<T> implements io.reactivex.functions.Consumer {
     public final ContactsFragment fragment;
 
     @Override
@@ -19,7 +19,7 @@ public final class ContactEventConsumer<T> implements io.reactivex.functions.Con
         }
     }
 
-    public ContactEventConsumer(ContactsFragment contactsFragment) {
+    public ConnectionBindConsumer(ContactsFragment contactsFragment) {
         this.fragment = contactsFragment;
     }
 }

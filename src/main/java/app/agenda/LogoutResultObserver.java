@@ -5,7 +5,7 @@ import android.app.Dialog;
 import com.midaza.site.model.common.CommonResponse;
 import com.midaza.site.ui.home.HomeActivity;
 
-public final class HomeErrorObserver<T> implements androidx.lifecycle.Observer<T> {
+public final class LogoutResultObserver<T> implements androidx.lifecycle.Observer<T> {
     public final HomeActivity activity;
 
     @Override
@@ -22,7 +22,7 @@ public final class HomeErrorObserver<T> implements androidx.lifecycle.Observer<T
         }
     }
 
-    public HomeErrorObserver(HomeActivity homeActivity) {
+    public LogoutResultObserver(HomeActivity homeActivity) {
         this.activity = homeActivity;
     }
 }
