@@ -18,26 +18,25 @@ import java.util.ArrayList;
 public final class AgendaStatusHandler extends Lambda<Unit> implements Function3<Agenda, Integer, Boolean, Unit> {
     public final FullAgendaFragment owner;
 
-    public Unit invoke(Agenda obj, Integer obj2, Boolean obj3) {
+    public Unit invoke(Agenda agenda, Integer actionCode, Boolean isSelected) {
         int addAgenda = 0;
-        Agenda agenda = (Agenda) obj;
-        int intValue = ((Number) obj2).intValue();
-        boolean booleanValue = ((Boolean) obj3).booleanValue();
+        int action = actionCode.intValue();
+        boolean selected = isSelected.booleanValue();
         if (agenda != null) {
-            switch (intValue) {
+            switch (action) {
                 case 1:
                     FullAgendaFragment.openAgendaDetail(owner, agenda);
                     break;
                 case 3:
 
-                    owner.setAddingSession(booleanValue);
+                    owner.setAddingSession(selected);
 
                     Dialog dialog = owner.loadingDialog;
                     if (dialog != null) {
                         dialog.show();
                     }
                     // The flag is sent as 1 when true and 0 when false.
-                    FullAgendaFragment.getViewModel(owner).toggleAgenda(agenda.getAgendaId(), booleanValue ? 1 : addAgenda);
+                    FullAgendaFragment.getViewModel(owner).toggleAgenda(agenda.getAgendaId(), selected ? 1 : addAgenda);
                     ArrayList itemList = owner.agendas;
                     // Writes the agenda back at its own index; if no equal item is found, indexOf
                     // gives -1 and set throws.

@@ -9,9 +9,9 @@ import java.util.Comparator;
  */
 public final class CommentTimeComparator<T> implements Comparator<T> {
     @Override
-    public final int compare(T t, T t2) {
-        Comments comments = (Comments) t;
-        Comments comments2 = (Comments) t2;
-        return kotlin.comparisons.ComparisonsKt.compareValues(comments.getTime(), comments2.getTime());
+    public final int compare(T first, T second) {
+        Comments firstComment = (Comments) first;
+        Comments secondComment = (Comments) second;
+        return kotlin.comparisons.ComparisonsKt.compareValues(firstComment.getTime(), secondComment.getTime());
     }
 }

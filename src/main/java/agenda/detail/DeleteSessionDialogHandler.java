@@ -24,11 +24,10 @@ public final class DeleteSessionDialogHandler extends Lambda<Unit> implements Fu
     public final MyAgendaFragment owner;
 
     @Override
-    public Unit invoke(Agenda obj, Integer obj2) {
-        Agenda agenda = (Agenda) obj;
-        int intValue = ((Number) obj2).intValue();
+    public Unit invoke(Agenda agenda, Integer actionCode) {
+        int action = actionCode.intValue();
         if (agenda != null) {
-            switch (intValue) {
+            switch (action) {
                 case 1:
                     MyAgendaFragment.openAgendaDetail(this.owner, agenda);
                     break;
@@ -41,19 +40,19 @@ public final class DeleteSessionDialogHandler extends Lambda<Unit> implements Fu
                     Intrinsics.checkExpressionValueIsNotNull(view, "inflater.inflate(R.layou\u2026log_delete_session, null)");
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     builder.setView(view);
-                    AlertDialog create = builder.create();
-                    Intrinsics.checkExpressionValueIsNotNull(create, "builder.create()");
+                    AlertDialog dialog = builder.create();
+                    Intrinsics.checkExpressionValueIsNotNull(dialog, "builder.create()");
                     // Back and outside taps do not close the dialog; the delete and cancel buttons
                     // get listeners holding this same dialog.
-                    create.setCancelable(false);
+                    dialog.setCancelable(false);
 
-                    View findViewById = view.findViewById(R.id.delete);
-                    Intrinsics.checkExpressionValueIsNotNull(findViewById, "deleteSessionView.findViewById(R.id.delete)");
-                    ((TextView) findViewById).setOnClickListener(new DialogButtonClickListener(0, this.owner, create));
-                    View findViewById2 = view.findViewById(R.id.cancel);
-                    Intrinsics.checkExpressionValueIsNotNull(findViewById2, "deleteSessionView.findViewById(R.id.cancel)");
-                    ((TextView) findViewById2).setOnClickListener(new DialogButtonClickListener(1, this.owner, create));
-                    create.show();
+                    View deleteButton = view.findViewById(R.id.delete);
+                    Intrinsics.checkExpressionValueIsNotNull(deleteButton, "deleteSessionView.findViewById(R.id.delete)");
+                    ((TextView) deleteButton).setOnClickListener(new DialogButtonClickListener(0, this.owner, dialog));
+                    View cancelButton = view.findViewById(R.id.cancel);
+                    Intrinsics.checkExpressionValueIsNotNull(cancelButton, "deleteSessionView.findViewById(R.id.cancel)");
+                    ((TextView) cancelButton).setOnClickListener(new DialogButtonClickListener(1, this.owner, dialog));
+                    dialog.show();
                     break;
             }
             return Unit.INSTANCE;

@@ -29,7 +29,7 @@ public final class SessionErrorHandler<T> implements androidx.lifecycle.Observer
             Context context = this.owner.getContext();
             if(context == null) return;
 
-            Intrinsics.checkExpressionValueIsNotNull(context, "it1");
+            Intrinsics.checkExpressionValueIsNotNull(context, "context");
             DialogHelper.instance.showMessage(context, message);
         }else {
             message = (String) map.get(600);

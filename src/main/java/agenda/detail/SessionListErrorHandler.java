@@ -23,13 +23,13 @@ public final class SessionListErrorHandler<T> implements androidx.lifecycle.Obse
         // The list was just cleared, so this always takes the visible branch and shows the
         // no-sessions view.
         if (this.owner.agendas.isEmpty()) {
-            LinearLayout linearLayout = (LinearLayout) this.owner.findCachedViewById(ViewIds.llNoSessions);
-            Intrinsics.checkExpressionValueIsNotNull(linearLayout, "llNoSessions");
-            linearLayout.setVisibility(View.VISIBLE);
+            LinearLayout noSessionsView = (LinearLayout) this.owner.findCachedViewById(ViewIds.llNoSessions);
+            Intrinsics.checkExpressionValueIsNotNull(noSessionsView, "llNoSessions");
+            noSessionsView.setVisibility(View.VISIBLE);
         } else {
-            LinearLayout linearLayout2 = (LinearLayout) this.owner.findCachedViewById(ViewIds.llNoSessions);
-            Intrinsics.checkExpressionValueIsNotNull(linearLayout2, "llNoSessions");
-            linearLayout2.setVisibility(View.GONE);
+            LinearLayout noSessionsView = (LinearLayout) this.owner.findCachedViewById(ViewIds.llNoSessions);
+            Intrinsics.checkExpressionValueIsNotNull(noSessionsView, "llNoSessions");
+            noSessionsView.setVisibility(View.GONE);
         }
         Dialog dialog = this.owner.loadingDialog;
         if (dialog != null) {

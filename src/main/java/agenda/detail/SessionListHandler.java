@@ -24,13 +24,13 @@ public final class SessionListHandler<T> implements androidx.lifecycle.Observer<
         // The no-sessions view shows only when the refreshed list is empty and is hidden
         // otherwise, so it never lingers after data arrives.
         if (this.owner.agendas.isEmpty()) {
-            LinearLayout linearLayout = (LinearLayout) this.owner.findCachedViewById(ViewIds.llNoSessions);
-            Intrinsics.checkExpressionValueIsNotNull(linearLayout, "llNoSessions");
-            linearLayout.setVisibility(View.VISIBLE);
+            LinearLayout noSessionsView = (LinearLayout) this.owner.findCachedViewById(ViewIds.llNoSessions);
+            Intrinsics.checkExpressionValueIsNotNull(noSessionsView, "llNoSessions");
+            noSessionsView.setVisibility(View.VISIBLE);
         } else {
-            LinearLayout linearLayout2 = (LinearLayout) this.owner.findCachedViewById(ViewIds.llNoSessions);
-            Intrinsics.checkExpressionValueIsNotNull(linearLayout2, "llNoSessions");
-            linearLayout2.setVisibility(View.GONE);
+            LinearLayout noSessionsView = (LinearLayout) this.owner.findCachedViewById(ViewIds.llNoSessions);
+            Intrinsics.checkExpressionValueIsNotNull(noSessionsView, "llNoSessions");
+            noSessionsView.setVisibility(View.GONE);
         }
         Dialog dialog = this.owner.loadingDialog;
         if (dialog != null) {

@@ -18,9 +18,9 @@ public final class SpeakerBinder<T> implements io.reactivex.functions.Consumer<T
 
     @Override
     public void accept(Object t) {
-        RxViewHolder<Speaker> rxViewHolder = (RxViewHolder) t;
-        Speaker data = rxViewHolder.data;
-        String str = "";
+        RxViewHolder<Speaker> holder = (RxViewHolder) t;
+        Speaker data = holder.data;
+        String noName = "";
         // The image loads only when the speaker, its image URL and the fragment's context all
         // exist.
         if (!(data == null || data.getImageUrl() == null)) {
@@ -28,30 +28,30 @@ public final class SpeakerBinder<T> implements io.reactivex.functions.Consumer<T
             if (context != null) {
                 ImageUtils imageUtils = ImageUtils.INSTANCE;
                 Intrinsics.checkExpressionValueIsNotNull((Object) context, "context");
-                Speaker data2 = rxViewHolder.data;
-                imageUtils.loadImagePlain(context, kotlin.text.StringsKt.trim((CharSequence) String.valueOf(data2 != null ? data2.getImageUrl() : null)).toString(), (ImageView) rxViewHolder.view.findViewById(ViewIds.ivSpeaker));
+                Speaker boundSpeaker = holder.data;
+                imageUtils.loadImagePlain(context, kotlin.text.StringsKt.trim((CharSequence) String.valueOf(boundSpeaker != null ? boundSpeaker.getImageUrl() : null)).toString(), (ImageView) holder.view.findViewById(ViewIds.ivSpeaker));
             }
         }
         // The name view is optional; when the layout lacks it, no text is set.
-        TextView textView2 = (TextView) rxViewHolder.view.findViewById(ViewIds.speakerName);
-        if (textView2 != null) {
-            Speaker firstNameData = rxViewHolder.data;
+        TextView nameView = (TextView) holder.view.findViewById(ViewIds.speakerName);
+        if (nameView != null) {
+            Speaker firstNameData = holder.data;
             String firstName;
             // A missing speaker or first name falls back to the empty string, and the last name
             // below does the same.
             if (firstNameData == null || (firstName = firstNameData.getSpeakerFirtName()) == null) {
-                firstName = str;
+                firstName = noName;
             }
-            Speaker lastNameData = rxViewHolder.data;
+            Speaker lastNameData = holder.data;
             String lastName;
             if (lastNameData == null || (lastName = lastNameData.getSpeakerLastName()) == null) {
-                lastName = str;
+                lastName = noName;
             }
             // Always joins with one space, so a missing part leaves a stray space: first name "Jo"
             // with no last name gives "Jo ".
             String format = String.format("%s %s", Arrays.copyOf(new Object[]{firstName, lastName}, 2));
             Intrinsics.checkExpressionValueIsNotNull((Object) format, "java.lang.String.format(format, *args)");
-            textView2.setText(format);
+            nameView.setText(format);
         }
     }
 
