@@ -299,7 +299,7 @@ class AgendaDetailFragment : BaseDialogFragment() {
           it.view.findViewById<AppCompatImageView>(R.id.comments_delete)
               ?.let { it.visibility = View.VISIBLE }
           it.view.findViewById<AppCompatImageView>(R.id.comments_delete)
-              .setOnClickListener(CommentSelectListener(CommentsAdapter(this@AgendaDetailFragment), it))
+              .setOnClickListener(CommentDeleteClickListener(CommentListHost(this@AgendaDetailFragment), it))
         } else {
           it.view.findViewById<AppCompatImageView>(R.id.comments_delete)
               ?.let { it.visibility = View.GONE }
