@@ -51,30 +51,30 @@ public final class AgendaAdapter extends RecyclerView.Adapter {
                 Intrinsics.throwJavaNpe("view");
                 throw null;
             }
-            View findViewById = view.findViewById(R.id.tvTime);
-            Intrinsics.checkExpressionValueIsNotNull(findViewById, "view.findViewById(R.id.tvTime)");
-            this.timeView = (TextView) findViewById;
-            View findViewById2 = view.findViewById(R.id.tvMeridian);
-            Intrinsics.checkExpressionValueIsNotNull(findViewById2, "view.findViewById(R.id.tvMeridian)");
-            this.meridianView = (TextView) findViewById2;
-            View findViewById3 = view.findViewById(R.id.tvTitle);
-            Intrinsics.checkExpressionValueIsNotNull(findViewById3, "view.findViewById(R.id.tvTitle)");
-            this.titleView = (TextView) findViewById3;
-            View findViewById4 = view.findViewById(R.id.tvLocation);
-            Intrinsics.checkExpressionValueIsNotNull(findViewById4, "view.findViewById(R.id.tvLocation)");
-            this.locationView = (TextView) findViewById4;
-            View findViewById5 = view.findViewById(R.id.tvdots);
-            Intrinsics.checkExpressionValueIsNotNull(findViewById5, "view.findViewById(R.id.tvdots)");
-            this.dotsView = (TextView) findViewById5;
-            View findViewById6 = view.findViewById(R.id.btnBookmark);
-            Intrinsics.checkExpressionValueIsNotNull(findViewById6, "view.findViewById(R.id.btnBookmark)");
-            this.bookmarkButton = (ImageView) findViewById6;
-            View findViewById7 = view.findViewById(R.id.btnAddToMyAgenda);
-            Intrinsics.checkExpressionValueIsNotNull(findViewById7, "view.findViewById(R.id.btnAddToMyAgenda)");
-            this.addButton = (ImageView) findViewById7;
-            View findViewById8 = view.findViewById(R.id.rv_speakers);
-            Intrinsics.checkExpressionValueIsNotNull(findViewById8, "view.findViewById(R.id.rv_speakers)");
-            this.speakersList = (RecyclerView) findViewById8;
+            View tvTime = view.findViewById(R.id.tvTime);
+            Intrinsics.checkExpressionValueIsNotNull(tvTime, "view.findViewById(R.id.tvTime)");
+            this.timeView = (TextView) tvTime;
+            View tvMeridian = view.findViewById(R.id.tvMeridian);
+            Intrinsics.checkExpressionValueIsNotNull(tvMeridian, "view.findViewById(R.id.tvMeridian)");
+            this.meridianView = (TextView) tvMeridian;
+            View tvTitle = view.findViewById(R.id.tvTitle);
+            Intrinsics.checkExpressionValueIsNotNull(tvTitle, "view.findViewById(R.id.tvTitle)");
+            this.titleView = (TextView) tvTitle;
+            View tvLocation = view.findViewById(R.id.tvLocation);
+            Intrinsics.checkExpressionValueIsNotNull(tvLocation, "view.findViewById(R.id.tvLocation)");
+            this.locationView = (TextView) tvLocation;
+            View tvDots = view.findViewById(R.id.tvdots);
+            Intrinsics.checkExpressionValueIsNotNull(tvDots, "view.findViewById(R.id.tvdots)");
+            this.dotsView = (TextView) tvDots;
+            View btnBookmark = view.findViewById(R.id.btnBookmark);
+            Intrinsics.checkExpressionValueIsNotNull(btnBookmark, "view.findViewById(R.id.btnBookmark)");
+            this.bookmarkButton = (ImageView) btnBookmark;
+            View btnAddToMyAgenda = view.findViewById(R.id.btnAddToMyAgenda);
+            Intrinsics.checkExpressionValueIsNotNull(btnAddToMyAgenda, "view.findViewById(R.id.btnAddToMyAgenda)");
+            this.addButton = (ImageView) btnAddToMyAgenda;
+            View rvSpeakers = view.findViewById(R.id.rv_speakers);
+            Intrinsics.checkExpressionValueIsNotNull(rvSpeakers, "view.findViewById(R.id.rv_speakers)");
+            this.speakersList = (RecyclerView) rvSpeakers;
         }
 
         public final TextView getDotsView() {
@@ -92,15 +92,15 @@ public final class AgendaAdapter extends RecyclerView.Adapter {
     public RxAdapter<Speaker, RxViewHolder<Speaker>> rxAdapter;
 
     @SuppressLint({ "CheckResult" })
-    public final void bindSpeakers(AgendaViewHolder agendaViewHolder, List<Speaker> list, int i) {
+    public final void bindSpeakers(AgendaViewHolder agendaViewHolder, List<Speaker> list, int position) {
         // A fresh speaker adapter is made on every bind, so a recycled row never shows an earlier
         // row's speakers. The field keeps only the adapter bound last.
         this.rxAdapter = new RxAdapter<>(list, R.layout.speaker_item);
-        RxAdapter<Speaker, RxViewHolder<Speaker>> rxAdapter2 = this.rxAdapter;
-        if (rxAdapter2 != null) {
+        RxAdapter<Speaker, RxViewHolder<Speaker>> speakerAdapter = this.rxAdapter;
+        if (speakerAdapter != null) {
             // Horizontal list. Each speaker row the inner adapter binds is pushed to the consumer,
             // which loads its image and wires its click to this row's position.
-            rxAdapter2.attach(agendaViewHolder.speakersList, new LinearLayoutManager(this.context, 0, false)).subject.subscribe(new SpeakerBindConsumer(this, i));
+            speakerAdapter.attach(agendaViewHolder.speakersList, new LinearLayoutManager(this.context, 0, false)).subject.subscribe(new SpeakerBindConsumer(this, position));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("rxAdapter");
             throw null;
@@ -108,27 +108,27 @@ public final class AgendaAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         AgendaViewHolder agendaViewHolder = (AgendaViewHolder) viewHolder;
         if (agendaViewHolder == null) {
             Intrinsics.throwJavaNpe("holder");
             throw null;
         }
-        Agenda agenda = this.agendaList.get(i);
+        Agenda agenda = this.agendaList.get(position);
         // Start times are in seconds, shown in GMT
-        TextView textView = agendaViewHolder.timeView;
+        TextView timeView = agendaViewHolder.timeView;
         // The long literal keeps the product in long arithmetic, so large second counts don't
         // overflow int. Example: 48600 s becomes 48,600,000 ms, shown as "01:30" and "PM".
         Date date = new Date(agenda.getStartTime() * 1000L);
         // "hh" is a 12-hour clock, so the AM/PM marker goes into its own view below.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm");
-        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
-        textView.setText(simpleDateFormat.format(date));
-        TextView textView2 = agendaViewHolder.meridianView;
-        Date date2 = new Date(agenda.getStartTime() * 1000L);
-        SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("a");
-        simpleDateFormat2.setTimeZone(TimeZone.getTimeZone("GMT"));
-        textView2.setText(simpleDateFormat2.format(date2));
+        SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm");
+        timeFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
+        timeView.setText(timeFormat.format(date));
+        TextView meridianView = agendaViewHolder.meridianView;
+        Date meridianDate = new Date(agenda.getStartTime() * 1000L);
+        SimpleDateFormat meridianFormat = new SimpleDateFormat("a");
+        meridianFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
+        meridianView.setText(meridianFormat.format(meridianDate));
         agendaViewHolder.titleView.setText(agenda.getTitle());
         agendaViewHolder.locationView.setText(agenda.getLocation());
         List<IsBookmarked> bookmarked = agenda.isBookmarked();
@@ -141,20 +141,20 @@ public final class AgendaAdapter extends RecyclerView.Adapter {
         if (agenda.getSpeakers().size() > 4) {
             List<Speaker> speakers = agenda.getSpeakers();
             // subList is a view over the agenda's own speaker list, not a copy.
-            bindSpeakers(agendaViewHolder, speakers.subList(0, 4), i);
+            bindSpeakers(agendaViewHolder, speakers.subList(0, 4), position);
             agendaViewHolder.getDotsView().setVisibility(View.VISIBLE);
         } else {
-            bindSpeakers(agendaViewHolder, agenda.getSpeakers(), i);
+            bindSpeakers(agendaViewHolder, agenda.getSpeakers(), position);
             agendaViewHolder.getDotsView().setVisibility(View.GONE);
         }
         // Listeners capture the position at bind time. After items move or are removed the adapter
         // must be notified so rows rebind, or clicks report another agenda.
-        agendaViewHolder.itemView.setOnClickListener(new AgendaItemClickListener(this, i));
-        agendaViewHolder.bookmarkButton.setOnClickListener(new BookmarkClickListener(this, agendaViewHolder, i));
+        agendaViewHolder.itemView.setOnClickListener(new AgendaItemClickListener(this, position));
+        agendaViewHolder.bookmarkButton.setOnClickListener(new BookmarkClickListener(this, agendaViewHolder, position));
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewGroup == null) {
             Intrinsics.throwJavaNpe("parent");
             throw null;

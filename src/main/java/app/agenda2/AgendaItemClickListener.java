@@ -20,8 +20,8 @@ public final class AgendaItemClickListener implements View.OnClickListener {
                 Boolean.valueOf(false));
     }
 
-    public AgendaItemClickListener(AgendaAdapter adapter, int i) {
+    public AgendaItemClickListener(AgendaAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 }

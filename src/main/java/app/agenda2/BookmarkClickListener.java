@@ -26,9 +26,9 @@ public final class BookmarkClickListener implements View.OnClickListener {
 
         boolean isSelected = this.holder.bookmarkButton.isSelected();
         // True when the agenda already has a bookmark status entry.
-        boolean isEmpty = !this.adapter.agendaList.get(this.position).isBookmarked().isEmpty();
+        boolean hasStatus = !this.adapter.agendaList.get(this.position).isBookmarked().isEmpty();
         List<IsBookmarked> isBookmarked = this.adapter.agendaList.get(this.position).isBookmarked();
-        if (isEmpty) {
+        if (hasStatus) {
             isBookmarked.get(0).setStatus(isSelected);
         } else {
             // With no entry, one is inserted at index 0, where binding reads it. The list must
@@ -42,9 +42,9 @@ public final class BookmarkClickListener implements View.OnClickListener {
                 Boolean.valueOf(this.holder.bookmarkButton.isSelected()));
     }
 
-    public BookmarkClickListener(AgendaAdapter adapter, AgendaAdapter.AgendaViewHolder holder, int i) {
+    public BookmarkClickListener(AgendaAdapter adapter, AgendaAdapter.AgendaViewHolder holder, int position) {
         this.adapter = adapter;
         this.holder = holder;
-        this.position = i;
+        this.position = position;
     }
 }

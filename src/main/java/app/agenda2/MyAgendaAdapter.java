@@ -47,33 +47,33 @@ public final class MyAgendaAdapter extends RecyclerView.Adapter {
         public MyAgendaViewHolder(View view) {
             super(view);
 
-            View findViewById = view.findViewById(R.id.tvTime);
-            Intrinsics.checkExpressionValueIsNotNull(findViewById, "view.findViewById(R.id.tvTime)");
-            this.timeView = (TextView) findViewById;
+            View tvTime = view.findViewById(R.id.tvTime);
+            Intrinsics.checkExpressionValueIsNotNull(tvTime, "view.findViewById(R.id.tvTime)");
+            this.timeView = (TextView) tvTime;
 
-            View findViewById2 = view.findViewById(R.id.tvMeridian);
-            Intrinsics.checkExpressionValueIsNotNull(findViewById2, "view.findViewById(R.id.tvMeridian)");
-            this.meridianView = (TextView) findViewById2;
+            View tvMeridian = view.findViewById(R.id.tvMeridian);
+            Intrinsics.checkExpressionValueIsNotNull(tvMeridian, "view.findViewById(R.id.tvMeridian)");
+            this.meridianView = (TextView) tvMeridian;
 
-            View findViewById3 = view.findViewById(R.id.tvTitle);
-            Intrinsics.checkExpressionValueIsNotNull(findViewById3, "view.findViewById(R.id.tvTitle)");
-            this.titleView = (TextView) findViewById3;
+            View tvTitle = view.findViewById(R.id.tvTitle);
+            Intrinsics.checkExpressionValueIsNotNull(tvTitle, "view.findViewById(R.id.tvTitle)");
+            this.titleView = (TextView) tvTitle;
 
-            View findViewById4 = view.findViewById(R.id.tvLocation);
-            Intrinsics.checkExpressionValueIsNotNull(findViewById4, "view.findViewById(R.id.tvLocation)");
-            this.locationView = (TextView) findViewById4;
+            View tvLocation = view.findViewById(R.id.tvLocation);
+            Intrinsics.checkExpressionValueIsNotNull(tvLocation, "view.findViewById(R.id.tvLocation)");
+            this.locationView = (TextView) tvLocation;
 
-            View findViewById5 = view.findViewById(R.id.tvdots);
-            Intrinsics.checkExpressionValueIsNotNull(findViewById5, "view.findViewById(R.id.tvdots)");
-            this.dotsView = (TextView) findViewById5;
+            View tvDots = view.findViewById(R.id.tvdots);
+            Intrinsics.checkExpressionValueIsNotNull(tvDots, "view.findViewById(R.id.tvdots)");
+            this.dotsView = (TextView) tvDots;
 
-            View findViewById6 = view.findViewById(R.id.btnRemove);
-            Intrinsics.checkExpressionValueIsNotNull(findViewById6, "view.findViewById(R.id.btnRemove)");
-            this.removeButton = (ImageView) findViewById6;
+            View btnRemove = view.findViewById(R.id.btnRemove);
+            Intrinsics.checkExpressionValueIsNotNull(btnRemove, "view.findViewById(R.id.btnRemove)");
+            this.removeButton = (ImageView) btnRemove;
 
-            View findViewById7 = view.findViewById(R.id.rv_speakers);
-            Intrinsics.checkExpressionValueIsNotNull(findViewById7, "view.findViewById(R.id.rv_speakers)");
-            this.speakersList = (RecyclerView) findViewById7;
+            View rvSpeakers = view.findViewById(R.id.rv_speakers);
+            Intrinsics.checkExpressionValueIsNotNull(rvSpeakers, "view.findViewById(R.id.rv_speakers)");
+            this.speakersList = (RecyclerView) rvSpeakers;
         }
     }
 
@@ -83,7 +83,7 @@ public final class MyAgendaAdapter extends RecyclerView.Adapter {
     public RxAdapter<Speaker, RxViewHolder<Speaker>> rxAdapter;
 
     @SuppressLint({"CheckResult"})
-    public final void bindSpeakers(MyAgendaViewHolder viewHolder, List<Speaker> list, int i) {
+    public final void bindSpeakers(MyAgendaViewHolder viewHolder, List<Speaker> list, int position) {
         // A new speaker adapter is made per bind so recycled rows don't keep earlier speakers. The
         // field holds only the last one.
         this.rxAdapter = new RxAdapter<>(list, R.layout.speaker_item);
@@ -91,7 +91,7 @@ public final class MyAgendaAdapter extends RecyclerView.Adapter {
         if (rxAdapter != null) {
             // Horizontal list. Each bound speaker row goes to MyAgendaBindConsumer together with
             // this row's position.
-            rxAdapter.attach(viewHolder.speakersList, new LinearLayoutManager(this.context, 0, false)).subject.subscribe(new MyAgendaBindConsumer(this, i));
+            rxAdapter.attach(viewHolder.speakersList, new LinearLayoutManager(this.context, 0, false)).subject.subscribe(new MyAgendaBindConsumer(this, position));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("rxAdapter");
             throw null;
@@ -99,7 +99,7 @@ public final class MyAgendaAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MyAgendaViewHolder viewHolder = (MyAgendaViewHolder) holder;
 
         if (viewHolder == null) {
@@ -107,38 +107,38 @@ public final class MyAgendaAdapter extends RecyclerView.Adapter {
             throw null;
         }
 
-        Agenda agenda = this.agendaList.get(i);
+        Agenda agenda = this.agendaList.get(position);
         // Start times are in seconds, shown in GMT
         TextView timeView = viewHolder.timeView;
         // The long literal keeps seconds times 1000 from overflowing int. Example: 48600 s becomes
         // 48,600,000 ms, shown as "01:30" and "PM".
         Date date = new Date(agenda.getStartTime() * 1000L);
         // "hh" is the 12-hour clock, so the marker is formatted separately into meridianView.
-        SimpleDateFormat format = new SimpleDateFormat("hh:mm");
-        format.setTimeZone(TimeZone.getTimeZone("GMT"));
-        timeView.setText(format.format(date));
+        SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm");
+        timeFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
+        timeView.setText(timeFormat.format(date));
         TextView meridianView = viewHolder.meridianView;
-        Date date2 = new Date(agenda.getStartTime() * 1000L);
-        SimpleDateFormat format2 = new SimpleDateFormat("a");
-        format2.setTimeZone(TimeZone.getTimeZone("GMT"));
-        meridianView.setText(format2.format(date2));
+        Date meridianDate = new Date(agenda.getStartTime() * 1000L);
+        SimpleDateFormat meridianFormat = new SimpleDateFormat("a");
+        meridianFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
+        meridianView.setText(meridianFormat.format(meridianDate));
         viewHolder.titleView.setText(agenda.getTitle());
         viewHolder.locationView.setText(agenda.getLocation());
 
         // At most four speakers are shown; the dots mark that there are more
         if (agenda.getSpeakers().size() > 4) {
             // subList views the agenda's list without copying it.
-            bindSpeakers(viewHolder, agenda.getSpeakers().subList(0, 4), i);
+            bindSpeakers(viewHolder, agenda.getSpeakers().subList(0, 4), position);
             viewHolder.dotsView.setVisibility(View.VISIBLE);
         } else {
-            bindSpeakers(viewHolder, agenda.getSpeakers(), i);
+            bindSpeakers(viewHolder, agenda.getSpeakers(), position);
             viewHolder.dotsView.setVisibility(View.GONE);
         }
 
         // Row taps and remove taps share one listener type, told apart by the first argument.
         // Positions are fixed at bind, so the adapter must be notified after removals.
-        viewHolder.itemView.setOnClickListener(new ListItemClickListener(0, i, this));
-        viewHolder.removeButton.setOnClickListener(new ListItemClickListener(1, i, this));
+        viewHolder.itemView.setOnClickListener(new ListItemClickListener(0, position, this));
+        viewHolder.removeButton.setOnClickListener(new ListItemClickListener(1, position, this));
     }
 
     @Override

@@ -13,31 +13,31 @@ import com.midaza.site.model.response.Speaker;
  * the click that reports the outer agenda row.
  */
 final class MyAgendaBindConsumer implements io.reactivex.functions.Consumer {
-    MyAgendaBindConsumer(MyAgendaAdapter myAgendaAdapter, int i) {
+    MyAgendaBindConsumer(MyAgendaAdapter myAgendaAdapter, int position) {
         this.adapter = myAgendaAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     final MyAgendaAdapter adapter;
     final int position;
 
     @Override
-    public void accept(Object obj) {
-        RxViewHolder holder = (RxViewHolder)obj;
+    public void accept(Object item) {
+        RxViewHolder holder = (RxViewHolder)item;
 
         Speaker speaker = (Speaker)holder.data;
         // A missing URL or context leaves whatever image the recycled view held.
         if (speaker != null && speaker.getImageUrl() != null) {
             Context context = this.adapter.context;
             if (context != null) {
-                ImageUtils instance = ImageUtils.INSTANCE;
+                ImageUtils imageUtils = ImageUtils.INSTANCE;
 
                 Object data = holder.data;
-                String s = String.valueOf(data != null ? ((Speaker)data).getImageUrl() : null);
+                String imageUrl = String.valueOf(data != null ? ((Speaker)data).getImageUrl() : null);
 
-                instance.loadImagePlain(
+                imageUtils.loadImagePlain(
                         context,
-                        kotlin.text.StringsKt.trim((CharSequence) s).toString(),
+                        kotlin.text.StringsKt.trim((CharSequence) imageUrl).toString(),
                         (ImageView)holder.view.findViewById(ViewIds.ivSpeaker)
                 );
             }

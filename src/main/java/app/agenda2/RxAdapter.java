@@ -32,8 +32,8 @@ public final class RxAdapter<DataType, ViewHolder extends RxViewHolder<DataType>
     /**
      * Attaches the recyclerView to this adapter with the given layout manager.
      */
-    public final RxAdapter<DataType, ViewHolder> attach(RecyclerView recylerView, RecyclerView.LayoutManager layoutManager) {
-        if (recylerView == null) {
+    public final RxAdapter<DataType, ViewHolder> attach(RecyclerView recyclerView, RecyclerView.LayoutManager layoutManager) {
+        if (recyclerView == null) {
             Intrinsics.throwJavaNpe("recyclerView");
             throw null;
         }
@@ -41,8 +41,8 @@ public final class RxAdapter<DataType, ViewHolder extends RxViewHolder<DataType>
             Intrinsics.throwJavaNpe("layoutManager");
             throw null;
         }
-        recylerView.setAdapter(this);
-        recylerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(this);
+        recyclerView.setLayoutManager(layoutManager);
         // Returns this so the caller can subscribe to subject in the same expression.
         return this;
     }
@@ -98,10 +98,10 @@ public final class RxAdapter<DataType, ViewHolder extends RxViewHolder<DataType>
     public int getItemCount() {
         // countProvider, when set, overrides the dataSet size and must not return null.
         if (this.countProvider != null) {
-            Function0<Integer> countProvider2 = this.countProvider;
+            Function0<Integer> provider = this.countProvider;
             Integer num = null;
-            if (countProvider2 != null) {
-                num = countProvider2.invoke();
+            if (provider != null) {
+                num = provider.invoke();
             }
             if (num != null) {
                 return num.intValue();
@@ -113,12 +113,12 @@ public final class RxAdapter<DataType, ViewHolder extends RxViewHolder<DataType>
     }
 
     @Override
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         if (this.viewTypeFunction != null) {
-            Function1<? super Integer, Integer> viewTypeFunction2 = this.viewTypeFunction;
+            Function1<? super Integer, Integer> typeFunction = this.viewTypeFunction;
             Integer num = null;
-            if (viewTypeFunction2 != null) {
-                num = viewTypeFunction2.invoke(i);
+            if (typeFunction != null) {
+                num = typeFunction.invoke(position);
             }
             if (num != null) {
                 return num.intValue();
@@ -139,9 +139,9 @@ public final class RxAdapter<DataType, ViewHolder extends RxViewHolder<DataType>
         this.dataSet = dataSet;
         // The subject exists from construction, so it can be subscribed right after attach and
         // before the first bind.
-        PublishSubject<ViewHolder> create = PublishSubject.create();
-        Intrinsics.checkExpressionValueIsNotNull(create, "PublishSubject.create()");
-        this.subject = create;
-        this.itemClicks = create;
+        PublishSubject<ViewHolder> subject = PublishSubject.create();
+        Intrinsics.checkExpressionValueIsNotNull(subject, "PublishSubject.create()");
+        this.subject = subject;
+        this.itemClicks = subject;
     }
 }

@@ -68,27 +68,27 @@ public final class SessionAdapter extends RecyclerView.Adapter {
         public SessionViewHolder(View view) {
             super(view);
             if (view != null) {
-                View findViewById = view.findViewById(R.id.tvTime);
-                Intrinsics.checkExpressionValueIsNotNull(findViewById, "view.findViewById(R.id.tvTime)");
-                this.timeView = (TextView) findViewById;
-                View findViewById2 = view.findViewById(R.id.tvTitle);
-                Intrinsics.checkExpressionValueIsNotNull(findViewById2, "view.findViewById(R.id.tvTitle)");
-                this.titleView = (TextView) findViewById2;
-                View findViewById3 = view.findViewById(R.id.tvLocation);
-                Intrinsics.checkExpressionValueIsNotNull(findViewById3, "view.findViewById(R.id.tvLocation)");
-                this.locationView = (TextView) findViewById3;
-                View findViewById4 = view.findViewById(R.id.tvDate);
-                Intrinsics.checkExpressionValueIsNotNull(findViewById4, "view.findViewById(R.id.tvDate)");
-                this.dateView = (TextView) findViewById4;
-                View findViewById5 = view.findViewById(R.id.tvdots);
-                Intrinsics.checkExpressionValueIsNotNull(findViewById5, "view.findViewById(R.id.tvdots)");
-                this.dotsView = (TextView) findViewById5;
-                View findViewById6 = view.findViewById(R.id.btnBookmark);
-                Intrinsics.checkExpressionValueIsNotNull(findViewById6, "view.findViewById(R.id.btnBookmark)");
-                this.bookmarkView = (ImageView) findViewById6;
-                View findViewById7 = view.findViewById(R.id.rv_speakers);
-                Intrinsics.checkExpressionValueIsNotNull(findViewById7, "view.findViewById(R.id.rv_speakers)");
-                this.speakersView = (RecyclerView) findViewById7;
+                View tvTime = view.findViewById(R.id.tvTime);
+                Intrinsics.checkExpressionValueIsNotNull(tvTime, "view.findViewById(R.id.tvTime)");
+                this.timeView = (TextView) tvTime;
+                View tvTitle = view.findViewById(R.id.tvTitle);
+                Intrinsics.checkExpressionValueIsNotNull(tvTitle, "view.findViewById(R.id.tvTitle)");
+                this.titleView = (TextView) tvTitle;
+                View tvLocation = view.findViewById(R.id.tvLocation);
+                Intrinsics.checkExpressionValueIsNotNull(tvLocation, "view.findViewById(R.id.tvLocation)");
+                this.locationView = (TextView) tvLocation;
+                View tvDate = view.findViewById(R.id.tvDate);
+                Intrinsics.checkExpressionValueIsNotNull(tvDate, "view.findViewById(R.id.tvDate)");
+                this.dateView = (TextView) tvDate;
+                View tvDots = view.findViewById(R.id.tvdots);
+                Intrinsics.checkExpressionValueIsNotNull(tvDots, "view.findViewById(R.id.tvdots)");
+                this.dotsView = (TextView) tvDots;
+                View btnBookmark = view.findViewById(R.id.btnBookmark);
+                Intrinsics.checkExpressionValueIsNotNull(btnBookmark, "view.findViewById(R.id.btnBookmark)");
+                this.bookmarkView = (ImageView) btnBookmark;
+                View rvSpeakers = view.findViewById(R.id.rv_speakers);
+                Intrinsics.checkExpressionValueIsNotNull(rvSpeakers, "view.findViewById(R.id.rv_speakers)");
+                this.speakersView = (RecyclerView) rvSpeakers;
                 return;
             }
             Intrinsics.throwJavaNpe("view");
@@ -100,13 +100,13 @@ public final class SessionAdapter extends RecyclerView.Adapter {
      * The session list and the callback are required. The context may be null, which only stops
      * speaker images from loading on click.
      */
-    public SessionAdapter(Context context2, ArrayList<BookmarkedSessionResponse> arrayList, Function2<? super Integer, ? super Integer, Unit> callback) {
-        if (arrayList == null) {
+    public SessionAdapter(Context context, ArrayList<BookmarkedSessionResponse> sessions, Function2<? super Integer, ? super Integer, Unit> callback) {
+        if (sessions == null) {
             Intrinsics.throwJavaNpe("mSessionList");
             throw null;
         } else if (callback != null) {
-            this.context = context2;
-            this.sessions = arrayList;
+            this.context = context;
+            this.sessions = sessions;
             this.onSessionClick = (Function2<Integer, Integer, Unit>) callback;
         } else {
             Intrinsics.throwJavaNpe("callback");
@@ -150,41 +150,41 @@ public final class SessionAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder != null) {
             SessionViewHolder sessionViewHolder = (SessionViewHolder) holder;
-            Object obj = this.sessions.get(i);
-            Intrinsics.checkExpressionValueIsNotNull(obj, "mSessionList[position]");
-            BookmarkedSessionResponse bookmarkedSessionResponse = (BookmarkedSessionResponse) obj;
+            Object session = this.sessions.get(position);
+            Intrinsics.checkExpressionValueIsNotNull(session, "mSessionList[position]");
+            BookmarkedSessionResponse bookmarkedSessionResponse = (BookmarkedSessionResponse) session;
             TextView timeView = sessionViewHolder.timeView;
-            Object[] objArr = new Object[2];
+            Object[] timeParts = new Object[2];
             // Start time is in seconds and is cast to long before multiplying by 1000. For
             // example, 3,000,000 s times 1000 overflows int but gives 3,000,000,000 ms as a long.
             Date date = new Date(((long) bookmarkedSessionResponse.getStartTime()) * 1000);
             // All three formats use GMT, so the device time zone never shifts the shown time or
             // date. "hh" is a 12-hour clock and "a" adds the AM/PM marker. For example, 48600 s
             // reads "01:30 PM" in an English locale.
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm");
+            SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm");
             TimeZone timeZone = TimeZone.getTimeZone("GMT");
-            simpleDateFormat.setTimeZone(timeZone);
-            objArr[0] = simpleDateFormat.format(date);
-            Date date2 = new Date(((long) bookmarkedSessionResponse.getStartTime()) * 1000);
-            SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("a");
-            TimeZone timeZone2 = TimeZone.getTimeZone("GMT");
-            simpleDateFormat2.setTimeZone(timeZone2);
-            objArr[1] = simpleDateFormat2.format(date2);
-            String format = String.format("%s %s", Arrays.copyOf(objArr, objArr.length));
+            timeFormat.setTimeZone(timeZone);
+            timeParts[0] = timeFormat.format(date);
+            Date meridianDate = new Date(((long) bookmarkedSessionResponse.getStartTime()) * 1000);
+            SimpleDateFormat meridianFormat = new SimpleDateFormat("a");
+            TimeZone meridianTimeZone = TimeZone.getTimeZone("GMT");
+            meridianFormat.setTimeZone(meridianTimeZone);
+            timeParts[1] = meridianFormat.format(meridianDate);
+            String format = String.format("%s %s", Arrays.copyOf(timeParts, timeParts.length));
             Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
             timeView.setText(format);
             sessionViewHolder.titleView.setText(bookmarkedSessionResponse.getTitle());
             sessionViewHolder.locationView.setText(bookmarkedSessionResponse.getLocation());
-            TextView dateView2 = sessionViewHolder.dateView;
-            Date date3 = new Date(((long) bookmarkedSessionResponse.getStartTime()) * 1000);
+            TextView dateView = sessionViewHolder.dateView;
+            Date dayDate = new Date(((long) bookmarkedSessionResponse.getStartTime()) * 1000);
             // The date is day/month/year in GMT, so it always agrees with the time above.
-            SimpleDateFormat simpleDateFormat3 = new SimpleDateFormat("dd/MM/yyyy");
-            TimeZone timeZone3 = TimeZone.getTimeZone("GMT");
-            simpleDateFormat3.setTimeZone(timeZone3);
-            dateView2.setText(simpleDateFormat3.format(date3));
+            SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy");
+            TimeZone dateTimeZone = TimeZone.getTimeZone("GMT");
+            dateFormat.setTimeZone(dateTimeZone);
+            dateView.setText(dateFormat.format(dayDate));
             // Every row is already bookmarked, so the bookmark icon is always shown selected.
             sessionViewHolder.getBookmarkView().setSelected(true);
             // At most four speakers are bound, and the dots view signals that more exist. For
@@ -198,7 +198,7 @@ public final class SessionAdapter extends RecyclerView.Adapter {
                 sessionViewHolder.getDotsView().setVisibility(8);
             }
             // The listener keeps the session and position from this bind.
-            sessionViewHolder.getBookmarkView().setOnClickListener(new SessionClickListener(this, bookmarkedSessionResponse, i));
+            sessionViewHolder.getBookmarkView().setOnClickListener(new SessionClickListener(this, bookmarkedSessionResponse, position));
             return;
         }
         Intrinsics.throwJavaNpe("holder");
@@ -206,7 +206,7 @@ public final class SessionAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewGroup != null) {
             // The parent supplies the layout params but the view is not attached to it, because
             // RecyclerView attaches rows itself.

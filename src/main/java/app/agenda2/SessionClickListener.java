@@ -13,10 +13,10 @@ public final class SessionClickListener implements View.OnClickListener {
     public final int position;
     public final BookmarkedSessionResponse session;
 
-    public SessionClickListener(SessionAdapter sessionAdapter, BookmarkedSessionResponse bookmarkedSessionResponse, int i) {
+    public SessionClickListener(SessionAdapter sessionAdapter, BookmarkedSessionResponse bookmarkedSessionResponse, int position) {
         this.adapter = sessionAdapter;
         this.session = bookmarkedSessionResponse;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -24,12 +24,12 @@ public final class SessionPagerAdapter extends FragmentPagerAdapter {
         }
     }
 
-    public final void addFragment(Fragment fragment, String str) {
+    public final void addFragment(Fragment fragment, String title) {
         if (fragment == null) {
             Intrinsics.throwJavaNpe("fragment");
             throw null;
-        } else if (str != null) {
-            this.fragmentTitles.put(fragment, str);
+        } else if (title != null) {
+            this.fragmentTitles.put(fragment, title);
         } else {
             Intrinsics.throwJavaNpe("title");
             throw null;

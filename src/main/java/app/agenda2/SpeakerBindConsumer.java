@@ -16,14 +16,14 @@ final class SpeakerBindConsumer implements io.reactivex.functions.Consumer {
     final AgendaAdapter adapter;
     final int position;
 
-    SpeakerBindConsumer(AgendaAdapter adapter, int i) {
+    SpeakerBindConsumer(AgendaAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
-    public void accept(Object obj) {
-        RxViewHolder holder = (RxViewHolder)obj;
+    public void accept(Object item) {
+        RxViewHolder holder = (RxViewHolder)item;
 
         Speaker data = (Speaker)holder.data;
         // Without a URL or a context the recycled image view keeps whatever it showed before, but
@@ -31,10 +31,10 @@ final class SpeakerBindConsumer implements io.reactivex.functions.Consumer {
         if (data != null && data.getImageUrl() != null) {
             Context context = this.adapter.context;
             if (context != null) {
-                ImageUtils instance = ImageUtils.INSTANCE;
-                Object data2 = holder.data;
-                String s = String.valueOf(data2 != null ? ((Speaker)data2).getImageUrl() : null);
-                instance.loadImagePlain(context, kotlin.text.StringsKt.trim((CharSequence) s).toString(), (ImageView)holder.view.findViewById(ViewIds.ivSpeaker));
+                ImageUtils imageUtils = ImageUtils.INSTANCE;
+                Object boundData = holder.data;
+                String imageUrl = String.valueOf(boundData != null ? ((Speaker)boundData).getImageUrl() : null);
+                imageUtils.loadImagePlain(context, kotlin.text.StringsKt.trim((CharSequence) imageUrl).toString(), (ImageView)holder.view.findViewById(ViewIds.ivSpeaker));
             }
         }
 
