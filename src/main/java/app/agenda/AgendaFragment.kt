@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.agenda2.RxAdapter
 import app.agenda2.RxViewHolder
-import app.agenda2.SessionPagerAdapter
+import app.agenda2.TabPagerAdapter
 import agenda.detail.FullAgendaFragment
 import agenda.detail.MyAgendaFragment
 import app.core.ViewIds
@@ -40,7 +40,7 @@ class AgendaFragment : BaseDialogFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var viewModel: AgendaViewModel
-    private lateinit var agendaViewPagerAdapter: SessionPagerAdapter
+    private lateinit var agendaViewPagerAdapter: TabPagerAdapter
 
 
     private var selectedTab = 0
@@ -236,7 +236,7 @@ class AgendaFragment : BaseDialogFragment() {
 
         // The order of addFragment sets the page indexes 0 and 1 that selectTab and
         // updateChildFragment rely on.
-        agendaViewPagerAdapter = SessionPagerAdapter(this.childFragmentManager)
+        agendaViewPagerAdapter = TabPagerAdapter(this.childFragmentManager)
         agendaViewPagerAdapter.addFragment(FullAgendaFragment.newInstance(), "1")
         agendaViewPagerAdapter.addFragment(MyAgendaFragment.newInstance(), "2")
         view.findViewById<CustomViewPager>(ViewIds.vpAgenda).adapter = agendaViewPagerAdapter

@@ -43,6 +43,6 @@ final class MyAgendaBindConsumer implements io.reactivex.functions.Consumer {
             }
         }
 
-        holder.view.setOnClickListener(new MyAgendaRemoveClickListener(this));
+        holder.view.setOnClickListener(new MyAgendaSpeakerClickListener(this));
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 /**
  * A speaker tap reports the outer row's agenda with code 1 to the adapter's callback.
  */
-public final class MyAgendaRemoveClickListener implements View.OnClickListener {
-    public MyAgendaRemoveClickListener(MyAgendaBindConsumer myAgendaBindConsumer) {
+public final class MyAgendaSpeakerClickListener implements View.OnClickListener {
+    public MyAgendaSpeakerClickListener(MyAgendaBindConsumer myAgendaBindConsumer) {
         this.consumer = myAgendaBindConsumer;
     }
 

@@ -198,7 +198,7 @@ public final class SessionAdapter extends RecyclerView.Adapter {
                 sessionViewHolder.getDotsView().setVisibility(8);
             }
             // The listener keeps the session and position from this bind.
-            sessionViewHolder.getBookmarkView().setOnClickListener(new SessionClickListener(this, bookmarkedSessionResponse, position));
+            sessionViewHolder.getBookmarkView().setOnClickListener(new SessionBookmarkClickListener(this, bookmarkedSessionResponse, position));
             return;
         }
         Intrinsics.throwJavaNpe("holder");

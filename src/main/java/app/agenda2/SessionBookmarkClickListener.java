@@ -8,12 +8,12 @@ import com.midaza.site.model.response.BookmarkedSessionResponse;
  * Bookmark click handler. It passes the session's agenda id and the position from the bind to
  * onSessionClick.
  */
-public final class SessionClickListener implements View.OnClickListener {
+public final class SessionBookmarkClickListener implements View.OnClickListener {
     public final SessionAdapter adapter;
     public final int position;
     public final BookmarkedSessionResponse session;
 
-    public SessionClickListener(SessionAdapter sessionAdapter, BookmarkedSessionResponse bookmarkedSessionResponse, int position) {
+    public SessionBookmarkClickListener(SessionAdapter sessionAdapter, BookmarkedSessionResponse bookmarkedSessionResponse, int position) {
         this.adapter = sessionAdapter;
         this.session = bookmarkedSessionResponse;
         this.position = position;

@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-public final class SessionPagerAdapter extends FragmentPagerAdapter {
+public final class TabPagerAdapter extends FragmentPagerAdapter {
     /**
      * Keyed by fragment, so adding the same fragment again only replaces its title. Insertion
      * order sets the page order.
      */
     public final LinkedHashMap<Fragment, String> fragmentTitles = new LinkedHashMap<>();
 
-    public SessionPagerAdapter(FragmentManager fragmentManager) {
+    public TabPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager, 1);
         if (fragmentManager == null) {
             Intrinsics.throwJavaNpe("fragmentManager");

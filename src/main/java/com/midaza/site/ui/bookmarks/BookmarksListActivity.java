@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.midaza.gcf.R;
 import com.midaza.site.customview.CustomViewPager;
 
-import app.agenda2.SessionPagerAdapter;
+import app.agenda2.TabPagerAdapter;
 import app.ui.base.BaseActivity;
 import app.core.ViewIds;
 import app.ui.bookmarks.BookmarkedSessionFragment;
@@ -75,9 +75,9 @@ public final class BookmarksListActivity extends BaseActivity {
         ((TextView) this.findCachedView(ViewIds.tv_speaker_bookmark_list)).setOnClickListener(new BookmarksClickListener(1, this));
         ((SearchView) this.findCachedView(ViewIds.sv_search_bookmarks)).setOnQueryTextListener(new BookmarkSearchListener(this));
         FragmentManager fm = this.getSupportFragmentManager();
-        this.mBookmarksViewPagerAdapter = new SessionPagerAdapter(fm);
+        this.mBookmarksViewPagerAdapter = new TabPagerAdapter(fm);
 
-        SessionPagerAdapter bVPAdapter = this.mBookmarksViewPagerAdapter;
+        TabPagerAdapter bVPAdapter = this.mBookmarksViewPagerAdapter;
 
         BookmarkedSessionFragment bookmarkedSessionFragment = this.mBookmarkedSessionFragment;
 
@@ -123,7 +123,7 @@ public final class BookmarksListActivity extends BaseActivity {
     }
 
     public int selectedTab;
-    public SessionPagerAdapter mBookmarksViewPagerAdapter;
+    public TabPagerAdapter mBookmarksViewPagerAdapter;
     public BookmarkedSessionFragment mBookmarkedSessionFragment;
     public BookmarkedSpeakerFragment mBookmarkedSpeakerFragment;
     public HashMap viewCache;

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.core.ViewIds;
-import app.agenda2.SessionPagerAdapter;
+import app.agenda2.TabPagerAdapter;
 import app.ui.base.BaseActivity;
 import app.notes.search.AttendeesNotesFragment;
 import app.notes.search.NotesSearchListener;
@@ -33,7 +33,7 @@ import unnamed.NotesClickListener;
  * from the order fragments are added to the adapter.
  */
 public final class NotesListActivity extends BaseActivity {
-    public SessionPagerAdapter notesPagerAdapter;
+    public TabPagerAdapter notesPagerAdapter;
     @Inject
     public ViewModelProvider.Factory viewModelFactory;
 
@@ -62,7 +62,7 @@ public final class NotesListActivity extends BaseActivity {
         // first, attendees second.
         FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "supportFragmentManager");
-        this.notesPagerAdapter = new SessionPagerAdapter(fragmentManager);
+        this.notesPagerAdapter = new TabPagerAdapter(fragmentManager);
         // The adapter was just assigned, so these checks always pass. Each else branch ends in
         // throw null.
         if(this.notesPagerAdapter != null){

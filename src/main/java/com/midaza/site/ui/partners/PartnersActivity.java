@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
 import app.core.ViewIds;
-import app.agenda2.SessionPagerAdapter;
+import app.agenda2.TabPagerAdapter;
 import app.ui.base.BaseActivity;
 import app.partners.MediaPartnersFragment;
 import app.partners.PartnersErrorObserver;
@@ -38,7 +38,7 @@ import unnamed.PartnersClickListener;
  */
 public final class PartnersActivity extends BaseActivity {
 
-    public SessionPagerAdapter partnersPagerAdapter;
+    public TabPagerAdapter partnersPagerAdapter;
     public PartnersViewModel partnerViewModel;
     public int selectedTab;
 
@@ -53,23 +53,23 @@ public final class PartnersActivity extends BaseActivity {
     public static final void populatePartners(PartnersActivity partnersActivity, PartnersResponse partnersResponse) {
         FragmentManager fragmentManager = partnersActivity.getSupportFragmentManager();
         Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "supportFragmentManager");
-        partnersActivity.partnersPagerAdapter = new SessionPagerAdapter(fragmentManager);
+        partnersActivity.partnersPagerAdapter = new TabPagerAdapter(fragmentManager);
 
-        SessionPagerAdapter sessionPagerAdapter = partnersActivity.partnersPagerAdapter;
+        TabPagerAdapter sessionPagerAdapter = partnersActivity.partnersPagerAdapter;
 
         if(sessionPagerAdapter != null){
             // Strategic is added first so it sits at index 0. This matches PartnersClickListener
             // index 0 and selectTab.
             sessionPagerAdapter.addFragment(StrategicPartnersFragment.companion.newInstance(partnersResponse.getStrategicPartners()),"");
 
-            SessionPagerAdapter sessionPagerAdapter1 = partnersActivity.partnersPagerAdapter;
+            TabPagerAdapter sessionPagerAdapter1 = partnersActivity.partnersPagerAdapter;
             if(sessionPagerAdapter1 != null){
                 sessionPagerAdapter1.addFragment(MediaPartnersFragment.companion.newInstance(partnersResponse.getMediaPartners()),"");
 
                 CustomViewPager vp_partners_list = (CustomViewPager) partnersActivity.findCachedViewById(ViewIds.vp_partners_list);
                 Intrinsics.checkExpressionValueIsNotNull(vp_partners_list, "vp_partners_list");
 
-                SessionPagerAdapter sessionPagerAdapter2 = partnersActivity.partnersPagerAdapter;
+                TabPagerAdapter sessionPagerAdapter2 = partnersActivity.partnersPagerAdapter;
                 if(sessionPagerAdapter2 != null){
                     vp_partners_list.setAdapter(sessionPagerAdapter2);
                     ((CustomViewPager) partnersActivity.findCachedViewById(ViewIds.vp_partners_list)).setPagingEnabled(false);
