@@ -19,7 +19,7 @@ public final class DeleteNoteClickListener implements DialogInterface.OnClickLis
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
         NoteViewModel currentNoteViewModel = activity.mNoteViewModel;
         GetNoteResponse getNoteResponse = (GetNoteResponse) currentNoteViewModel.getNote2().getValue();

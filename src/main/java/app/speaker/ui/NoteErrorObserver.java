@@ -32,9 +32,9 @@ public final class NoteErrorObserver<T> implements Observer<T> {
             DialogHelper.INSTANCE.showMessageRes(activity, Integer.valueOf(R.string.notes_fetch_failure));
             return;
         }
-        String str = (String)map.get(600);
-        if (str != null) {
-            DialogHelper.INSTANCE.showMessage(activity, str);
+        String message = (String)map.get(600);
+        if (message != null) {
+            DialogHelper.INSTANCE.showMessage(activity, message);
         }
     }
 

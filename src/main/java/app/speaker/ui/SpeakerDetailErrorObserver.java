@@ -31,9 +31,9 @@ public final class SpeakerDetailErrorObserver<T> implements Observer<T> {
         // Key 700 takes precedence and shows the fixed failure string. Otherwise the text under
         // key 600 is shown if present, and nothing if absent.
         if (!map.containsKey(Integer.valueOf(700))) {
-            String str = (String) map.get(Integer.valueOf(600));
-            if (str != null) {
-                DialogHelper.instance.showMessage(this.activity, str);
+            String message = (String) map.get(Integer.valueOf(600));
+            if (message != null) {
+                DialogHelper.instance.showMessage(this.activity, message);
             }
         } else {
             DialogHelper.instance.showMessageRes(this.activity, Integer.valueOf(R.string.speaker_detail_failure));

@@ -27,7 +27,7 @@ public final class SpeakerDetailLoadObserver<T> implements Observer<T> {
     @Override
     public final void onChanged(T t) {
         Context context;
-        String str;
+        String message;
         Map map = (Map) t;
         this.fragment.dismissDialog();
         ProgressBar progressBar = (ProgressBar) this.fragment.findViewCached(ViewIds.lazy_loading_progress_bar);
@@ -37,14 +37,14 @@ public final class SpeakerDetailLoadObserver<T> implements Observer<T> {
         // Key 700 wins and shows the fixed failure text. Otherwise the message under 600 is shown.
         // Nothing is shown without an attached context.
         if (!map.containsKey(700)) {
-            str = (String) map.get(600);
-            if (!(str == null || (context = this.fragment.getContext()) == null)) {
+            message = (String) map.get(600);
+            if (!(message == null || (context = this.fragment.getContext()) == null)) {
                 DialogHelper dialogHelper = DialogHelper.instance;
-                Intrinsics.checkExpressionValueIsNotNull(context, "it1");
-                dialogHelper.showMessage(context, str);
+                Intrinsics.checkExpressionValueIsNotNull(context, "context");
+                dialogHelper.showMessage(context, message);
             }
         } else if ((context = this.fragment.getContext()) != null) {
-            Intrinsics.checkExpressionValueIsNotNull(context, "it1");
+            Intrinsics.checkExpressionValueIsNotNull(context, "context");
             String string = context.getString(R.string.speaker_detail_failure);
             DialogHelper.instance.showMessage(context, string);
         }

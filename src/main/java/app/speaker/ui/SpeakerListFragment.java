@@ -269,22 +269,22 @@ public final class SpeakerListFragment extends BaseDialogFragment implements Sea
     public View findViewCached(int id) {
         View view = null;
 
-        // When K is null, returns null and caches nothing, so a later call tries again. An id that
+        // When the fragment has no view, returns null and caches nothing, so a later call tries again. An id that
         // resolves to null is stored as null and looked up again on every call.
         if (viewCache == null) {
             viewCache = new HashMap();
         }
-        View view2 = (View)viewCache.get(id);
-        if (view2 == null) {
-            View view3 = getView();
-            if (view3 == null) {
+        View cached = (View)viewCache.get(id);
+        if (cached == null) {
+            View root = getView();
+            if (root == null) {
                 return null;
             }
-            view = view3.findViewById(id);
+            view = root.findViewById(id);
             viewCache.put(id, view);
         }
         else {
-            view = view2;
+            view = cached;
         }
         return view;
     }
@@ -322,9 +322,9 @@ public final class SpeakerListFragment extends BaseDialogFragment implements Sea
 
         @Override
         public final void onClick(View view) {
-            int i = type;
-            if (i != 0) {
-                if (i != 1) {
+            int clickType = type;
+            if (clickType != 0) {
+                if (clickType != 1) {
                     throw null;
                 }
                 ((SpeakerListFragment)this.fragment).selectedPosition = ((RxViewHolder)this.holder)

@@ -62,36 +62,36 @@ public final class SpeakerListObserver<T> implements Observer<T> {
             if (progressBar != null) {
                 progressBar.setVisibility(4);
             }
-            Collection collection2 = this.fragment.speakers;
-            if (collection2 == null || collection2.isEmpty()) {
+            Collection shownSpeakers = this.fragment.speakers;
+            if (shownSpeakers == null || shownSpeakers.isEmpty()) {
                 TextView textView;
                 SpeakerListFragment speakerListFragment;
-                int i;
+                int messageId;
                 if (SpeakerListFragment.isSearching(this.fragment)) {
                     textView = (AppCompatTextView) this.fragment.findViewCached(ViewIds.search_error_text);
                     Intrinsics.checkExpressionValueIsNotNull(textView, "search_error_text");
                     speakerListFragment = this.fragment;
-                    i = R.string.no_search_result;
+                    messageId = R.string.no_search_result;
                 } else {
                     textView = (AppCompatTextView) this.fragment.findViewCached(ViewIds.search_error_text);
                     Intrinsics.checkExpressionValueIsNotNull(textView, "search_error_text");
                     speakerListFragment = this.fragment;
-                    i = R.string.no_result_found;
+                    messageId = R.string.no_result_found;
                 }
-                textView.setText(speakerListFragment.getString(i));
-                RelativeLayout relativeLayout = (RelativeLayout) this.fragment.findViewCached(ViewIds.search_error_text_parent_layout);
-                Intrinsics.checkExpressionValueIsNotNull(relativeLayout, "search_error_text_parent_layout");
-                relativeLayout.setVisibility(0);
+                textView.setText(speakerListFragment.getString(messageId));
+                RelativeLayout errorLayout = (RelativeLayout) this.fragment.findViewCached(ViewIds.search_error_text_parent_layout);
+                Intrinsics.checkExpressionValueIsNotNull(errorLayout, "search_error_text_parent_layout");
+                errorLayout.setVisibility(0);
             }
             // The searching flag is reset here and on the non-empty path, so later pages append.
             SpeakerListFragment.setSearching(this.fragment, false);
             return;
         }
-        RelativeLayout relativeLayout2;
+        RelativeLayout errorLayout;
         SpeakerListFragment.setSearching(this.fragment, false);
-        relativeLayout2 = (RelativeLayout) this.fragment.findViewCached(ViewIds.search_error_text_parent_layout);
-        Intrinsics.checkExpressionValueIsNotNull(relativeLayout2, "search_error_text_parent_layout");
-        relativeLayout2.setVisibility(8);
+        errorLayout = (RelativeLayout) this.fragment.findViewCached(ViewIds.search_error_text_parent_layout);
+        Intrinsics.checkExpressionValueIsNotNull(errorLayout, "search_error_text_parent_layout");
+        errorLayout.setVisibility(8);
         ArrayList list = this.fragment.speakers;
         if (getSpeakerListResponse != null) {
             collection = getSpeakerListResponse.getSpeakers();
