@@ -83,7 +83,7 @@ public final class SpeakerListFragment extends BaseDialogFragment implements Sea
         viewModel.getBookmarkLiveData()
             .observe(this, new BookmarkToggleObserver(this));
         viewModel.getErrorLiveData()
-            .observe(this, new SpeakerDetailLoadObserver(this));
+            .observe(this, new SpeakerListErrorObserver(this));
     }
 
     @Override

@@ -102,7 +102,7 @@ public final class SpeakerListObserver<T> implements Observer<T> {
             ArrayList speakerList = speakerListFragment.speakers;
             RecyclerView.Adapter currentAdapter = speakerListFragment.adapter;
             // The first non-empty page builds the adapter, attaches it to the RecyclerView and
-            // subscribes ListLoadConsumer to bind items. Later pages reuse the existing adapter.
+            // subscribes SpeakerRowBinder to bind items. Later pages reuse the existing adapter.
             if (currentAdapter == null) {
                 speakerListFragment.adapter = new RxAdapter(speakerList, R.layout.speakers_list_item);
                 RxAdapter rxAdapter = speakerListFragment.adapter;
@@ -112,7 +112,7 @@ public final class SpeakerListObserver<T> implements Observer<T> {
                     rxAdapter.attach(recyclerView, new LinearLayoutManager(speakerListFragment.getContext()));
                     io.reactivex.Observable subject = rxAdapter.subject;
                     if (subject != null) {
-                        subject.subscribe(new ListLoadConsumer(speakerListFragment));
+                        subject.subscribe(new SpeakerRowBinder(speakerListFragment));
                     }
                 }
             } else {

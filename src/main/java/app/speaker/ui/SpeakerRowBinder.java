@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Called for each RxViewHolder the adapter's subject emits. Binding is delegated to
  * SpeakerListFragment.
  */
-public final class ListLoadConsumer<T> implements io.reactivex.functions.Consumer<RxViewHolder> {
+public final class SpeakerRowBinder<T> implements io.reactivex.functions.Consumer<RxViewHolder> {
     public final SpeakerListFragment fragment;
 
-    public ListLoadConsumer(SpeakerListFragment speakerListFragment) {
+    public SpeakerRowBinder(SpeakerListFragment speakerListFragment) {
         this.fragment = speakerListFragment;
     }
 

@@ -17,10 +17,10 @@ import androidx.lifecycle.Observer;
 /**
  * Shows a load error on the speaker list after hiding both progress indicators.
  */
-public final class SpeakerDetailLoadObserver<T> implements Observer<T> {
+public final class SpeakerListErrorObserver<T> implements Observer<T> {
     public final SpeakerListFragment fragment;
 
-    public SpeakerDetailLoadObserver(SpeakerListFragment speakerListFragment) {
+    public SpeakerListErrorObserver(SpeakerListFragment speakerListFragment) {
         this.fragment = speakerListFragment;
     }
 
