@@ -19,29 +19,29 @@ public final class VideoErrorObserver<T> implements Observer<T> {
     public final VideoFragment fragment;
 
     @Override
-    public void onChanged(Object obj) {
-        Map map = (Map) obj;
+    public void onChanged(Object errors) {
+        Map map = (Map) errors;
         // Dismissed before any check, so an error never leaves the loading dialog up.
         Dialog loadingDialog = VideoFragment.getLoadingDialog(this.fragment);
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
         if (map.containsKey(700)) {
-            String str = (String) map.get(700);
-            if (str != null) {
+            String message = (String) map.get(700);
+            if (message != null) {
                 Context context = this.fragment.getContext();
                 if (context != null) {
-                    Intrinsics.checkExpressionValueIsNotNull(context, "it1");
-                    DialogHelper.instance.showMessage(context, str);
+                    Intrinsics.checkExpressionValueIsNotNull(context, "context");
+                    DialogHelper.instance.showMessage(context, message);
                 }
             }
         } else {
-            String str2 = (String) map.get(600);
-            if (str2 != null) {
-                Context context2 = this.fragment.getContext();
-                if (context2 != null) {
-                    Intrinsics.checkExpressionValueIsNotNull(context2, "it1");
-                    DialogHelper.instance.showMessage(context2, str2);
+            String message = (String) map.get(600);
+            if (message != null) {
+                Context context = this.fragment.getContext();
+                if (context != null) {
+                    Intrinsics.checkExpressionValueIsNotNull(context, "context");
+                    DialogHelper.instance.showMessage(context, message);
                 }
             }
         }

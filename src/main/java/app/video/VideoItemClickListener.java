@@ -25,13 +25,13 @@ public final class VideoItemClickListener implements View.OnClickListener {
         androidx.fragment.app.FragmentActivity activity = this.owner.fragment.getActivity();
         // Without an activity the click is ignored.
         if (activity != null) {
-            Class<YouTubePlayerActivity> cls = YouTubePlayerActivity.class;
+            Class<YouTubePlayerActivity> playerClass = YouTubePlayerActivity.class;
             Pair[] extras = new Pair[1];
-            String obj = IntentExtra.YOUTUBE_VIDEO_ID.toString();
+            String videoIdKey = IntentExtra.YOUTUBE_VIDEO_ID.toString();
             Intrinsics.checkExpressionValueIsNotNull(view, "it");
             String tag = (String) view.getTag();
-            extras[0] = new Pair(obj, tag);
-            org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(activity, cls, extras);
+            extras[0] = new Pair(videoIdKey, tag);
+            org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(activity, playerClass, extras);
         }
     }
 }

@@ -21,8 +21,8 @@ public final class VideoListObserver<T> implements Observer<T> {
     public final VideoFragment fragment;
 
     @Override
-    public void onChanged(Object obj) {
-        List list = (List) obj;
+    public void onChanged(Object videos) {
+        List list = (List) videos;
         Intrinsics.checkExpressionValueIsNotNull(list, "videos");
         // Visibility 0 is VISIBLE and 8 is GONE.
         if (!list.isEmpty()) {
@@ -35,12 +35,12 @@ public final class VideoListObserver<T> implements Observer<T> {
             textView.setVisibility(8);
         }
         else {
-            RecyclerView recyclerView2 = (RecyclerView) this.fragment._$_findCachedViewById(ViewIds.rv_videos);
-            Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "rv_videos");
-            recyclerView2.setVisibility(8);
-            TextView textView2 = (TextView) this.fragment._$_findCachedViewById(ViewIds.empty_view);
-            Intrinsics.checkExpressionValueIsNotNull(textView2, "empty_view");
-            textView2.setVisibility(0);
+            RecyclerView recyclerView = (RecyclerView) this.fragment._$_findCachedViewById(ViewIds.rv_videos);
+            Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rv_videos");
+            recyclerView.setVisibility(8);
+            TextView textView = (TextView) this.fragment._$_findCachedViewById(ViewIds.empty_view);
+            Intrinsics.checkExpressionValueIsNotNull(textView, "empty_view");
+            textView.setVisibility(0);
         }
         // The dialog is dismissed after the views are switched, on both branches, so an empty
         // result also ends loading.

@@ -24,27 +24,27 @@ public final class AttendeesErrorObserver<T> implements Observer<T> {
         this.fragment = attendeesNotesFragment;
     }
 
-    @Override // y.m.q
-    public void onChanged(Object obj) {
-        Map map = (Map) obj;
+    @Override
+    public void onChanged(Object errors) {
+        Map map = (Map) errors;
         this.fragment.dismissDialog();
         // Key 700 marks a failure without a message, key 600 carries an error message
         if (map.containsKey(700)) {
             Context context = this.fragment.getContext();
             if (context != null) {
-                TextHelpersKt.dispatchValue(context, "it1", R.string.notes_fetch_failure, DialogHelper.instance, context);
+                TextHelpersKt.dispatchValue(context, "context", R.string.notes_fetch_failure, DialogHelper.instance, context);
                 return;
             }
             return;
         }
-        String str = (String) map.get(600);
+        String message = (String) map.get(600);
         // A map with neither key, a null 600 value, or a null context shows nothing.
-        if (str != null) {
+        if (message != null) {
             Context context = this.fragment.getContext();
             if (context != null) {
                 DialogHelper dialogHelper = DialogHelper.instance;
-                Intrinsics.checkExpressionValueIsNotNull((Object) context, "it1");
-                dialogHelper.showMessage(context, str);
+                Intrinsics.checkExpressionValueIsNotNull((Object) context, "context");
+                dialogHelper.showMessage(context, message);
             }
         }
     }

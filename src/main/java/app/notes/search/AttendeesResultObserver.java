@@ -26,10 +26,10 @@ public final class AttendeesResultObserver<T> implements Observer<T> {
         this.fragment = attendeesNotesFragment;
     }
 
-    @Override // y.m.q
-    public void onChanged(Object obj) {
+    @Override
+    public void onChanged(Object loaded) {
         RelativeLayout relativeLayout;
-        List list = (List) obj;
+        List list = (List) loaded;
         AttendeesNotesFragment.getAllAttendees(this.fragment).addAll(list);
         AttendeesNotesFragment.getFilteredAttendees(this.fragment).addAll(list);
         Collection allAttendees = AttendeesNotesFragment.getAllAttendees(this.fragment);

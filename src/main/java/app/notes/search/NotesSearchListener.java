@@ -18,26 +18,26 @@ public final class NotesSearchListener implements SearchView.OnQueryTextListener
     }
 
     @Override
-    public boolean onQueryTextChange(String str) {
+    public boolean onQueryTextChange(String query) {
         // A null query returns without filtering.
-        if (str == null) {
+        if (query == null) {
             return false;
         }
         // Any tab value other than 0 or 1 is ignored. A missing fragment for tab 0 or 1 ends in an
         // exception.
-        int i = this.activity.selectedTab;
-        if (i == 0) {
+        int tab = this.activity.selectedTab;
+        if (tab == 0) {
             SpeakerNotesFragment speakerNotesFragment = this.activity.speakersNotesFragment;
             if (speakerNotesFragment != null) {
-                speakerNotesFragment.filterSpeakers(str);
+                speakerNotesFragment.filterSpeakers(query);
                 return false;
             }
             Intrinsics.throwUninitializedPropertyAccessException("mSpeakersNotesFragment");
             throw null;
-        } else if (i == 1) {
+        } else if (tab == 1) {
             AttendeesNotesFragment attendeesNotesFragment = this.activity.attendeesNotesFragment;
             if (attendeesNotesFragment != null) {
-                attendeesNotesFragment.filterAttendees(str);
+                attendeesNotesFragment.filterAttendees(query);
                 return false;
             }
             Intrinsics.throwUninitializedPropertyAccessException("mAttendeesNotesFragment");
@@ -47,8 +47,8 @@ public final class NotesSearchListener implements SearchView.OnQueryTextListener
     }
 
     @Override
-    public boolean onQueryTextSubmit(String str) {
-        // b never filters and always returns false.
+    public boolean onQueryTextSubmit(String query) {
+        // Submitting never filters and always returns false.
         return false;
     }
 }

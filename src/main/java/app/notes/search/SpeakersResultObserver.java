@@ -26,10 +26,10 @@ public final class SpeakersResultObserver<T> implements Observer<T> {
         this.fragment = speakerNotesFragment;
     }
 
-    @Override // y.m.q
-    public void onChanged(Object obj) {
+    @Override
+    public void onChanged(Object loaded) {
         RelativeLayout relativeLayout;
-        List list = (List) obj;
+        List list = (List) loaded;
         SpeakerNotesFragment.getSpeakers(this.fragment).addAll(list);
         SpeakerNotesFragment.getFilteredSpeakers(this.fragment).addAll(list);
         Collection speakers = SpeakerNotesFragment.getSpeakers(this.fragment);
