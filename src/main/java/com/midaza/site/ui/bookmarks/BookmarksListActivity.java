@@ -38,16 +38,16 @@ public final class BookmarksListActivity extends BaseActivity {
      * Looks up a view by id once and keeps it in viewCache, which is created lazily on first use.
      * A lookup that finds nothing stores null, so that id is looked up again on every later call.
      */
-    public View findCachedView(int ix) {
+    public View findCachedView(int id) {
         if (viewCache == null) {
             viewCache = new HashMap();
         }
 
-        View view = (View) viewCache.get(ix);
+        View view = (View) viewCache.get(id);
 
         if (view == null) {
-            view = this.findViewById(ix);
-            viewCache.put(ix, view);
+            view = this.findViewById(id);
+            viewCache.put(id, view);
         }
 
 
@@ -74,24 +74,24 @@ public final class BookmarksListActivity extends BaseActivity {
         ((TextView) this.findCachedView(ViewIds.tv_session_bookmark_list)).setOnClickListener(new BookmarksClickListener(0, this));
         ((TextView) this.findCachedView(ViewIds.tv_speaker_bookmark_list)).setOnClickListener(new BookmarksClickListener(1, this));
         ((SearchView) this.findCachedView(ViewIds.sv_search_bookmarks)).setOnQueryTextListener(new BookmarkSearchListener(this));
-        FragmentManager fm = this.getSupportFragmentManager();
-        this.mBookmarksViewPagerAdapter = new TabPagerAdapter(fm);
+        FragmentManager fragmentManager = this.getSupportFragmentManager();
+        this.mBookmarksViewPagerAdapter = new TabPagerAdapter(fragmentManager);
 
-        TabPagerAdapter bVPAdapter = this.mBookmarksViewPagerAdapter;
+        TabPagerAdapter pagerAdapter = this.mBookmarksViewPagerAdapter;
 
         BookmarkedSessionFragment bookmarkedSessionFragment = this.mBookmarkedSessionFragment;
 
-        bVPAdapter.addFragment(bookmarkedSessionFragment, "");
-        bVPAdapter = this.mBookmarksViewPagerAdapter;
+        pagerAdapter.addFragment(bookmarkedSessionFragment, "");
+        pagerAdapter = this.mBookmarksViewPagerAdapter;
 
         BookmarkedSpeakerFragment bookmarkedSpeakerFragment = this.mBookmarkedSpeakerFragment;
 
-        bVPAdapter.addFragment(bookmarkedSpeakerFragment, "");
+        pagerAdapter.addFragment(bookmarkedSpeakerFragment, "");
         ViewPager viewPager = (CustomViewPager) this.findCachedView(ViewIds.vp_bookmark_list);
-        bVPAdapter = this.mBookmarksViewPagerAdapter;
+        pagerAdapter = this.mBookmarksViewPagerAdapter;
 
         // Swiping is turned off, so the page changes only through selectTab.
-        viewPager.setAdapter(bVPAdapter);
+        viewPager.setAdapter(pagerAdapter);
         ((CustomViewPager) this.findCachedView(ViewIds.vp_bookmark_list)).setPagingEnabled(false);
     }
 
@@ -100,8 +100,8 @@ public final class BookmarksListActivity extends BaseActivity {
      * pager to that page. Only positions 0 and 1 change the styling; any other value is still
      * stored and still passed to the pager.
      */
-    public static final void selectTab(BookmarksListActivity activity, int positon) {
-        activity.selectedTab = positon;
+    public static final void selectTab(BookmarksListActivity activity, int position) {
+        activity.selectedTab = position;
         if (activity.selectedTab == 0) {
             ((TextView) activity.findCachedView(ViewIds.tv_session_bookmark_list)).setBackgroundResource(R.drawable.primary_box_blue);
             ((TextView) activity.findCachedView(ViewIds.tv_speaker_bookmark_list)).setBackgroundResource(R.drawable.primary_box_white);

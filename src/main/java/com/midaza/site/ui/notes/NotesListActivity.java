@@ -49,9 +49,9 @@ public final class NotesListActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_notes_list);
-        String string = getString(R.string.notes);
-        Intrinsics.checkExpressionValueIsNotNull((Object) string, "getString(R.string.notes)");
-        setupToolbar(string, true);
+        String title = getString(R.string.notes);
+        Intrinsics.checkExpressionValueIsNotNull((Object) title, "getString(R.string.notes)");
+        setupToolbar(title, true);
         // Both fragments are created before the adapter so they can be added in a fixed order.
         this.attendeesNotesFragment = AttendeesNotesFragment.Factory.create();
         this.speakersNotesFragment = SpeakerNotesFragment.Companion.newInstance();
@@ -131,14 +131,14 @@ public final class NotesListActivity extends BaseActivity {
      * Caches views by id for the activity's lifetime. A null lookup is stored, but it is retried
      * on the next call.
      */
-    public View findCachedViewById(int i) {
+    public View findCachedViewById(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            view = findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view);
+            view = findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }

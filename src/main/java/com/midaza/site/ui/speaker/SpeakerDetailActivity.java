@@ -54,7 +54,7 @@ public final class SpeakerDetailActivity extends BaseActivity implements View.On
     public int bookmarkStatus;
     @Inject
     public ViewModelProvider.Factory viewModelFactory;
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
 
     /**
      * A null detail leaves the screen unchanged.
@@ -94,11 +94,11 @@ public final class SpeakerDetailActivity extends BaseActivity implements View.On
                 speaker_biography_description_text_view.setText(
                         String.valueOf(detail.getSpeakerBiography()));
             }
-            List<SpeakerStartTime> list2 = detail.getSpeakerStartTime();
+            List<SpeakerStartTime> startTimes = detail.getSpeakerStartTime();
             // Only the first start time is used. If the list is null or empty, or its time is
             // null, both date views keep whatever text they had before.
-            if (!(list2 == null || list2.isEmpty())
-                    && (number = list2.get(0).getTime()) != null) {
+            if (!(startTimes == null || startTimes.isEmpty())
+                    && (number = startTimes.get(0).getTime()) != null) {
                 // the start time is given in seconds
                 long time = number.longValue();
                 AppCompatTextView date_of_speech_text_view =
@@ -119,18 +119,18 @@ public final class SpeakerDetailActivity extends BaseActivity implements View.On
                     (AppCompatTextView)
                         findCachedView(ViewIds.time_of_speech_text_view);
                 if (time_of_speech_text_view != null) {
-                    Date date_ = new Date(time * 1000);
+                    Date timeDate = new Date(time * 1000);
                     // "hh" is the 12-hour clock (01 to 12), and "a" adds the AM/PM marker, so an
                     // instant 13:05 after midnight reads as 01:05 PM.
-                    SimpleDateFormat formatter_ = new SimpleDateFormat("hh:mm a");
-                    formatter_.setTimeZone(TimeZone.getTimeZone("GMT"));
-                    String timeValue = formatter_.format(date_);
+                    SimpleDateFormat timeFormatter = new SimpleDateFormat("hh:mm a");
+                    timeFormatter.setTimeZone(TimeZone.getTimeZone("GMT"));
+                    String timeValue = timeFormatter.format(timeDate);
                     time_of_speech_text_view.setText(timeValue);
                 }
             }
-            List<NoteDetail> list3 = detail.getNoteDetails();
+            List<NoteDetail> noteDetails = detail.getNoteDetails();
             // No notes means the add flow; any note at all means the view flow.
-            boolean addNoteFlow = list3 == null || list3.isEmpty();
+            boolean addNoteFlow = noteDetails == null || noteDetails.isEmpty();
             Intent intent =
                     new Intent(this, AddOrEditNotesViewActivity.class);
             Integer speakerId = detail.getSpeakerId();
@@ -138,16 +138,16 @@ public final class SpeakerDetailActivity extends BaseActivity implements View.On
             intent.putExtra("person_id", speakerId != null ? String.valueOf(speakerId.intValue()) : null);
             String requestType = null;
             if(!addNoteFlow){
-                AppCompatImageView AppCompatImageView =
+                AppCompatImageView notesImage =
                     (AppCompatImageView) findCachedView(ViewIds.speaker_notes_image);
-                if (AppCompatImageView != null){
-                    AppCompatImageView.setImageResource(R.drawable.ic_view_note_white);
+                if (notesImage != null){
+                    notesImage.setImageResource(R.drawable.ic_view_note_white);
                 }
                 requestType = "view_note";
             } else {
-                AppCompatImageView AppCompatImageView =
+                AppCompatImageView notesImage =
                     (AppCompatImageView) findCachedView(ViewIds.speaker_notes_image);
-                AppCompatImageView.setImageResource(R.drawable.ic_add_note_white);
+                notesImage.setImageResource(R.drawable.ic_add_note_white);
                 requestType = "add_note";
             }
             intent.putExtra("note_request_type", requestType);
@@ -212,14 +212,14 @@ public final class SpeakerDetailActivity extends BaseActivity implements View.On
         // A detail that never loaded (back before it came, or after it failed) reports neither.
         if (speakerDetail != null)
         if (list == null || list.isEmpty()) {
-            Speaker speaker2 = speaker;
-            if (Objects.equals((speaker2 != null ? speaker2.isNoteAdded() : null), true)) {
+            Speaker intentSpeaker = speaker;
+            if (Objects.equals((intentSpeaker != null ? intentSpeaker.isNoteAdded() : null), true)) {
                 dataUpdated = true;
                 intent.putExtra("is_notes_deleted", dataUpdated);
             }
         } else {
-            Speaker speaker3 = speaker;
-            if (Objects.equals((speaker3 != null ? speaker3.isNoteAdded() : null), false)) {
+            Speaker intentSpeaker = speaker;
+            if (Objects.equals((intentSpeaker != null ? intentSpeaker.isNoteAdded() : null), false)) {
                 dataUpdated = true;
                 intent.putExtra("is_notes_added", dataUpdated);
             }
@@ -236,8 +236,8 @@ public final class SpeakerDetailActivity extends BaseActivity implements View.On
     @Override
     public void onClick(View v) {
         if (v != null){
-            int valId = v.getId();
-            if (valId == R.id.notify_me_text_view) {
+            int viewId = v.getId();
+            if (viewId == R.id.notify_me_text_view) {
                 // A state of 1 asks for the reminder to be turned on. It only becomes 0 when the
                 // first NotifyMe status is true. A false, null or missing status keeps 1.
                 int state = 1;
@@ -245,15 +245,15 @@ public final class SpeakerDetailActivity extends BaseActivity implements View.On
                 List<NotifyMe> notifyMe = (detail = speakerDetail) != null ? detail.getNotifyMe() : null;
                 if (!(notifyMe == null || notifyMe.isEmpty())) {
                     Boolean status = null;
-                    SpeakerDetail speakerDetail1 = this.speakerDetail;
-                    if (speakerDetail1 != null) {
-                        List<NotifyMe> list = speakerDetail1.getNotifyMe();
+                    SpeakerDetail shownDetail = this.speakerDetail;
+                    if (shownDetail != null) {
+                        List<NotifyMe> list = shownDetail.getNotifyMe();
                         if (list != null) {
                             // Reading get(0) is safe here because the surrounding check already
                             // found this list non-empty on the same speakerDetail.
-                            NotifyMe notifyMe1 = list.get(0);
-                            if (notifyMe1 != null) {
-                                status = notifyMe1.getStatus();
+                            NotifyMe firstNotifyMe = list.get(0);
+                            if (firstNotifyMe != null) {
+                                status = firstNotifyMe.getStatus();
                             }
                         }
                     }
@@ -261,11 +261,11 @@ public final class SpeakerDetailActivity extends BaseActivity implements View.On
                         Boolean currentStatus = null;
                         SpeakerDetail currentDetail = this.speakerDetail;
                         if (currentDetail != null) {
-                            List<NotifyMe> notifyMe1 = currentDetail.getNotifyMe();
-                            if (notifyMe1 != null) {
-                                NotifyMe notifyMe2 = notifyMe1.get(0);
-                                if (notifyMe2 != null) {
-                                    currentStatus = notifyMe2.getStatus();
+                            List<NotifyMe> notifyMeList = currentDetail.getNotifyMe();
+                            if (notifyMeList != null) {
+                                NotifyMe firstNotifyMe = notifyMeList.get(0);
+                                if (firstNotifyMe != null) {
+                                    currentStatus = firstNotifyMe.getStatus();
                                 }
                             }
                         }
@@ -274,11 +274,11 @@ public final class SpeakerDetailActivity extends BaseActivity implements View.On
                         }
                     }
                 }
-                SpeakerDetail speakerDetail2;
+                SpeakerDetail requestDetail;
                 Integer speakerId;
                 if (
-                        (speakerDetail2 = speakerDetail) != null &&
-                        (speakerId = speakerDetail2.getSpeakerId()) != null) {
+                        (requestDetail = speakerDetail) != null &&
+                        (speakerId = requestDetail.getSpeakerId()) != null) {
                     int id = speakerId.intValue();
                     // The loading dialog is shown before the reminder request goes out; no request
                     // is made without a speaker id.
@@ -384,9 +384,9 @@ public final class SpeakerDetailActivity extends BaseActivity implements View.On
     public View findCachedView(int cacheViewId) {
 
         View cacheView;
-        HashMap viewCache = this._$_findViewCache;
+        HashMap viewCache = this.viewCache;
         if (viewCache == null) {
-            viewCache = this._$_findViewCache = new HashMap();
+            viewCache = this.viewCache = new HashMap();
         }
         cacheView = (View) viewCache.get(cacheViewId);
         if (cacheView == null) {
