@@ -3,6 +3,7 @@ package agenda.detail
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.os.Bundle
+import android.text.InputType
 import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
@@ -200,8 +201,8 @@ class AgendaDetailFragment : BaseDialogFragment() {
       buttonSendMessage.isEnabled=false
       buttonSendMessage.setImageResource(R.drawable.send_button_disabled)
       editTextComments.isEnabled=false
-      // Input type 0 (TYPE_NULL) keeps the keyboard from opening; 1 below is plain text.
-      editTextComments.setInputType(0)
+      // TYPE_NULL keeps the keyboard from opening; TYPE_CLASS_TEXT below is plain text.
+      editTextComments.setInputType(InputType.TYPE_NULL)
 
       tvFeedbackComments.isEnabled=false
       viewDividerRight4.isEnabled=false
@@ -220,7 +221,7 @@ class AgendaDetailFragment : BaseDialogFragment() {
       buttonSendMessage.isEnabled=true
       buttonSendMessage.setImageResource(R.drawable.ic_send_button)
       editTextComments.isEnabled=true
-      editTextComments.setInputType(1)
+      editTextComments.setInputType(InputType.TYPE_CLASS_TEXT)
 
       tvFeedbackComments.isEnabled=true
       viewDividerRight4.isEnabled=true

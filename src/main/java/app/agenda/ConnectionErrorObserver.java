@@ -2,6 +2,7 @@ package app.agenda;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -41,15 +42,15 @@ public final class ConnectionErrorObserver<T> implements Observer<T> {
         }
         LinearLayout noInternetLayout = (LinearLayout) this.fragment.findCachedView(ViewIds.llNoInternetResponse);
         if (noInternetLayout != null) {
-            noInternetLayout.setVisibility(0);
+            noInternetLayout.setVisibility(View.VISIBLE);
         }
         ViewGroup contactsList = (RecyclerView) this.fragment.findCachedView(ViewIds.contacts_recycler_view);
         if (contactsList != null) {
-            contactsList.setVisibility(8);
+            contactsList.setVisibility(View.GONE);
         }
         LinearLayout noContactsLayout = (LinearLayout) this.fragment.findCachedView(ViewIds.llNoContactsResponse);
         if (noContactsLayout != null) {
-            noContactsLayout.setVisibility(8);
+            noContactsLayout.setVisibility(View.GONE);
         }
         // Key 700 shows the fixed failure text; otherwise the text under 600 is shown if present.
         // Both cases need an attached context.

@@ -1,6 +1,7 @@
 package app.agenda;
 
 import android.app.Dialog;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -53,11 +54,11 @@ public final class ConnectionListObserver<T> implements Observer<T> {
                 }
                 LinearLayout layoutNoInternet = (LinearLayout) this.fragment.findCachedView(ViewIds.llNoInternetResponse);
                 if (layoutNoInternet != null) {
-                    layoutNoInternet.setVisibility(8);
+                    layoutNoInternet.setVisibility(View.GONE);
                 }
                 ViewGroup contactsList = (RecyclerView) this.fragment.findCachedView(ViewIds.contacts_recycler_view);
                 if (contactsList != null) {
-                    contactsList.setVisibility(8);
+                    contactsList.setVisibility(View.GONE);
                 }
                 layoutNoContacts = (LinearLayout) this.fragment.findCachedView(ViewIds.llNoContactsResponse);
                 if (layoutNoContacts == null) {
@@ -70,18 +71,18 @@ public final class ConnectionListObserver<T> implements Observer<T> {
                 }
                 LinearLayout layoutNoInternet = (LinearLayout) this.fragment.findCachedView(ViewIds.llNoInternetResponse);
                 if (layoutNoInternet != null) {
-                    layoutNoInternet.setVisibility(8);
+                    layoutNoInternet.setVisibility(View.GONE);
                 }
                 ViewGroup contactsList = (RecyclerView) this.fragment.findCachedView(ViewIds.contacts_recycler_view);
                 if (contactsList != null) {
-                    contactsList.setVisibility(8);
+                    contactsList.setVisibility(View.GONE);
                 }
                 layoutNoContacts = (LinearLayout) this.fragment.findCachedView(ViewIds.llNoContactsResponse);
                 if (layoutNoContacts == null) {
                     return;
                 }
             }
-            layoutNoContacts.setVisibility(0);
+            layoutNoContacts.setVisibility(View.VISIBLE);
         }
     }
 }

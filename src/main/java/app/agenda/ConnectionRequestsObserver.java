@@ -1,6 +1,7 @@
 package app.agenda;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,15 +46,15 @@ public final class ConnectionRequestsObserver<T> implements androidx.lifecycle.O
         // visible.
         LinearLayout noInternetLayout = (LinearLayout) this.fragment.findCachedView(ViewIds.llNoInternetResponse);
         if (noInternetLayout != null) {
-            noInternetLayout.setVisibility(8);
+            noInternetLayout.setVisibility(View.GONE);
         }
         RecyclerView recyclerView = (RecyclerView) this.fragment.findCachedView(ViewIds.contacts_recycler_view);
         if (recyclerView != null) {
-            recyclerView.setVisibility(8);
+            recyclerView.setVisibility(View.GONE);
         }
         LinearLayout noContactsLayout = (LinearLayout) this.fragment.findCachedView(ViewIds.llNoContactsResponse);
         if (noContactsLayout != null) {
-            noContactsLayout.setVisibility(0);
+            noContactsLayout.setVisibility(View.VISIBLE);
         }
     }
 

@@ -2,6 +2,7 @@ package app.agenda;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import app.core.ViewIds;
@@ -41,7 +42,7 @@ public final class NotificationErrorObserver<T> implements androidx.lifecycle.Ob
         // INVISIBLE keeps the spinner's space in the layout.
         ProgressBar progressBar = (ProgressBar) this.fragment.findCachedViewById(ViewIds.lazy_loading_progress_bar);
         if (progressBar != null) {
-            progressBar.setVisibility(4);
+            progressBar.setVisibility(View.INVISIBLE);
         }
     }
 

@@ -1,6 +1,7 @@
 package app.agenda;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -39,15 +40,15 @@ public final class NotificationsObserver<T> implements androidx.lifecycle.Observ
             // A positive totalCount shows the list and hides empty_view. Zero or negative does the
             // reverse.
             if (totalCount > 0) {
-                notificationList.setVisibility(0);
+                notificationList.setVisibility(View.VISIBLE);
                 TextView emptyView = (TextView) this.fragment.findCachedViewById(ViewIds.empty_view);
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) emptyView, "empty_view");
-                emptyView.setVisibility(8);
+                emptyView.setVisibility(View.GONE);
             } else {
-                notificationList.setVisibility(8);
+                notificationList.setVisibility(View.GONE);
                 TextView emptyView = (TextView) this.fragment.findCachedViewById(ViewIds.empty_view);
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) emptyView, "empty_view");
-                emptyView.setVisibility(0);
+                emptyView.setVisibility(View.VISIBLE);
             }
             // Stored as pageSize. PaginationScrollListener stops requesting more once currentPage
             // equals this value.
@@ -74,7 +75,7 @@ public final class NotificationsObserver<T> implements androidx.lifecycle.Observ
                     if (rxAdapter != null) {
                         RecyclerView notificationList = (RecyclerView) this.fragment.findCachedViewById(ViewIds.rv_notification);
                         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) notificationList, "rv_notification");
-                        rxAdapter.attach(notificationList, new LinearLayoutManager(this.fragment.getContext(), 1, false));
+                        rxAdapter.attach(notificationList, new LinearLayoutManager(this.fragment.getContext(), LinearLayoutManager.VERTICAL, false));
                         io.reactivex.Observable subject = rxAdapter.subject;
                         if (subject != null) {
                             subject.subscribe(new NotificationBinder(this.fragment, allNotifications));
@@ -85,11 +86,11 @@ public final class NotificationsObserver<T> implements androidx.lifecycle.Observ
                 }
                 ProgressBar progressBar = (ProgressBar) this.fragment.findCachedViewById(ViewIds.lazy_loading_progress_bar);
                 if (progressBar != null) {
-                    progressBar.setVisibility(4);
+                    progressBar.setVisibility(View.INVISIBLE);
                 }
                 LinearLayout circularProgress = (LinearLayout) this.fragment.findCachedViewById(ViewIds.ll_progressbar_circular);
                 if (circularProgress != null) {
-                    circularProgress.setVisibility(8);
+                    circularProgress.setVisibility(View.GONE);
                 }
                 // Clearing this lets the scroll listener request the next page. It is cleared only
                 // when the notifications list is non-null.

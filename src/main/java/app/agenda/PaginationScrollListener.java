@@ -1,5 +1,6 @@
 package app.agenda;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import app.core.ViewIds;
@@ -25,7 +26,7 @@ public final class PaginationScrollListener implements LoadMoreListener {
             if (homeViewModel != null) {
                 ProgressBar progressBar = (ProgressBar) this.fragment.findCachedViewById(ViewIds.lazy_loading_progress_bar);
                 if (progressBar != null) {
-                    progressBar.setVisibility(0);
+                    progressBar.setVisibility(View.VISIBLE);
                 }
                 homeViewModel.loadNotifications(this.fragment.currentPage);
                 return;

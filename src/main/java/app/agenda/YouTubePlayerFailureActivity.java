@@ -64,9 +64,8 @@ public abstract class YouTubePlayerFailureActivity extends YouTubeBaseActivity i
                         intent = new Intent("android.intent.action.VIEW");
                         intent.setData(ServiceUtil.MARKET_DETAILS_URI.buildUpon().appendQueryParameter("id", packageName).build());
                         intent.setPackage("com.android.vending");
-                        // 524288 is Intent.FLAG_ACTIVITY_NEW_DOCUMENT, so the store opens as its
-                        // own task entry.
-                        intent.addFlags(524288);
+                        // FLAG_ACTIVITY_NEW_DOCUMENT opens the store as its own task entry.
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                         break;
                     }
                     case SERVICE_DISABLED: {
@@ -148,7 +147,7 @@ public abstract class YouTubePlayerFailureActivity extends YouTubeBaseActivity i
             Object[] args = {errorReason.toString()};
             String message = String.format(format, Arrays.copyOf(args, args.length));
             Intrinsics.checkExpressionValueIsNotNull(message, "java.lang.String.format(format, *args)");
-            Toast.makeText(this, message, 1).show();
+            Toast.makeText(this, message, Toast.LENGTH_LONG).show();
         }
     }
 

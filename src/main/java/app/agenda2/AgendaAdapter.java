@@ -100,7 +100,7 @@ public final class AgendaAdapter extends RecyclerView.Adapter {
         if (speakerAdapter != null) {
             // Horizontal list. Each speaker row the inner adapter binds is pushed to the consumer,
             // which loads its image and wires its click to this row's position.
-            speakerAdapter.attach(agendaViewHolder.speakersList, new LinearLayoutManager(this.context, 0, false)).subject.subscribe(new SpeakerBindConsumer(this, position));
+            speakerAdapter.attach(agendaViewHolder.speakersList, new LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false)).subject.subscribe(new SpeakerBindConsumer(this, position));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("rxAdapter");
             throw null;

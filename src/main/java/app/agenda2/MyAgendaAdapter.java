@@ -91,7 +91,7 @@ public final class MyAgendaAdapter extends RecyclerView.Adapter {
         if (rxAdapter != null) {
             // Horizontal list. Each bound speaker row goes to MyAgendaBindConsumer together with
             // this row's position.
-            rxAdapter.attach(viewHolder.speakersList, new LinearLayoutManager(this.context, 0, false)).subject.subscribe(new MyAgendaBindConsumer(this, position));
+            rxAdapter.attach(viewHolder.speakersList, new LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false)).subject.subscribe(new MyAgendaBindConsumer(this, position));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("rxAdapter");
             throw null;

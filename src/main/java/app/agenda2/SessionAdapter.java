@@ -119,8 +119,8 @@ public final class SessionAdapter extends RecyclerView.Adapter {
         this.speakerAdapter = new RxAdapter<>(list, R.layout.speaker_item);
         RxAdapter<Speaker, RxViewHolder<Speaker>> rxAdapter = this.speakerAdapter;
         if (rxAdapter != null) {
-            // Orientation 0 is horizontal, and false keeps the layout unreversed.
-            rxAdapter.attach(sessionViewHolder.speakersView, new LinearLayoutManager(this.context, 0, false)).subject.subscribe(new Consumer() {
+            // Horizontal, and false keeps the layout unreversed.
+            rxAdapter.attach(sessionViewHolder.speakersView, new LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false)).subject.subscribe(new Consumer() {
                 @Override
                 public void accept(Object clicked) {
                     RxViewHolder speakerHolder = (RxViewHolder) clicked;
@@ -192,10 +192,10 @@ public final class SessionAdapter extends RecyclerView.Adapter {
             // hide them.
             if (bookmarkedSessionResponse.getSpeakers().size() > 4) {
                 bindSpeakers(sessionViewHolder, bookmarkedSessionResponse.getSpeakers().subList(0, 4));
-                sessionViewHolder.getDotsView().setVisibility(0);
+                sessionViewHolder.getDotsView().setVisibility(View.VISIBLE);
             } else {
                 bindSpeakers(sessionViewHolder, bookmarkedSessionResponse.getSpeakers());
-                sessionViewHolder.getDotsView().setVisibility(8);
+                sessionViewHolder.getDotsView().setVisibility(View.GONE);
             }
             // The listener keeps the session and position from this bind.
             sessionViewHolder.getBookmarkView().setOnClickListener(new SessionBookmarkClickListener(this, bookmarkedSessionResponse, position));

@@ -1,6 +1,7 @@
 package app.video;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,23 +25,22 @@ public final class VideoListObserver<T> implements Observer<T> {
     public void onChanged(Object videos) {
         List list = (List) videos;
         Intrinsics.checkExpressionValueIsNotNull(list, "videos");
-        // Visibility 0 is VISIBLE and 8 is GONE.
         if (!list.isEmpty()) {
             VideoFragment.showVideosOf(this.fragment, list);
             RecyclerView recyclerView = (RecyclerView) this.fragment._$_findCachedViewById(ViewIds.rv_videos);
             Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rv_videos");
-            recyclerView.setVisibility(0);
+            recyclerView.setVisibility(View.VISIBLE);
             TextView textView = (TextView) this.fragment._$_findCachedViewById(ViewIds.empty_view);
             Intrinsics.checkExpressionValueIsNotNull(textView, "empty_view");
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         }
         else {
             RecyclerView recyclerView = (RecyclerView) this.fragment._$_findCachedViewById(ViewIds.rv_videos);
             Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rv_videos");
-            recyclerView.setVisibility(8);
+            recyclerView.setVisibility(View.GONE);
             TextView textView = (TextView) this.fragment._$_findCachedViewById(ViewIds.empty_view);
             Intrinsics.checkExpressionValueIsNotNull(textView, "empty_view");
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         }
         // The dialog is dismissed after the views are switched, on both branches, so an empty
         // result also ends loading.

@@ -1,5 +1,6 @@
 package app.notes.search;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -33,7 +34,7 @@ public final class AttendeesResultObserver<T> implements Observer<T> {
         AttendeesNotesFragment.getAllAttendees(this.fragment).addAll(list);
         AttendeesNotesFragment.getFilteredAttendees(this.fragment).addAll(list);
         Collection allAttendees = AttendeesNotesFragment.getAllAttendees(this.fragment);
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         // Emptiness is checked on the full list, not the filtered one, so the no-result text
         // appears only when no attendee has arrived at all.
         if (allAttendees == null || allAttendees.isEmpty()) {
@@ -47,10 +48,9 @@ public final class AttendeesResultObserver<T> implements Observer<T> {
             attendeesNotesFragment.showAttendees(AttendeesNotesFragment.getFilteredAttendees(attendeesNotesFragment));
             relativeLayout = (RelativeLayout) this.fragment.findCachedView(ViewIds.search_error_text_parent_layout);
             Intrinsics.checkExpressionValueIsNotNull((Object) relativeLayout, "search_error_text_parent_layout");
-            visibility = 8;
+            visibility = View.GONE;
         }
-        // 0 is View.VISIBLE and 8 is View.GONE, so the error layout shows only for an empty
-        // result.
+        // The error layout shows only for an empty result.
         relativeLayout.setVisibility(visibility);
     }
 }

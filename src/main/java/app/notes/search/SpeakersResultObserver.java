@@ -1,5 +1,6 @@
 package app.notes.search;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -33,7 +34,7 @@ public final class SpeakersResultObserver<T> implements Observer<T> {
         SpeakerNotesFragment.getSpeakers(this.fragment).addAll(list);
         SpeakerNotesFragment.getFilteredSpeakers(this.fragment).addAll(list);
         Collection speakers = SpeakerNotesFragment.getSpeakers(this.fragment);
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         // Emptiness is checked on the full list, not the filtered one.
         if (speakers == null || speakers.isEmpty()) {
             AppCompatTextView appCompatTextView = (AppCompatTextView) this.fragment.findCachedView(ViewIds.search_error_text);
@@ -46,10 +47,9 @@ public final class SpeakersResultObserver<T> implements Observer<T> {
             speakerNotesFragment.setupSpeakerList(SpeakerNotesFragment.getFilteredSpeakers(speakerNotesFragment));
             relativeLayout = (RelativeLayout) this.fragment.findCachedView(ViewIds.search_error_text_parent_layout);
             Intrinsics.checkExpressionValueIsNotNull((Object) relativeLayout, "search_error_text_parent_layout");
-            visibility = 8;
+            visibility = View.GONE;
         }
-        // 0 is View.VISIBLE and 8 is View.GONE, so the error layout shows only for an empty
-        // result.
+        // The error layout shows only for an empty result.
         relativeLayout.setVisibility(visibility);
         // Runs on both branches, after the list or error text is in place.
         this.fragment.dismissDialog();

@@ -41,9 +41,8 @@ public final class NoteFetchObserver<T> implements Observer<T> {
             if (note != null) {
                 AppCompatTextView descriptionTextView = (AppCompatTextView)activity.findCachedView(ViewIds.notes_description_text_view);
                 if (descriptionTextView != null) {
-                    // The two-argument fromHtml exists only from API 24. Flag 0 is
-                    // FROM_HTML_MODE_LEGACY.
-                    descriptionTextView.setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(note, 0) : Html.fromHtml(note));
+                    // The two-argument fromHtml exists only from API 24 (N).
+                    descriptionTextView.setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(note, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(note));
                 }
             }
             ((AppCompatEditText)activity.findCachedView(ViewIds.edit_notes_title_edit_text))

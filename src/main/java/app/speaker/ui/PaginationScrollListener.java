@@ -1,5 +1,6 @@
 package app.speaker.ui;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import app.core.ViewIds;
@@ -36,7 +37,7 @@ public final class PaginationScrollListener implements LoadMoreListener {
             ProgressBar progressBar = (ProgressBar) speakerListFragment.findViewCached(ViewIds.lazy_loading_progress_bar);
             int searching = 0;
             if (progressBar != null) {
-                progressBar.setVisibility(0);
+                progressBar.setVisibility(View.VISIBLE);
             }
             // A non-empty query pages through search results instead of the full list.
             if (this.fragment.query.length() != 0) {

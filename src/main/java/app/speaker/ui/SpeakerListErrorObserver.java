@@ -1,6 +1,7 @@
 package app.speaker.ui;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import app.core.ViewIds;
@@ -32,7 +33,7 @@ public final class SpeakerListErrorObserver<T> implements Observer<T> {
         this.fragment.dismissDialog();
         ProgressBar progressBar = (ProgressBar) this.fragment.findViewCached(ViewIds.lazy_loading_progress_bar);
         if (progressBar != null) {
-            progressBar.setVisibility(4);
+            progressBar.setVisibility(View.INVISIBLE);
         }
         // Key 700 wins and shows the fixed failure text. Otherwise the message under 600 is shown.
         // Nothing is shown without an attached context.

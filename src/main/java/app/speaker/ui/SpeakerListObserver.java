@@ -1,5 +1,6 @@
 package app.speaker.ui;
 
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -60,7 +61,7 @@ public final class SpeakerListObserver<T> implements Observer<T> {
             this.fragment.dismissDialog();
             ProgressBar progressBar = (ProgressBar) this.fragment.findViewCached(ViewIds.lazy_loading_progress_bar);
             if (progressBar != null) {
-                progressBar.setVisibility(4);
+                progressBar.setVisibility(View.INVISIBLE);
             }
             Collection shownSpeakers = this.fragment.speakers;
             if (shownSpeakers == null || shownSpeakers.isEmpty()) {
@@ -81,7 +82,7 @@ public final class SpeakerListObserver<T> implements Observer<T> {
                 textView.setText(speakerListFragment.getString(messageId));
                 RelativeLayout errorLayout = (RelativeLayout) this.fragment.findViewCached(ViewIds.search_error_text_parent_layout);
                 Intrinsics.checkExpressionValueIsNotNull(errorLayout, "search_error_text_parent_layout");
-                errorLayout.setVisibility(0);
+                errorLayout.setVisibility(View.VISIBLE);
             }
             // The searching flag is reset here and on the non-empty path, so later pages append.
             SpeakerListFragment.setSearching(this.fragment, false);
@@ -91,7 +92,7 @@ public final class SpeakerListObserver<T> implements Observer<T> {
         SpeakerListFragment.setSearching(this.fragment, false);
         errorLayout = (RelativeLayout) this.fragment.findViewCached(ViewIds.search_error_text_parent_layout);
         Intrinsics.checkExpressionValueIsNotNull(errorLayout, "search_error_text_parent_layout");
-        errorLayout.setVisibility(8);
+        errorLayout.setVisibility(View.GONE);
         ArrayList list = this.fragment.speakers;
         if (getSpeakerListResponse != null) {
             collection = getSpeakerListResponse.getSpeakers();
@@ -120,7 +121,7 @@ public final class SpeakerListObserver<T> implements Observer<T> {
             }
             ProgressBar progressBar = (ProgressBar) speakerListFragment.findViewCached(ViewIds.lazy_loading_progress_bar);
             if (progressBar != null) {
-                progressBar.setVisibility(4);
+                progressBar.setVisibility(View.INVISIBLE);
             }
             speakerListFragment.dismissDialog();
             // Clearing isLoading lets PaginationScrollListener request the next page.

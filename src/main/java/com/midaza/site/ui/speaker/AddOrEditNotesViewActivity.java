@@ -1,5 +1,6 @@
 package com.midaza.site.ui.speaker;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -83,9 +84,7 @@ public final class AddOrEditNotesViewActivity extends BaseActivity implements Vi
       if (noteId != null) {
         resultIntent.putExtra("new_note_id", noteId.intValue());
       }
-
-      // -1 is Activity.RESULT_OK.
-      this.setResult(-1, resultIntent);
+      this.setResult(Activity.RESULT_OK, resultIntent);
       this.finish();
     }
 
@@ -326,8 +325,7 @@ public final class AddOrEditNotesViewActivity extends BaseActivity implements Vi
 
             ImageView editIcon = (ImageView)this.findCachedView(ViewIds.notes_edit_or_done_icon_image_view);
             if(editIcon != null) {
-              // 0 is View.VISIBLE.
-              editIcon.setVisibility(0);
+              editIcon.setVisibility(View.VISIBLE);
             }
 
             noteViewModel = this.mNoteViewModel;
@@ -408,29 +406,28 @@ public final class AddOrEditNotesViewActivity extends BaseActivity implements Vi
   public final void refreshEditMode() {
     AppCompatEditText titleEditText = (AppCompatEditText)this.findCachedView(ViewIds.edit_notes_title_edit_text);
     if(titleEditText != null) {
-      // 0 is View.VISIBLE and 8 is View.GONE. Each input and its label always get opposite
-      // visibility.
-      titleEditText.setVisibility(this.editMode?0:8);
+      // Each input and its label always get opposite visibility.
+      titleEditText.setVisibility(this.editMode?View.VISIBLE:View.GONE);
     }
 
     AppCompatTextView titleTextView = (AppCompatTextView)this.findCachedView(ViewIds.notes_title_text_view);
     if(titleTextView != null) {
-      titleTextView.setVisibility(this.editMode?8:0);
+      titleTextView.setVisibility(this.editMode?View.GONE:View.VISIBLE);
     }
 
     ImageView deleteIcon = (ImageView)this.findCachedView(ViewIds.notes_delete_icon_image_view);
     if(deleteIcon != null) {
-      deleteIcon.setVisibility(this.editMode?8:0);
+      deleteIcon.setVisibility(this.editMode?View.GONE:View.VISIBLE);
     }
 
     AppCompatEditText descriptionEditText = (AppCompatEditText)this.findCachedView(ViewIds.edit_notes_description_edit_text);
     if(descriptionEditText != null) {
-      descriptionEditText.setVisibility(this.editMode?0:8);
+      descriptionEditText.setVisibility(this.editMode?View.VISIBLE:View.GONE);
     }
 
     AppCompatTextView descriptionTextView = (AppCompatTextView)this.findCachedView(ViewIds.notes_description_text_view);
     if(descriptionTextView != null) {
-      descriptionTextView.setVisibility(this.editMode?8:0);
+      descriptionTextView.setVisibility(this.editMode?View.GONE:View.VISIBLE);
     }
 
     AppCompatImageView editOrDoneIcon = (AppCompatImageView)this.findCachedView(ViewIds.notes_edit_or_done_icon_image_view);
