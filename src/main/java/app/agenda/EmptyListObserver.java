@@ -1,7 +1,5 @@
 package app.agenda;
 
-import java.util.List;
-
 import androidx.lifecycle.Observer;
 
 /**
@@ -14,6 +12,5 @@ public final class EmptyListObserver<T> implements Observer<T> {
     // The received list is not used
     @Override
     public final void onChanged(T t) {
-        List list = (List) t;
     }
 }

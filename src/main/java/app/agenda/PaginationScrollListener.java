@@ -18,10 +18,8 @@ public final class PaginationScrollListener implements LoadMoreListener {
         // While hasMoreItems is true, further calls are blocked until a response clears it. Paging
         // stops once currentPage equals pageSize.
         if (!this.fragment.hasMoreItems && position >= size && this.fragment.currentPage != this.fragment.pageSize) {
-            NotificationFragment notificationFragment = this.fragment;
-            notificationFragment.currentPage++;
-            NotificationFragment notificationFragment2 = this.fragment;
-            notificationFragment2.hasMoreItems = !notificationFragment2.hasMoreItems;
+            this.fragment.currentPage++;
+            this.fragment.hasMoreItems = !this.fragment.hasMoreItems;
             HomeViewModel homeViewModel = this.fragment.homeViewModel;
             if (homeViewModel != null) {
                 ProgressBar progressBar = (ProgressBar) this.fragment.findCachedViewById(ViewIds.lazy_loading_progress_bar);

@@ -32,13 +32,11 @@ public final class BookmarkObserver<T> implements Observer<T> {
         // A null response or null status message counts as failure.
         boolean isSuccess = StringsKt.equals("Success", statusMessage, true);
         if (isSuccess) {
-            SpeakerDetailActivity speakerDetailActivity = this.activity;
             // Toggle the bookmark state between 0 and 1
-            speakerDetailActivity.bookmarkStatus = speakerDetailActivity.bookmarkStatus == 0 ? 1 : 0;
-            speakerDetailActivity = this.activity;
+            this.activity.bookmarkStatus = this.activity.bookmarkStatus == 0 ? 1 : 0;
             // The view gets the stored state as a boolean: 1 shows bookmarked, 0 shows not
             // bookmarked.
-            speakerDetailActivity.updateBookmarkIcon(speakerDetailActivity.bookmarkStatus != 0);
+            this.activity.updateBookmarkIcon(this.activity.bookmarkStatus != 0);
         } else if (!isSuccess) {
             DialogHelper.instance.showMessageRes(this.activity, Integer.valueOf(R.string.bookmark_add_failure));
         }

@@ -31,11 +31,9 @@ public final class SpeakerDetailObserver<T> implements Observer<T> {
             DialogHelper.INSTANCE.showMessageRes(activity, Integer.valueOf(R.string.speaker_detail_failure));
         }
         else {
-            SpeakerDetailActivity speakerDetailActivity = activity;
             // The detail must be stored before bindSpeakerDetail runs.
-            speakerDetailActivity.speakerDetail = (SpeakerDetail)list.get(0);
-            SpeakerDetailActivity detailActivity = activity;
-            detailActivity.bindSpeakerDetail(detailActivity.speakerDetail);
+            activity.speakerDetail = (SpeakerDetail)list.get(0);
+            activity.bindSpeakerDetail(activity.speakerDetail);
         }
         Dialog loadingDialog = activity.getLoadingDialog();
         if (loadingDialog != null) {

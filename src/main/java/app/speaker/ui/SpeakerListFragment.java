@@ -76,7 +76,7 @@ public final class SpeakerListFragment extends BaseDialogFragment implements Sea
         if (viewModel != null) {
             return;
         }
-        viewModel = (SpeakerViewModel) ViewModelProviders.of(this, viewModelFactory)
+        viewModel = ViewModelProviders.of(this, viewModelFactory)
             .get(SpeakerViewModel.class);
         viewModel.getSpeakerListLiveData()
             .observe(this, new SpeakerListObserver(this));
@@ -236,8 +236,7 @@ public final class SpeakerListFragment extends BaseDialogFragment implements Sea
                     if (data.getBooleanExtra("is_bookmark_status_changed", false)) {
                         Boolean isBookmarked = speakers.get(selectedPosition).isBookmarked();
                         if (isBookmarked != null) {
-                            boolean isBookmarked2 = isBookmarked;
-                            speakers.get(selectedPosition).setBookmarked(!isBookmarked2);
+                            speakers.get(selectedPosition).setBookmarked(!isBookmarked);
                         }
                     }
                     // If both note extras are true, "added" wins.

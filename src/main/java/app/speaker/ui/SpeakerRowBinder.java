@@ -17,8 +17,7 @@ public final class SpeakerRowBinder<T> implements io.reactivex.functions.Consume
 
     @Override
     public final void accept(RxViewHolder rxViewHolder) {
-        SpeakerListFragment speakerListFragment = this.fragment;
         Intrinsics.checkExpressionValueIsNotNull(rxViewHolder, "it");
-        SpeakerListFragment.bindSpeaker(speakerListFragment, rxViewHolder);
+        SpeakerListFragment.bindSpeaker(this.fragment, rxViewHolder);
     }
 }

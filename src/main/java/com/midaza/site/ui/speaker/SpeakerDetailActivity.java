@@ -38,7 +38,6 @@ import java.util.TimeZone;
 import javax.inject.Inject;
 
 import app.util.ViewUtilsKt;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -302,8 +301,7 @@ public final class SpeakerDetailActivity extends BaseActivity implements View.On
         setContentView(R.layout.activity_speaker_detail);
         ViewModelProvider.Factory factory = this.viewModelFactory;
         // viewModelFactory must already be injected here, because the view model is built from it.
-        ViewModel viewModel = ViewModelProviders.of(this, factory).get(SpeakerViewModel.class);
-        speakerViewModel = (SpeakerViewModel) viewModel;
+        speakerViewModel = ViewModelProviders.of(this, factory).get(SpeakerViewModel.class);
         // Observers are registered with this activity as owner before any request is sent.
         speakerViewModel.getSpeakerDetailLiveData().observe(this, new SpeakerDetailObserver(this));
         speakerViewModel.getReminderLiveData().observe(this, new SpeakerReminderObserver(this));
