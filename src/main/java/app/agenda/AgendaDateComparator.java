@@ -13,10 +13,10 @@ public final class AgendaDateComparator<T> implements Comparator<AgendaDate> {
     public static final AgendaDateComparator instance = INSTANCE;
 
     @Override
-    public final int compare(AgendaDate agendaDate, AgendaDate agendaDate2) {
-        long time = agendaDate.getEventDate();
-        long time2 = agendaDate2.getEventDate();
+    public final int compare(AgendaDate first, AgendaDate second) {
+        long firstTime = first.getEventDate();
+        long secondTime = second.getEventDate();
         // Explicit comparison avoids the overflow that subtracting two longs could produce.
-        return time < time2 ? -1 : time == time2 ? 0 : 1;
+        return firstTime < secondTime ? -1 : firstTime == secondTime ? 0 : 1;
     }
 }
