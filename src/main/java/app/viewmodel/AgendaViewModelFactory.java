@@ -1,22 +1,20 @@
 package app.viewmodel;
 
-import javax.inject.Provider;
-
 import app.repository.AppRepository;
+
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
-/**
- * Injection factory that builds a new instance on each get() with a repository from the provider.
- */
 public final class AgendaViewModelFactory implements Factory {
     public final Provider<AppRepository> repositoryProvider;
 
-    @Override
-    public Object get() {
-        return new DordaTiaViewModel(repositoryProvider.get());
-    }
-
     public AgendaViewModelFactory(Provider<AppRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Each get() call returns a new AgendaViewModel; this factory caches no instance.
+        return new AgendaViewModel(repositoryProvider.get());
     }
 }

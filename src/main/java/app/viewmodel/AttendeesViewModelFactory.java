@@ -5,16 +5,19 @@ import app.repository.AppRepository;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
+/**
+ * Builds a new instance on every get() call, fetching the repository from the provider each time.
+ */
 public final class AttendeesViewModelFactory implements Factory {
     public final Provider<AppRepository> repositoryProvider;
 
-    public AttendeesViewModelFactory(Provider<AppRepository> repositoryProvider) {
-        this.repositoryProvider = repositoryProvider;
-    }
-
     @Override
     public Object get() {
-        // Each get() call returns a new AgendaViewModel; this factory caches no instance.
-        return new AgendaViewModel(repositoryProvider.get());
+        AppRepository appRepository = repositoryProvider.get();
+        return new AttendeesViewModel(appRepository);
+    }
+
+    public AttendeesViewModelFactory(Provider<AppRepository> provider) {
+        repositoryProvider = provider;
     }
 }

@@ -19,7 +19,7 @@ public final class AuthViewModelFactory implements Factory {
 
     @Override
     public Object get() {
-        Object repository = this.repositoryProvider.get();
-        return new AuthViewModel((AppRepository) repository);
+        AppRepository repository = this.repositoryProvider.get();
+        return new AuthViewModel(repository);
     }
 }

@@ -1,21 +1,24 @@
 package app.viewmodel;
 
-import app.repository.AppRepository;
-
 import javax.inject.Provider;
+
+import app.repository.AppRepository;
 import dagger.internal.Factory;
 
+/**
+ * Each get() builds a new ProfileViewModel, using the repository the provider returns at that
+ * moment.
+ */
 public final class ProfileViewModelFactory implements Factory {
     public final Provider<AppRepository> repositoryProvider;
 
-    public ProfileViewModelFactory(Provider<AppRepository> repositoryProvider) {
-        this.repositoryProvider = repositoryProvider;
-    }
-
     @Override
     public Object get() {
-        // Each get() call returns a new PartnersViewModel built from the provider's current
-        // repository.
-        return new PartnersViewModel(this.repositoryProvider.get());
+        AppRepository repository = this.repositoryProvider.get();
+        return new ProfileViewModel(repository);
+    }
+
+    public ProfileViewModelFactory(Provider<AppRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
     }
 }

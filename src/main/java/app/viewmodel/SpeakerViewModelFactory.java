@@ -1,23 +1,24 @@
 package app.viewmodel;
 
-import app.repository.AppRepository;
-
 import javax.inject.Provider;
+
+import app.repository.AppRepository;
 import dagger.internal.Factory;
 
 /**
- * Builds a new instance on every get() call, fetching the repository from the provider each time.
+ * Each get() builds a new SpeakerViewModel, taking the repository from the provider every time.
  */
 public final class SpeakerViewModelFactory implements Factory {
+
     public final Provider<AppRepository> repositoryProvider;
+
+    public SpeakerViewModelFactory(Provider<AppRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
 
     @Override
     public Object get() {
-        AppRepository appRepository = repositoryProvider.get();
-        return new AttendeesViewModel(appRepository);
-    }
-
-    public SpeakerViewModelFactory(Provider<AppRepository> provider) {
-        repositoryProvider = provider;
+        AppRepository repository = this.repositoryProvider.get();
+        return new SpeakerViewModel(repository);
     }
 }

@@ -8,15 +8,15 @@ import dagger.internal.Factory;
 /**
  * Injection factory that builds a new instance on each get() with a repository from the provider.
  */
-public final class SessionViewModelFactory implements Factory {
+public final class DordaTiaViewModelFactory implements Factory {
     public final Provider<AppRepository> repositoryProvider;
 
     @Override
     public Object get() {
-        return new NoteViewModel(repositoryProvider.get());
+        return new DordaTiaViewModel(repositoryProvider.get());
     }
 
-    public SessionViewModelFactory(Provider<AppRepository> repositoryProvider) {
+    public DordaTiaViewModelFactory(Provider<AppRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 /**
  * Builds a new instance on every get() call, fetching the repository from the provider each time.
  */
-public final class ScheduleViewModelFactory implements Factory {
+public final class LocationViewModelFactory implements Factory {
     public final Provider<AppRepository> repositoryProvider;
 
     @Override
@@ -17,7 +17,7 @@ public final class ScheduleViewModelFactory implements Factory {
         return new LocationViewModel(appRepository);
     }
 
-    public ScheduleViewModelFactory(Provider<AppRepository> provider) {
+    public LocationViewModelFactory(Provider<AppRepository> provider) {
         repositoryProvider = provider;
     }
 }

@@ -5,10 +5,10 @@ import app.repository.AppRepository;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
-public final class SearchAttendeesViewModelFactory implements Factory {
+public final class HomeViewModelFactory implements Factory {
     public final Provider<AppRepository> repositoryProvider;
 
-    public SearchAttendeesViewModelFactory(Provider<AppRepository> repositoryProvider) {
+    public HomeViewModelFactory(Provider<AppRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 /**
  * Each get() builds a new VideoViewModel, using the repository the provider returns at that call.
  */
-public final class SpeakerDetailViewModelFactory implements Factory {
+public final class VideoViewModelFactory implements Factory {
     public final Provider<AppRepository> repositoryProvider;
 
     @Override
@@ -17,7 +17,7 @@ public final class SpeakerDetailViewModelFactory implements Factory {
         return new VideoViewModel(repository);
     }
 
-    public SpeakerDetailViewModelFactory(Provider<AppRepository> repositoryProvider2) {
-        this.repositoryProvider = repositoryProvider2;
+    public VideoViewModelFactory(Provider<AppRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
     }
 }
