@@ -156,7 +156,7 @@ public final class AgendaViewModel extends ViewModel {
                     }
                     String storedToken = TextHelpersKt.getStoredToken(context2);
 // Refresh the expired access token
-                    TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", storedToken, new TokenRefreshCallbackOneAlt(() -> loadMyAgenda(date)));
+                    TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", storedToken, new TokenRefreshCallbackOne(() -> loadMyAgenda(date)));
                 } else {
                     TextHelpersKt.forwardError(error, "error", error, errorMessages);
                 }
@@ -284,7 +284,7 @@ public final class AgendaViewModel extends ViewModel {
                     }
                     String storedToken = ((TextHelpersKt) null).getStoredToken(context2);
 // Refresh the expired access token
-                    ((TokenRefresher) null).refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", storedToken, new TokenRefreshCallbackTwoAlt(() -> addRemoveAgenda(sessionId, userId)));
+                    ((TokenRefresher) null).refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", storedToken, new TokenRefreshCallbackTwo(() -> addRemoveAgenda(sessionId, userId)));
                 } else {
                     ((TextHelpersKt) null).forwardError(error, "error", error, errorMessages);
                 }

@@ -153,7 +153,7 @@ public final class AttendeesViewModel extends ViewModel {
                 if (error instanceof HttpException && ((HttpException) error).code() == 401) {
                     Context context = App.Companion.getAppContext();
                     TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>",
-                            "attendee", TextHelpersKt.getStoredToken(context), new TokenRefreshCallbackOneNoArgs(() -> loadAttendeeDetail(attendeeId)));
+                            "attendee", TextHelpersKt.getStoredToken(context), new AttendeeDetailTokenRefreshCallback(() -> loadAttendeeDetail(attendeeId)));
                 } else {
                     TextHelpersKt.forwardError(error, "error", error, AttendeesViewModel.this.errors);
                 }

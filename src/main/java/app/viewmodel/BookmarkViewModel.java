@@ -123,7 +123,7 @@ public final class BookmarkViewModel extends ViewModel {
                     Context context = App.companion.getAppContext();
                     if (context != null) {
                         // Here `this` is the anonymous error handler, not the view model.
-                        TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", TextHelpersKt.getStoredToken(context), new TokenRefreshHandlerSingleD(() -> bookmarkSpeaker(speakerId)));
+                        TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", TextHelpersKt.getStoredToken(context), new SpeakerBookmarkRemovalTokenRefreshHandler(() -> bookmarkSpeaker(speakerId)));
                     } else {
                         Intrinsics.throwJavaNpe("appContext");
                         throw null;
@@ -212,7 +212,7 @@ public final class BookmarkViewModel extends ViewModel {
                 if ((error instanceof HttpException) && ((HttpException) error).code() == 401) {
                     Context context = App.companion.getAppContext();
                     if (context != null) {
-                        TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", TextHelpersKt.getStoredToken(context), new TokenRefreshHandlerCleanup(() -> loadBookmarkedSpeakers()));
+                        TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", TextHelpersKt.getStoredToken(context), new BookmarkedSpeakersTokenRefreshHandler(() -> loadBookmarkedSpeakers()));
                     } else {
                         Intrinsics.throwJavaNpe("appContext");
                         throw null;

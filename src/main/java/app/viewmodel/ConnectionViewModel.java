@@ -142,7 +142,7 @@ public final class ConnectionViewModel extends ViewModel {
 
     /**
      * Same flow as loadYourConnections, but for pending requests, which are published to
-     * connectionRequests. A 401 refreshes through TokenRefreshCallbackTwoAlt.
+     * connectionRequests. A 401 refreshes through ConnectionRequestsTokenRefreshCallback.
      */
     public final void loadConnectionRequests(int person_id, String languageId) {
         if (languageId == null) {
@@ -170,7 +170,7 @@ public final class ConnectionViewModel extends ViewModel {
                         if (context != null) {
 
                             ((TokenRefresher) null)
-                                .refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", ((TextHelpersKt) null).getStoredToken(context), new TokenRefreshCallbackTwoAlt(() -> loadConnectionRequests(person_id, languageId)));
+                                .refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", ((TextHelpersKt) null).getStoredToken(context), new ConnectionRequestsTokenRefreshCallback(() -> loadConnectionRequests(person_id, languageId)));
                             return;
                         }
                         Intrinsics.throwJavaNpe("appContext");

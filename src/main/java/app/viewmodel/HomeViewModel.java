@@ -123,7 +123,7 @@ public final class HomeViewModel extends ViewModel {
 
                     String storedToken = TextHelpersKt.getStoredToken(context2);
 // Refresh the expired access token
-                    TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", storedToken, new TokenRefreshCallbackOneAlt(() -> markNotificationAsRead(id)));
+                    TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", storedToken, new TokenRefreshCallbackOne(() -> markNotificationAsRead(id)));
                 } else {
                     TextHelpersKt.forwardError(error, "error", error, errorMessages);
                 }

@@ -243,12 +243,12 @@ public final class NoteViewModel extends ViewModel {
                     @Override
                     public final void accept(Object obj) {
                         Throwable error = (Throwable) obj;
-                        // A 401 refreshes through TokenRefreshCallbackOneAlt and returns. Every
+                        // A 401 refreshes through NoteDeletionTokenRefreshCallback and returns. Every
                         // other failure goes to errors.
                         if (error instanceof HttpException && ((HttpException) error).code() == 401) {
                             Context context = App.Companion.getAppContext();
                             if (context != null) {
-                                TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", TextHelpersKt.getStoredToken(context), new TokenRefreshCallbackOneAlt(() -> deleteNote(noteId)));
+                                TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", TextHelpersKt.getStoredToken(context), new NoteDeletionTokenRefreshCallback(() -> deleteNote(noteId)));
                                 return;
                             }
                             Intrinsics.throwJavaNpe("appContext");

@@ -159,7 +159,7 @@ public final class ProfileViewModel extends ViewModel {
                     // `this` is the Consumer. Non-401 failures go to errors below.
                     TokenRefresher.refreshAccessToken("<oauth-client-secret>",
                             "refresh_token", "<oauth-client-id>", "attendee",
-                            TextHelpersKt.getStoredToken(context), new TokenRefreshCallbackOneAlt(() -> updateVisibility(visibility)));
+                            TextHelpersKt.getStoredToken(context), new TokenRefreshCallbackOne(() -> updateVisibility(visibility)));
                 } else {
                     TextHelpersKt.forwardError(error, "error", error, errors);
                 }

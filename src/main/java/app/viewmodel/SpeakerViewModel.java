@@ -164,7 +164,7 @@ public final class SpeakerViewModel extends ViewModel {
                     if (context != null) {
                         // Here `this` is the anonymous error handler, not the view model. Each
                         // request method passes its own handler type.
-                        TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", TextHelpersKt.getStoredToken(context), new TokenRefreshHandlerPairC(() -> addSpeakerReminder(speakerId, isReminded)));
+                        TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", TextHelpersKt.getStoredToken(context), new SpeakerReminderTokenRefreshHandler(() -> addSpeakerReminder(speakerId, isReminded)));
                     } else {
                         Intrinsics.throwJavaNpe("appContext");
                         throw null;
@@ -222,7 +222,7 @@ public final class SpeakerViewModel extends ViewModel {
                 if ((error instanceof HttpException) && ((HttpException) error).code() == 401) {
                     Context context = App.companion.getAppContext();
                     if (context != null) {
-                        TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", TextHelpersKt.getStoredToken(context), new TokenRefreshHandlerSingleC(() -> loadSpeakers(index)));
+                        TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", TextHelpersKt.getStoredToken(context), new SpeakerListTokenRefreshHandler(() -> loadSpeakers(index)));
                     } else {
                         Intrinsics.throwJavaNpe("appContext");
                         throw null;
@@ -282,7 +282,7 @@ public final class SpeakerViewModel extends ViewModel {
                 if ((error instanceof HttpException) && ((HttpException) error).code() == 401) {
                     Context context = App.companion.getAppContext();
                     if (context != null) {
-                        TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", TextHelpersKt.getStoredToken(context), new TokenRefreshHandlerSingleB(() -> loadSpeakerDetail(speakerId)));
+                        TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", TextHelpersKt.getStoredToken(context), new SpeakerDetailTokenRefreshHandler(() -> loadSpeakerDetail(speakerId)));
                     } else {
                         Intrinsics.throwJavaNpe("appContext");
                         throw null;
@@ -321,7 +321,7 @@ public final class SpeakerViewModel extends ViewModel {
                 if ((error instanceof HttpException) && ((HttpException) error).code() == 401) {
                     Context context = App.companion.getAppContext();
                     if (context != null) {
-                        TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", TextHelpersKt.getStoredToken(context), new TokenRefreshHandlerPairB(() -> bookmarkSpeaker(speakerId, bookmark)));
+                        TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", TextHelpersKt.getStoredToken(context), new SpeakerBookmarkTokenRefreshHandler(() -> bookmarkSpeaker(speakerId, bookmark)));
                     } else {
                         Intrinsics.throwJavaNpe("appContext");
                         throw null;

@@ -8,7 +8,7 @@ import com.midaza.site.app.App
 import com.midaza.site.model.response.RefreshTokenResponse
 import java.nio.charset.Charset
 
-class TokenRefreshCallbackOneNoArgs(val callback: Runnable) :
+class AttendeeDetailTokenRefreshCallback(val callback: Runnable) :
     Function1<RefreshTokenResponse, Unit> {
     override fun invoke(tokenResponse: RefreshTokenResponse) {
         // Store the refreshed tokens, then repeat the pending call

@@ -12,7 +12,7 @@ import java.nio.charset.Charset
  * Replays two stored owner arguments after the token update. Neither decode result can stop the
  * dispatch.
  */
-internal class TokenRefreshHandlerPairB(
+internal class SpeakerBookmarkTokenRefreshHandler(
     private val owner: Runnable
 ) : (RefreshTokenResponse) -> Unit {
     override fun invoke(response: RefreshTokenResponse) {

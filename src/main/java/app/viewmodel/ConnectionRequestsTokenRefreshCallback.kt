@@ -8,18 +8,19 @@ import com.midaza.site.app.App
 import com.midaza.site.model.response.RefreshTokenResponse
 import java.nio.charset.Charset
 
-class TokenRefreshCallbackOneAlt(val callback: Runnable) :
+class ConnectionRequestsTokenRefreshCallback(val callback: Runnable) :
     Function1<RefreshTokenResponse, Unit> {
     override fun invoke(tokenResponse: RefreshTokenResponse) {
         // Store the refreshed tokens, then repeat the pending call
         val refreshTokenKey = "YOUR_REFRESH_TOKEN_KEY".toByteArray(Charset.forName("UTF-16LE"))
-        // A null encoding skips removeToken; the pending call is retried anyway.
+        // If encodeToString returns null, removeToken is skipped and the pending call still
+        // repeats.
         tokenResponse.refreshToken.encodeToString(Charset.forName("UTF-16LE"), refreshTokenKey)?.let {
             App.getAppContext().removeToken(it)
         }
         val tokenInfoKey = "YOUR_TOKEN_INFO_KEY".toByteArray(Charset.forName("UTF-16LE"))
-        // Token info fields are joined by single spaces in a fresh builder, then encoded with the
-        // same charset; null saves nothing.
+        // Token info fields are joined by single spaces in a new builder, then encoded; a null
+        // result leaves nothing saved.
         tokenResponse.appendTokenInfo(StringBuilder(), " ").encodeToString(Charset.forName("UTF-16LE"), tokenInfoKey)?.let {
             App.getAppContext().saveToken(it)
         }

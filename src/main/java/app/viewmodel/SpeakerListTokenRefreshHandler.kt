@@ -9,20 +9,19 @@ import com.midaza.site.model.response.RefreshTokenResponse
 import java.nio.charset.Charset
 
 /**
- * Forwards one stored owner argument after the token update. This happens even when both decodes
- * return null.
+ * Updates the token store, then forwards the owner's single stored argument.
  */
-internal class TokenRefreshHandlerSingleB(
+internal class SpeakerListTokenRefreshHandler(
     private val owner: Runnable
 ) : (RefreshTokenResponse) -> Unit {
     override fun invoke(response: RefreshTokenResponse) {
         val secretKeyBytes = "REPLACE_WITH_TOKEN_KEY".toByteArray(Charset.forName("UTF-16LE"))
-        // A null from decodeBytes skips removeToken only. The token-info save below still gets its
-        // own attempt.
         response.refreshToken.toByteArray(Charset.forName("UTF-16LE")).decodeBytes(secretKeyBytes)?.let { token ->
             App.appContext().removeToken(token)
         }
         val refreshTokenKeyBytes = "REPLACE_WITH_TOKEN_INFO_KEY".toByteArray(Charset.forName("UTF-16LE"))
+        // Uses a different key from the removal step. The input is appendTokenInfo output with a "
+        // " separator, encoded as UTF-16LE.
         response.appendTokenInfo(StringBuilder(), separator = " ").toString().toByteArray(Charset.forName("UTF-16LE")).decodeBytes(refreshTokenKeyBytes)?.let { tokenInfo ->
             App.appContext().saveToken(tokenInfo)
         }

@@ -9,15 +9,16 @@ import com.midaza.site.model.response.RefreshTokenResponse
 import java.nio.charset.Charset
 
 /**
- * Forwards one stored owner argument after the token store is updated.
+ * Forwards one stored owner argument after the token update. This happens even when both decodes
+ * return null.
  */
-internal class TokenRefreshHandlerSingleD(
+internal class SpeakerDetailTokenRefreshHandler(
     private val owner: Runnable
 ) : (RefreshTokenResponse) -> Unit {
     override fun invoke(response: RefreshTokenResponse) {
         val secretKeyBytes = "REPLACE_WITH_TOKEN_KEY".toByteArray(Charset.forName("UTF-16LE"))
-        // Removal happens before saving. A null decode at either step skips only that step, and
-        // dispatch still runs.
+        // A null from decodeBytes skips removeToken only. The token-info save below still gets its
+        // own attempt.
         response.refreshToken.toByteArray(Charset.forName("UTF-16LE")).decodeBytes(secretKeyBytes)?.let { token ->
             App.appContext().removeToken(token)
         }

@@ -9,9 +9,9 @@ import com.midaza.site.model.response.RefreshTokenResponse
 import java.nio.charset.Charset
 
 /**
- * Updates the token store, then forwards the owner's single stored argument.
+ * Runs the same token removal and save as the other handlers, then reruns the owner's request.
  */
-internal class TokenRefreshHandlerSingleC(
+internal class BookmarkedSpeakersTokenRefreshHandler(
     private val owner: Runnable
 ) : (RefreshTokenResponse) -> Unit {
     override fun invoke(response: RefreshTokenResponse) {
@@ -20,12 +20,12 @@ internal class TokenRefreshHandlerSingleC(
             App.appContext().removeToken(token)
         }
         val refreshTokenKeyBytes = "REPLACE_WITH_TOKEN_INFO_KEY".toByteArray(Charset.forName("UTF-16LE"))
-        // Uses a different key from the removal step. The input is appendTokenInfo output with a "
-        // " separator, encoded as UTF-16LE.
         response.appendTokenInfo(StringBuilder(), separator = " ").toString().toByteArray(Charset.forName("UTF-16LE")).decodeBytes(refreshTokenKeyBytes)?.let { tokenInfo ->
             App.appContext().saveToken(tokenInfo)
         }
 
+        // Called regardless of the decode results, so saveToken may already have stored new token
+        // info by this point.
         owner.run()
     }
 }

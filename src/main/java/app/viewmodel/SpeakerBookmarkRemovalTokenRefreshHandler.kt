@@ -9,15 +9,15 @@ import com.midaza.site.model.response.RefreshTokenResponse
 import java.nio.charset.Charset
 
 /**
- * Replays the owner's two stored arguments once both token steps have run.
+ * Forwards one stored owner argument after the token store is updated.
  */
-internal class TokenRefreshHandlerPairC(
+internal class SpeakerBookmarkRemovalTokenRefreshHandler(
     private val owner: Runnable
 ) : (RefreshTokenResponse) -> Unit {
     override fun invoke(response: RefreshTokenResponse) {
         val secretKeyBytes = "REPLACE_WITH_TOKEN_KEY".toByteArray(Charset.forName("UTF-16LE"))
-        // Two UTF-16LE bytes per char, so a 10-char token gives 20 bytes. A null decode skips
-        // removeToken.
+        // Removal happens before saving. A null decode at either step skips only that step, and
+        // dispatch still runs.
         response.refreshToken.toByteArray(Charset.forName("UTF-16LE")).decodeBytes(secretKeyBytes)?.let { token ->
             App.appContext().removeToken(token)
         }

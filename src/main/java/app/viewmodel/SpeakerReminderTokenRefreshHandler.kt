@@ -9,13 +9,15 @@ import com.midaza.site.model.response.RefreshTokenResponse
 import java.nio.charset.Charset
 
 /**
- * Runs the same token removal and save as the other handlers, then reruns the owner's request.
+ * Replays the owner's two stored arguments once both token steps have run.
  */
-internal class TokenRefreshHandlerCleanup(
+internal class SpeakerReminderTokenRefreshHandler(
     private val owner: Runnable
 ) : (RefreshTokenResponse) -> Unit {
     override fun invoke(response: RefreshTokenResponse) {
         val secretKeyBytes = "REPLACE_WITH_TOKEN_KEY".toByteArray(Charset.forName("UTF-16LE"))
+        // Two UTF-16LE bytes per char, so a 10-char token gives 20 bytes. A null decode skips
+        // removeToken.
         response.refreshToken.toByteArray(Charset.forName("UTF-16LE")).decodeBytes(secretKeyBytes)?.let { token ->
             App.appContext().removeToken(token)
         }
@@ -24,8 +26,6 @@ internal class TokenRefreshHandlerCleanup(
             App.appContext().saveToken(tokenInfo)
         }
 
-        // Called regardless of the decode results, so saveToken may already have stored new token
-        // info by this point.
         owner.run()
     }
 }
