@@ -77,16 +77,16 @@ public final class AgendaViewModel extends ViewModel {
         }
 
         String language = new UserPrefs(appContext).getLanguage();
-        Context appContext2 = App.companion.getAppContext();
-        if (appContext2 == null) {
+        Context userContext = App.companion.getAppContext();
+        if (userContext == null) {
             Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
-        String uid = String.valueOf(new UserPrefs(appContext2).getUserId());
+        String uid = String.valueOf(new UserPrefs(userContext).getUserId());
 
         // Responses pass through AgendaListMapper, and only their agenda list reaches agendaList.
-        Single uVar = RxHelper.wrap(((ApiRepository) repo).api.getListofAgenda(language, date,uid).map(AgendaListMapper.INSTANCE));
-        Disposable subscribe = uVar.subscribe(new Consumer<AgendaResponse>() {
+        Single request = RxHelper.wrap(((ApiRepository) repo).api.getListofAgenda(language, date,uid).map(AgendaListMapper.INSTANCE));
+        Disposable disposable = request.subscribe(new Consumer<AgendaResponse>() {
             @Override
             public void accept(AgendaResponse response) {
                 agendaList.postValue(response.getAgendaList());
@@ -97,14 +97,14 @@ public final class AgendaViewModel extends ViewModel {
                 // Only HTTP 401 starts a token refresh with the stored token. Every other failure,
                 // other HTTP codes included, goes to errorMessages.
                 if (error instanceof HttpException && ((HttpException) error).code() == 401) {
-                    Context context2 = App.companion.getAppContext();
-                    if (context2 == null) {
+                    Context context = App.companion.getAppContext();
+                    if (context == null) {
                         Intrinsics.throwJavaNpe("appContext");
                         throw null;
                     }
                     // The refresh callback is given a lambda that reruns this request once the new
                     // tokens are stored.
-                    String storedToken = TextHelpersKt.getStoredToken(context2);
+                    String storedToken = TextHelpersKt.getStoredToken(context);
 // Refresh the expired access token
                     TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", storedToken, new TokenRefreshCallbackOne(() -> loadAgenda(date)));
                 } else {
@@ -112,8 +112,8 @@ public final class AgendaViewModel extends ViewModel {
                 }
             }
         });
-        // Kept in disposables so that b() releases it along with every other pending request.
-        this.disposables.add(subscribe);
+        // Kept in disposables so that onCleared() releases it along with every other pending request.
+        this.disposables.add(disposable);
     }
 
     /**
@@ -132,15 +132,15 @@ public final class AgendaViewModel extends ViewModel {
         }
 
         String language = new UserPrefs(appContext).getLanguage();
-        Context appContext2 = App.companion.getAppContext();
-        if (appContext2 == null) {
+        Context userContext = App.companion.getAppContext();
+        if (userContext == null) {
             Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
-        String uid = String.valueOf(new UserPrefs(appContext2).getUserId());
+        String uid = String.valueOf(new UserPrefs(userContext).getUserId());
 
-        Single uVar = RxHelper.wrap(((ApiRepository) repo).api.getMyAgenda(language, date,uid).map(MyAgendaMapper.INSTANCE));
-        Disposable subscribe = uVar.subscribe(new Consumer<MyAgendaResponse>() {
+        Single request = RxHelper.wrap(((ApiRepository) repo).api.getMyAgenda(language, date,uid).map(MyAgendaMapper.INSTANCE));
+        Disposable disposable = request.subscribe(new Consumer<MyAgendaResponse>() {
             @Override
             public void accept(MyAgendaResponse response) {
                 myAgendaList.postValue(response.getMyagendaList());
@@ -149,12 +149,12 @@ public final class AgendaViewModel extends ViewModel {
             @Override
             public void accept(Throwable error) {
                 if (error instanceof HttpException && ((HttpException) error).code() == 401) {
-                    Context context2 = App.companion.getAppContext();
-                    if (context2 == null) {
+                    Context context = App.companion.getAppContext();
+                    if (context == null) {
                         Intrinsics.throwJavaNpe("appContext");
                         throw null;
                     }
-                    String storedToken = TextHelpersKt.getStoredToken(context2);
+                    String storedToken = TextHelpersKt.getStoredToken(context);
 // Refresh the expired access token
                     TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", storedToken, new TokenRefreshCallbackOne(() -> loadMyAgenda(date)));
                 } else {
@@ -162,7 +162,7 @@ public final class AgendaViewModel extends ViewModel {
                 }
             }
         });
-        this.disposables.add(subscribe);
+        this.disposables.add(disposable);
     }
 
 
@@ -179,9 +179,9 @@ public final class AgendaViewModel extends ViewModel {
             throw null;
         }
         RateSessionRequest rateSessionRequest = new RateSessionRequest(new UserPrefs(appContext).getUserId(), sessionId, agendaRate);
-        Single uVar = ((ApiRepository) repo).api.rateSession(rateSessionRequest).map(((StateObserver) null).INSTANCE);
-        Intrinsics.checkExpressionValueIsNotNull(uVar, "api.rateSession(rateSessionRequest).map { it }");
-        Disposable subscribe = RxHelper.wrap(uVar).subscribe(new Consumer<CommonResponse>() {
+        Single request = ((ApiRepository) repo).api.rateSession(rateSessionRequest).map(((StateObserver) null).INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(request, "api.rateSession(rateSessionRequest).map { it }");
+        Disposable disposable = RxHelper.wrap(request).subscribe(new Consumer<CommonResponse>() {
             @Override
             public void accept(CommonResponse response) {
                 rateSessionResult.postValue(response);
@@ -192,12 +192,12 @@ public final class AgendaViewModel extends ViewModel {
                 // On 401 this method only starts a token refresh. It does not send the rating
                 // again itself.
                 if (error instanceof HttpException && ((HttpException) error).code() == 401) {
-                    Context context2 = App.companion.getAppContext();
-                    if (context2 == null) {
+                    Context context = App.companion.getAppContext();
+                    if (context == null) {
                         Intrinsics.throwJavaNpe("appContext");
                         throw null;
                     }
-                    String storedToken = ((TextHelpersKt) null).getStoredToken(context2);
+                    String storedToken = ((TextHelpersKt) null).getStoredToken(context);
 // Refresh the expired access token
                     ((TokenRefresher) null).refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", storedToken, new TokenRefreshCallbackTwo(() -> rateSession(sessionId, agendaRate)));
                 } else {
@@ -205,7 +205,7 @@ public final class AgendaViewModel extends ViewModel {
                 }
             }
         });
-        this.disposables.add(subscribe);
+        this.disposables.add(disposable);
     }
 
     /**
@@ -218,10 +218,10 @@ public final class AgendaViewModel extends ViewModel {
             throw null;
         }
         AppRepository repo = this.repository;
-        AddComment addComment1 = new AddComment(sessionId, day, comment);
-        Single uVar = ((ApiRepository) repo).api.addComment(addComment1).map(AddCommentMapper.INSTANCE);
-        Intrinsics.checkExpressionValueIsNotNull(uVar, "api.addComment(addComment).map { it }");
-        Disposable subscribe = RxHelper.wrap(uVar).subscribe(new Consumer<CommonResponse>() {
+        AddComment addComment = new AddComment(sessionId, day, comment);
+        Single request = ((ApiRepository) repo).api.addComment(addComment).map(AddCommentMapper.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(request, "api.addComment(addComment).map { it }");
+        Disposable disposable = RxHelper.wrap(request).subscribe(new Consumer<CommonResponse>() {
             @Override
             public void accept(CommonResponse response) {
                 addCommentResult.postValue(response);
@@ -232,7 +232,7 @@ public final class AgendaViewModel extends ViewModel {
                 TextHelpersKt.forwardError(error, "error", error, errorMessages);
             }
         });
-        this.disposables.add(subscribe);
+        this.disposables.add(disposable);
     }
 
     /**
@@ -241,10 +241,10 @@ public final class AgendaViewModel extends ViewModel {
      */
     public final void deleteComment(Integer sessionId, Integer day, Integer opinionid) {
         AppRepository repo = this.repository;
-        DeleteComment deleteComment1 = new DeleteComment(sessionId, day,opinionid);
-        Single uVar = ((ApiRepository) repo).api.deleteComment(deleteComment1).map(DeleteCommentMapper.INSTANCE);
-        Intrinsics.checkExpressionValueIsNotNull(uVar, "api.deleteComment(deleteComment).map { it }");
-        Disposable subscribe = RxHelper.wrap(uVar).subscribe(new Consumer<CommonResponse>() {
+        DeleteComment deleteComment = new DeleteComment(sessionId, day,opinionid);
+        Single request = ((ApiRepository) repo).api.deleteComment(deleteComment).map(DeleteCommentMapper.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(request, "api.deleteComment(deleteComment).map { it }");
+        Disposable disposable = RxHelper.wrap(request).subscribe(new Consumer<CommonResponse>() {
             @Override
             public void accept(CommonResponse response) {
                 deleteCommentResult.postValue(response);
@@ -255,7 +255,7 @@ public final class AgendaViewModel extends ViewModel {
                 TextHelpersKt.forwardError(error, "error", error, errorMessages);
             }
         });
-        this.disposables.add(subscribe);
+        this.disposables.add(disposable);
     }
 
 
@@ -266,9 +266,9 @@ public final class AgendaViewModel extends ViewModel {
     public final void  addRemoveAgenda(int sessionId, int userId) {
         AppRepository repo = this.repository;
         AddRemoveAgendaRequest addRemoveAgendaRequest = new AddRemoveAgendaRequest(sessionId, userId);
-        Single uVar = ((ApiRepository) repo).api.addRemoveAgenda(addRemoveAgendaRequest).map(((AddRemoveAgendaMapper) null).INSTANCE);
-        Intrinsics.checkExpressionValueIsNotNull(uVar, "api.addRemoveAgenda(addR\u2026AgendaRequest).map { it }");
-        Disposable subscribe = RxHelper.wrap(uVar).subscribe(new Consumer<CommonResponse>() {
+        Single request = ((ApiRepository) repo).api.addRemoveAgenda(addRemoveAgendaRequest).map(((AddRemoveAgendaMapper) null).INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(request, "api.addRemoveAgenda(addR\u2026AgendaRequest).map { it }");
+        Disposable disposable = RxHelper.wrap(request).subscribe(new Consumer<CommonResponse>() {
             @Override
             public void accept(CommonResponse response) {
                 addRemoveAgendaResult.postValue(response);
@@ -277,12 +277,12 @@ public final class AgendaViewModel extends ViewModel {
             @Override
             public void accept(Throwable error) {
                 if (error instanceof HttpException && ((HttpException) error).code() == 401) {
-                    Context context2 = App.companion.getAppContext();
-                    if (context2 == null) {
+                    Context context = App.companion.getAppContext();
+                    if (context == null) {
                         Intrinsics.throwJavaNpe("appContext");
                         throw null;
                     }
-                    String storedToken = ((TextHelpersKt) null).getStoredToken(context2);
+                    String storedToken = ((TextHelpersKt) null).getStoredToken(context);
 // Refresh the expired access token
                     ((TokenRefresher) null).refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", storedToken, new TokenRefreshCallbackTwo(() -> addRemoveAgenda(sessionId, userId)));
                 } else {
@@ -290,7 +290,7 @@ public final class AgendaViewModel extends ViewModel {
                 }
             }
         });
-        this.disposables.add(subscribe);
+        this.disposables.add(disposable);
     }
 
     /**
@@ -305,7 +305,7 @@ public final class AgendaViewModel extends ViewModel {
 
     /**
      * A null repository never produces an instance. "throw null" raises a NullPointerException if
-     * h.a returns.
+     * Intrinsics.throwJavaNpe returns.
      */
     @Inject
     public AgendaViewModel(AppRepository repository) {
@@ -368,9 +368,9 @@ public final class AgendaViewModel extends ViewModel {
             Intrinsics.throwJavaNpe("lang");
             throw null;
         }
-        Single uVar = ((ApiRepository) this.repository).api.getCommentsAndOpinions(lang, sessionId, page, pageSize, userId, "json").map(CommentsAndOpinionsMapper.INSTANCE);
-        Intrinsics.checkExpressionValueIsNotNull(uVar, "api.getCommentsAndOpinio\u2026nt.FORMAT_JSON).map { it}");
-        Disposable subscribe = RxHelper.wrap(uVar).subscribe(new Consumer<GetAllCommentsAndOpinions>() {
+        Single request = ((ApiRepository) this.repository).api.getCommentsAndOpinions(lang, sessionId, page, pageSize, userId, "json").map(CommentsAndOpinionsMapper.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(request, "api.getCommentsAndOpinio\u2026nt.FORMAT_JSON).map { it}");
+        Disposable disposable = RxHelper.wrap(request).subscribe(new Consumer<GetAllCommentsAndOpinions>() {
             @Override
             public void accept(GetAllCommentsAndOpinions response) {
                 commentsAndOpinions.postValue(response);
@@ -381,7 +381,7 @@ public final class AgendaViewModel extends ViewModel {
                 TextHelpersKt.forwardError(error, "error", error, errorMessages);
             }
         });
-        this.disposables.add(subscribe);
+        this.disposables.add(disposable);
     }
 
 
@@ -392,13 +392,13 @@ public final class AgendaViewModel extends ViewModel {
      */
     public final void toggleAgenda(int sessionId, int userId) {
         AppRepository repo = this.repository;
-        AddRemoveAgendaRequest addRemoveAgendaRequest1 = new AddRemoveAgendaRequest(
+        AddRemoveAgendaRequest addRemoveAgendaRequest = new AddRemoveAgendaRequest(
                 sessionId,
                 userId
         );
-        Disposable subscribe = RxHelper.wrap(
+        Disposable disposable = RxHelper.wrap(
                 ((ApiRepository) repo).addRemoveAgenda(
-                        addRemoveAgendaRequest1
+                        addRemoveAgendaRequest
                 )
         ).subscribe(new Consumer<CommonResponse>() {
                     @Override
@@ -409,12 +409,12 @@ public final class AgendaViewModel extends ViewModel {
                     @Override
                     public void accept(Throwable error) {
                         if (error instanceof HttpException && ((HttpException) error).code() == 401) {
-                            Context context2 = App.companion.getAppContext();
-                            if (context2 == null) {
+                            Context context = App.companion.getAppContext();
+                            if (context == null) {
                                 Intrinsics.throwJavaNpe("appContext");
                                 throw null;
                             }
-                            String storedToken = ((TextHelpersKt) null).getStoredToken(context2);
+                            String storedToken = ((TextHelpersKt) null).getStoredToken(context);
 // Refresh the expired access token
                             ((TokenRefresher) null).refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", storedToken, new TokenRefreshHandlerPair(() -> toggleAgenda(sessionId, userId)));
                         } else {
@@ -424,7 +424,7 @@ public final class AgendaViewModel extends ViewModel {
                 }
         );
 
-        this.disposables.add(subscribe);
+        this.disposables.add(disposable);
     }
 
     public final MutableLiveData<CommonResponse> getAgendaToggleResult() {

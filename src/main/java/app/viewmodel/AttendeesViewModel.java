@@ -53,7 +53,7 @@ public final class AttendeesViewModel extends ViewModel {
      * Static accessor the anonymous callbacks use to reach attendeesResult; it returns the same
      * field that getAttendees() exposes.
      */
-    public static final MutableLiveData access$getAttendeesResult$p(AttendeesViewModel attendeesViewModel) {
+    public static final MutableLiveData attendeesResultOf(AttendeesViewModel attendeesViewModel) {
         return attendeesViewModel.attendeesResult;
     }
 
@@ -100,18 +100,18 @@ public final class AttendeesViewModel extends ViewModel {
         Single scheduled = request.subscribeOn(Schedulers.io());
         Disposable disposable = RxHelper.wrap(scheduled).subscribe(new Consumer() {
             @Override
-            public void accept(Object o) {
-                AttendeesResponse response = (AttendeesResponse) o;
+            public void accept(Object value) {
+                AttendeesResponse response = (AttendeesResponse) value;
                 // List pages and search pages both land in attendeesResult, so observers cannot
                 // tell which call produced a value.
-                AttendeesViewModel.access$getAttendeesResult$p(AttendeesViewModel.this).postValue(response);
+                AttendeesViewModel.attendeesResultOf(AttendeesViewModel.this).postValue(response);
             }
         }, new Consumer() {
             @Override
-            public void accept(Object o) {
+            public void accept(Object value) {
                 // Only an HttpException with code 401 starts a token refresh, and that path posts
                 // nothing to errors. Network failures and all other codes go to errors.
-                Throwable error = (Throwable) o;
+                Throwable error = (Throwable) value;
                 // 401: the access token has expired, request a new one
                 if (error instanceof HttpException && ((HttpException) error).code() == 401) {
                     Context context = App.Companion.getAppContext();
@@ -124,7 +124,7 @@ public final class AttendeesViewModel extends ViewModel {
                 }
             }
         });
-        // Added to disposables so that b() covers this subscription along with the others.
+        // Added to disposables so that onCleared() covers this subscription along with the others.
         this.disposables.add(disposable);
     }
 
@@ -141,14 +141,14 @@ public final class AttendeesViewModel extends ViewModel {
         Single scheduled = request.subscribeOn(Schedulers.io());
         Disposable disposable = RxHelper.wrap(scheduled).subscribe(new Consumer() {
             @Override
-            public void accept(Object o) {
-                AttendeeDetailResponse response = (AttendeeDetailResponse) o;
+            public void accept(Object value) {
+                AttendeeDetailResponse response = (AttendeeDetailResponse) value;
                 AttendeesViewModel.this.attendeeDetailResult.postValue(response);
             }
         }, new Consumer() {
             @Override
-            public void accept(Object o) {
-                Throwable error = (Throwable) o;
+            public void accept(Object value) {
+                Throwable error = (Throwable) value;
                 // 401: the access token has expired, request a new one
                 if (error instanceof HttpException && ((HttpException) error).code() == 401) {
                     Context context = App.Companion.getAppContext();
@@ -179,16 +179,16 @@ public final class AttendeesViewModel extends ViewModel {
         Single scheduled = request.subscribeOn(Schedulers.io());
         Disposable disposable = RxHelper.wrap(scheduled).subscribe(new Consumer() {
             @Override
-            public void accept(Object o) {
-                AttendeesResponse response = (AttendeesResponse) o;
-                AttendeesViewModel.access$getAttendeesResult$p(AttendeesViewModel.this).postValue(response);
+            public void accept(Object value) {
+                AttendeesResponse response = (AttendeesResponse) value;
+                AttendeesViewModel.attendeesResultOf(AttendeesViewModel.this).postValue(response);
             }
         }, new Consumer() {
             @Override
-            public void accept(Object o) {
+            public void accept(Object value) {
                 // As in the other handlers, a 401 only refreshes the token and leaves errors
                 // untouched.
-                Throwable error = (Throwable) o;
+                Throwable error = (Throwable) value;
                 // 401: the access token has expired, request a new one
                 if (error instanceof HttpException && ((HttpException) error).code() == 401) {
                     Context context = App.Companion.getAppContext();
@@ -213,14 +213,14 @@ public final class AttendeesViewModel extends ViewModel {
                 .map(ConnectionRequestMapper.INSTANCE);
         Disposable disposable = RxHelper.wrap(request).subscribe(new Consumer() {
             @Override
-            public void accept(Object o) {
-                CommonResponse response = (CommonResponse) o;
+            public void accept(Object value) {
+                CommonResponse response = (CommonResponse) value;
                 AttendeesViewModel.this.commonResponseResult.postValue(response);
             }
         }, new Consumer() {
             @Override
-            public void accept(Object o) {
-                Throwable error = (Throwable) o;
+            public void accept(Object value) {
+                Throwable error = (Throwable) value;
                 // 401: the access token has expired, request a new one
                 if (error instanceof HttpException && ((HttpException) error).code() == 401) {
                     Context context = App.Companion.getAppContext();
@@ -236,7 +236,7 @@ public final class AttendeesViewModel extends ViewModel {
 
     @Override
     public void onCleared() {
-        // dispose() runs only while f is false, and every subscription started by this class is
+        // dispose() runs only while disposed is false, and every subscription started by this class is
         // held in disposables.
         if (!this.disposables.isDisposed()) {
             this.disposables.dispose();

@@ -97,15 +97,15 @@ public final class AuthViewModel extends ViewModel {
         Single wrappedOtpSingle = RxHelper.wrap(otpSingle);
         Consumer<ValidateOTPResponse> onSuccess = new Consumer<ValidateOTPResponse>() {
             @Override
-            public final void accept(ValidateOTPResponse it) {
-                validateOtpResponse.postValue(it);
+            public final void accept(ValidateOTPResponse response) {
+                validateOtpResponse.postValue(response);
             }
         };
 
         Consumer<Throwable> onError = new Consumer<Throwable>() {
             @Override
-            public final void accept(Throwable it) {
-                TextHelpersKt.forwardError(it, "error", it, errors);
+            public final void accept(Throwable error) {
+                TextHelpersKt.forwardError(error, "error", error, errors);
             }
         };
         Disposable disposable = wrappedOtpSingle.subscribe(onSuccess, onError);
@@ -124,8 +124,8 @@ public final class AuthViewModel extends ViewModel {
 
         Consumer<Throwable> onError = new Consumer<Throwable>() {
             @Override
-            public final void accept(Throwable it) {
-                TextHelpersKt.forwardError(it, "error", it, errors);
+            public final void accept(Throwable error) {
+                TextHelpersKt.forwardError(error, "error", error, errors);
             }
         };
         Disposable disposable = forgotSingle.subscribe(onSuccess, onError);

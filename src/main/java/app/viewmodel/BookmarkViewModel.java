@@ -182,12 +182,12 @@ public final class BookmarkViewModel extends ViewModel {
         }
         // The int user id is sent as decimal text; for example, 0 becomes "0".
         String userId = String.valueOf(new UserPrefs(context).getUserId2());
-        Context context2 = App.companion.getAppContext();
-        if (context2 == null) {
+        Context languageContext = App.companion.getAppContext();
+        if (languageContext == null) {
             Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
-        String languageId = new UserPrefs(context2).getCurrentLanguage2();
+        String languageId = new UserPrefs(languageContext).getCurrentLanguage2();
         ApiRepository apiRepository = (ApiRepository) repository;
         if (userId == null) {
             Intrinsics.throwJavaNpe("userId");
@@ -238,12 +238,12 @@ public final class BookmarkViewModel extends ViewModel {
         // The language is read before the user id here, the reverse of loadBookmarkedSpeakers.
         // Both reads need the app context to be set.
         String languageId = new UserPrefs(context).getCurrentLanguage2();
-        Context context2 = App.companion.getAppContext();
-        if (context2 == null) {
+        Context userContext = App.companion.getAppContext();
+        if (userContext == null) {
             Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
-        String userId = String.valueOf(new UserPrefs(context2).getUserId2());
+        String userId = String.valueOf(new UserPrefs(userContext).getUserId2());
         ApiRepository apiRepository = (ApiRepository) repository;
         if (languageId == null) {
             Intrinsics.throwJavaNpe("languageId");

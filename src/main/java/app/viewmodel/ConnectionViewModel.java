@@ -43,7 +43,7 @@ public final class ConnectionViewModel extends ViewModel {
     public final MutableLiveData<Map<Integer, String>> errors;
     public final MutableLiveData<String> message;
     /**
-     * Holds every subscription started here, so b() can dispose them all together.
+     * Holds every subscription started here, so onCleared() can dispose them all together.
      */
     public final CompositeDisposable disposables;
 
@@ -106,14 +106,14 @@ public final class ConnectionViewModel extends ViewModel {
 
         Disposable disposable = RxHelper.wrap(single).subscribe(new Consumer() {
                 @Override
-                public final void accept(Object obj) {
-                    List list = (List) obj;
+                public final void accept(Object value) {
+                    List list = (List) value;
                     yourConnections.postValue(list);
                 }
             }, new Consumer() {
                 @Override
-                public final void accept(Object obj) {
-                    Throwable error = (Throwable) obj;
+                public final void accept(Object value) {
+                    Throwable error = (Throwable) value;
                     // A 401 starts a token refresh with the stored token instead of reporting an
                     // error. The callback reruns this load, and errors is left untouched for that
                     // failure.
@@ -136,7 +136,7 @@ public final class ConnectionViewModel extends ViewModel {
                 }
             }
         );
-        // Registered so that b() disposes this subscription along with the others.
+        // Registered so that onCleared() disposes this subscription along with the others.
         disposables.add(disposable);
     }
 
@@ -156,15 +156,15 @@ public final class ConnectionViewModel extends ViewModel {
 
         Disposable disposable = RxHelper.wrap(single).subscribe(new Consumer() {
                 @Override
-                public final void accept(Object obj) {
-                    List list = (List) obj;
+                public final void accept(Object value) {
+                    List list = (List) value;
                     MutableLiveData<List<GetConnectionRequestListResponse>> connectionRequests = ConnectionViewModel.this.connectionRequests;
                     connectionRequests.postValue(list);
                 }
             }, new Consumer() {
                 @Override
-                public final void accept(Object obj) {
-                    Throwable error = (Throwable) obj;
+                public final void accept(Object value) {
+                    Throwable error = (Throwable) value;
                     if (error instanceof HttpException && ((HttpException) error).code() == 401) {
                         Context context = App.Companion.getAppContext();
                         if (context != null) {
@@ -200,14 +200,14 @@ public final class ConnectionViewModel extends ViewModel {
 
         Disposable disposable = RxHelper.wrap(single).subscribe(new Consumer() {
                 @Override
-                public final void accept(Object obj) {
-                    CommonResponse commonResponse = (CommonResponse) obj;
+                public final void accept(Object value) {
+                    CommonResponse commonResponse = (CommonResponse) value;
                     actionResponse.postValue(commonResponse);
                 }
             }, new Consumer() {
                 @Override
-                public final void accept(Object obj) {
-                    Throwable error = (Throwable) obj;
+                public final void accept(Object value) {
+                    Throwable error = (Throwable) value;
                     // On a 401 the refresh replaces error reporting and the handler returns. Every
                     // other failure is forwarded to errors.
                     if (error instanceof HttpException && ((HttpException) error).code() == 401) {
@@ -231,7 +231,7 @@ public final class ConnectionViewModel extends ViewModel {
 
 
     /**
-     * Disposes all registered subscriptions unless disposables.f is already set.
+     * Disposes all registered subscriptions unless disposables.disposed is already set.
      */
     @Override
     public void onCleared() {

@@ -71,14 +71,14 @@ public final class DordaTiaViewModel extends ViewModel {
             .wrap(single)
             .subscribe(new Consumer() {
                 @Override
-                public final void accept(Object obj) {
-                    DordaTiaResponse dordaTiaResponse = (DordaTiaResponse) obj;
+                public final void accept(Object value) {
+                    DordaTiaResponse dordaTiaResponse = (DordaTiaResponse) value;
                     DordaTiaViewModel.this.dordaTia.postValue(dordaTiaResponse);
                 }
             }, new Consumer() {
                 @Override
-                public final void accept(Object obj) {
-                    Throwable error = (Throwable) obj;
+                public final void accept(Object value) {
+                    Throwable error = (Throwable) value;
                     // A 401 starts a refresh with RetryPendingRequestAction and returns without
                     // touching errors. A missing app context on that path throws inside the
                     // handler.
@@ -94,7 +94,7 @@ public final class DordaTiaViewModel extends ViewModel {
                     TextHelpersKt.forwardError(error, "error", error, DordaTiaViewModel.this.errors);
                 }
             });
-        // Registered so that b() disposes it along with the rest.
+        // Registered so that onCleared() disposes it along with the rest.
         disposables.add(disposable);
     }
 

@@ -55,16 +55,16 @@ public final class HomeViewModel extends ViewModel {
             throw null;
         }
         String language = new UserPrefs(appContext).getLanguage();
-        Context appContext2 = App.companion.getAppContext();
-        if (appContext2 == null) {
+        Context userContext = App.companion.getAppContext();
+        if (userContext == null) {
             Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
-        int uid=   new UserPrefs(appContext2).getUserId();
+        int uid=   new UserPrefs(userContext).getUserId();
 
-        Single u = RxHelper.wrap(((ApiRepository) repo).api.getNotification(language, uid,page,20,"json"));
+        Single request = RxHelper.wrap(((ApiRepository) repo).api.getNotification(language, uid,page,20,"json"));
 
-        Disposable subscribe = u.subscribe(new Consumer<NotificationResponse>() {
+        Disposable disposable = request.subscribe(new Consumer<NotificationResponse>() {
             @Override
             public void accept(NotificationResponse response) {
                 notifications.postValue(response);
@@ -75,13 +75,13 @@ public final class HomeViewModel extends ViewModel {
                 // A 401 starts a token refresh and posts nothing. Any other failure goes to
                 // errorMessages.
                 if (error instanceof HttpException && ((HttpException) error).code() == 401) {
-                    Context context2 = App.companion.getAppContext();
-                    if (context2 == null) {
+                    Context context = App.companion.getAppContext();
+                    if (context == null) {
                         Intrinsics.throwJavaNpe("appContext");
                         throw null;
                     }
                     // "this" here is the anonymous error consumer, not the view model.
-                    String storedToken = TextHelpersKt.getStoredToken(context2);
+                    String storedToken = TextHelpersKt.getStoredToken(context);
 // Refresh the expired access token
                     TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", storedToken, new TokenRefreshCallbackOne(() -> loadNotifications(page)));
                 } else {
@@ -89,7 +89,7 @@ public final class HomeViewModel extends ViewModel {
                 }
             }
         });
-        this.disposables.add(subscribe);
+        this.disposables.add(disposable);
     }
 
     /**
@@ -104,9 +104,9 @@ public final class HomeViewModel extends ViewModel {
         }
         int uid=   new UserPrefs(appContext).getUserId();
 
-        Single u = RxHelper.wrap(((ApiRepository) repo).api.markNotificationAsRead(uid,id, "json"));
+        Single request = RxHelper.wrap(((ApiRepository) repo).api.markNotificationAsRead(uid,id, "json"));
 
-        Disposable subscribe = u.subscribe(new Consumer<CommonResponse>() {
+        Disposable disposable = request.subscribe(new Consumer<CommonResponse>() {
             @Override
             public void accept(CommonResponse response) {
                 markReadResult.postValue(response);
@@ -115,13 +115,13 @@ public final class HomeViewModel extends ViewModel {
             @Override
             public void accept(Throwable error) {
                 if (error instanceof HttpException && ((HttpException) error).code() == 401) {
-                    Context context2 = App.companion.getAppContext();
-                    if (context2 == null) {
+                    Context context = App.companion.getAppContext();
+                    if (context == null) {
                         Intrinsics.throwJavaNpe("appContext");
                         throw null;
                     }
 
-                    String storedToken = TextHelpersKt.getStoredToken(context2);
+                    String storedToken = TextHelpersKt.getStoredToken(context);
 // Refresh the expired access token
                     TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", storedToken, new TokenRefreshCallbackOne(() -> markNotificationAsRead(id)));
                 } else {
@@ -129,7 +129,7 @@ public final class HomeViewModel extends ViewModel {
                 }
             }
         });
-        this.disposables.add(subscribe);
+        this.disposables.add(disposable);
 
     }
     /**
@@ -144,9 +144,9 @@ public final class HomeViewModel extends ViewModel {
             throw null;
         }
         String language = new UserPrefs(appContext).getLanguage();
-        Single u = ((ApiRepository) repo).api.getHomeDetails(language, "json").map(HomeDetailsMapper.INSTANCE);
-        Intrinsics.checkExpressionValueIsNotNull(u, "api.getHomeDetails(langu\u2026ORMAT_JSON).map { it[0] }");
-        Disposable subscribe = RxHelper.wrap(u).subscribe(new Consumer<HomeResponse>() {
+        Single request = ((ApiRepository) repo).api.getHomeDetails(language, "json").map(HomeDetailsMapper.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(request, "api.getHomeDetails(langu\u2026ORMAT_JSON).map { it[0] }");
+        Disposable disposable = RxHelper.wrap(request).subscribe(new Consumer<HomeResponse>() {
             @Override
             public void accept(HomeResponse response) {
                 homeDetails.postValue(response);
@@ -155,12 +155,12 @@ public final class HomeViewModel extends ViewModel {
             @Override
             public void accept(Throwable error) {
                 if (error instanceof HttpException && ((HttpException) error).code() == 401) {
-                    Context context2 = App.companion.getAppContext();
-                    if (context2 == null) {
+                    Context context = App.companion.getAppContext();
+                    if (context == null) {
                         Intrinsics.throwJavaNpe("appContext");
                         throw null;
                     }
-                    String storedToken = TextHelpersKt.getStoredToken(context2);
+                    String storedToken = TextHelpersKt.getStoredToken(context);
 // Refresh the expired access token
                     TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", storedToken, new TokenRefreshCallbackNoArgs(() -> loadHomeDetails()));
                 } else {
@@ -168,7 +168,7 @@ public final class HomeViewModel extends ViewModel {
                 }
             }
         });
-        this.disposables.add(subscribe);
+        this.disposables.add(disposable);
     }
     /**
      * Sends the stored user id to the logout endpoint. A 401 here also starts a token refresh
@@ -183,7 +183,7 @@ public final class HomeViewModel extends ViewModel {
         }
         LogoutRequest logoutRequest = new LogoutRequest(new UserPrefs(appContext).getUserId());
 
-        Disposable subscribe = RxHelper.wrap(((ApiRepository) repo).api.logout(logoutRequest, "json")).subscribe(new Consumer<CommonResponse>() {
+        Disposable disposable = RxHelper.wrap(((ApiRepository) repo).api.logout(logoutRequest, "json")).subscribe(new Consumer<CommonResponse>() {
             @Override
             public void accept(CommonResponse response) {
                 logoutResult.postValue(response);
@@ -192,12 +192,12 @@ public final class HomeViewModel extends ViewModel {
             @Override
             public void accept(Throwable error) {
                 if (error instanceof HttpException && ((HttpException) error).code() == 401) {
-                    Context context2 = App.companion.getAppContext();
-                    if (context2 == null) {
+                    Context context = App.companion.getAppContext();
+                    if (context == null) {
                         Intrinsics.throwJavaNpe("appContext");
                         throw null;
                     }
-                    String storedToken = TextHelpersKt.getStoredToken(context2);
+                    String storedToken = TextHelpersKt.getStoredToken(context);
 // Refresh the expired access token
                     TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", storedToken, new TokenRefreshCallbackNoArgs(() -> logout()));
                 } else {
@@ -205,7 +205,7 @@ public final class HomeViewModel extends ViewModel {
                 }
             }
         });
-        this.disposables.add(subscribe);
+        this.disposables.add(disposable);
     }
 
     /**

@@ -60,16 +60,16 @@ public final class LanguageViewModel extends ViewModel {
         Disposable disposable = RxHelper.wrap(((ApiRepository) appRepository).api.setLanguage(new LanguageRequest(String.valueOf(userId), lang), "json"))
                 .subscribe(new Consumer() {
             @Override
-            public void accept(Object o) {
-                SwitchLanguageResponse response = (SwitchLanguageResponse) o;
+            public void accept(Object value) {
+                SwitchLanguageResponse response = (SwitchLanguageResponse) value;
                 LanguageViewModel.this.switchLanguageResult.postValue(response);
             }
         }, new Consumer() {
             @Override
-            public void accept(Object o) {
+            public void accept(Object value) {
                 // A 401 only triggers a token refresh and leaves errors untouched; every other
                 // failure is posted to errors.
-                Throwable error = (Throwable) o;
+                Throwable error = (Throwable) value;
                 // 401: the access token has expired, request a new one
                 if (error instanceof HttpException && ((HttpException) error).code() == 401) {
                     Context context = App.Companion.getAppContext();
@@ -85,7 +85,7 @@ public final class LanguageViewModel extends ViewModel {
 
     @Override
     public void onCleared() {
-        // dispose() runs only while f is false; the switchLanguage subscriptions are all held in
+        // dispose() runs only while disposed is false; the switchLanguage subscriptions are all held in
         // disposables.
         if (!this.disposables.isDisposed()) {
             this.disposables.dispose();

@@ -57,16 +57,16 @@ public final class LocationViewModel extends ViewModel {
         Single request = ((ApiRepository) this.repository).api.getLocation(lang).map(LocationMapper.INSTANCE);
         Disposable disposable = RxHelper.wrap(request).subscribe(new Consumer() {
             @Override
-            public void accept(Object o) {
-                LocationResponse response = (LocationResponse) o;
+            public void accept(Object value) {
+                LocationResponse response = (LocationResponse) value;
                 LocationViewModel.this.locationResult.postValue(response);
             }
         }, new Consumer() {
             @Override
-            public void accept(Object o) {
+            public void accept(Object value) {
                 // A 401 only refreshes the token and leaves errors untouched; every other failure
                 // goes to errors.
-                Throwable error = (Throwable) o;
+                Throwable error = (Throwable) value;
                 // 401: the access token has expired, request a new one
                 if (error instanceof HttpException && ((HttpException) error).code() == 401) {
                     Context context = App.Companion.getAppContext();
@@ -82,7 +82,7 @@ public final class LocationViewModel extends ViewModel {
 
     @Override
     public void onCleared() {
-        // dispose() runs only while f is false; every loadLocation subscription is held in
+        // dispose() runs only while disposed is false; every loadLocation subscription is held in
         // disposables.
         if (!this.disposables.isDisposed()) {
             this.disposables.dispose();

@@ -62,16 +62,16 @@ public final class MyCodeViewModel extends ViewModel {
         Single request = apiRepository.api.getMyCode(currentLanguage, userId, "json").map(MyCodeMapper.INSTANCE);
         Disposable disposable = RxHelper.wrap(request).subscribe(new Consumer() {
             @Override
-            public void accept(Object o) {
-                MyCodeResponse response = (MyCodeResponse) o;
+            public void accept(Object value) {
+                MyCodeResponse response = (MyCodeResponse) value;
                 MyCodeViewModel.this.myCodeResult.postValue(response);
             }
         }, new Consumer() {
             @Override
-            public void accept(Object o) {
+            public void accept(Object value) {
                 // A 401 starts a token refresh without posting to errors; network failures and
                 // other codes are posted to errors.
-                Throwable error = (Throwable) o;
+                Throwable error = (Throwable) value;
                 // 401: the access token has expired, request a new one
                 if (error instanceof HttpException && ((HttpException) error).code() == 401) {
                     Context context = App.Companion.getAppContext();
@@ -82,13 +82,13 @@ public final class MyCodeViewModel extends ViewModel {
                 }
             }
         });
-        // Held in disposables so that b() covers it when this view model ends.
+        // Held in disposables so that onCleared() covers it when this view model ends.
         this.disposables.add(disposable);
     }
 
     @Override
     public void onCleared() {
-        // dispose() runs only while f is false.
+        // dispose() runs only while disposed is false.
         if (!this.disposables.isDisposed()) {
             this.disposables.dispose();
         }

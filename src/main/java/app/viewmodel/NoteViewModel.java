@@ -116,14 +116,14 @@ public final class NoteViewModel extends ViewModel {
             Intrinsics.checkExpressionValueIsNotNull(single, "repository.addNote(\n    …scribeOn(Schedulers.io())");
             Disposable disposable = RxHelper.wrap(single).subscribe(new Consumer() {
                 @Override
-                public final void accept(Object obj) {
-                    AddNoteResponse addNoteResponse = (AddNoteResponse) obj;
+                public final void accept(Object value) {
+                    AddNoteResponse addNoteResponse = (AddNoteResponse) value;
                     addNoteResult.postValue(addNoteResponse);
                 }
             }, new Consumer() {
                 @Override
-                public final void accept(Object obj) {
-                    Throwable error = (Throwable) obj;
+                public final void accept(Object value) {
+                    Throwable error = (Throwable) value;
                     // There is no return on this path. The else branch is what keeps forwardError
                     // from running on a 401.
                     if (error instanceof HttpException && ((HttpException) error).code() == 401) {
@@ -144,7 +144,7 @@ public final class NoteViewModel extends ViewModel {
 
                 }
             });
-            // Registered so that b() disposes it.
+            // Registered so that onCleared() disposes it.
             this.disposables.add(disposable);
             return;
         }
@@ -180,19 +180,19 @@ public final class NoteViewModel extends ViewModel {
 
         Disposable disposable = RxHelper.wrap(single).subscribe(new Consumer() {
             @Override
-            public final void accept(Object obj) {
-                List<GetNoteResponse> getNoteResponse = (List<GetNoteResponse>) obj;
+            public final void accept(Object value) {
+                List<GetNoteResponse> getNoteResponse = (List<GetNoteResponse>) value;
 
-                MutableLiveData<GetNoteResponse> getNote2 = NoteViewModel.this.getNoteResult;
+                MutableLiveData<GetNoteResponse> noteResult = NoteViewModel.this.getNoteResult;
                 // The service answers with a list. A list [n1, n2] publishes n1, while an empty or
                 // null list publishes null, so observers must treat null as "no note found".
                 GetNoteResponse item = getNoteResponse == null || getNoteResponse.isEmpty() ? null : getNoteResponse.get(0);
-                getNote2.postValue(item);
+                noteResult.postValue(item);
             }
         }, new Consumer() {
             @Override
-            public final void accept(Object obj) {
-                Throwable error = (Throwable) obj;
+            public final void accept(Object value) {
+                Throwable error = (Throwable) value;
                 if (error instanceof HttpException && ((HttpException) error).code() == 401) {
                     Context context = App.Companion.getAppContext();
                     if (context != null) {
@@ -234,15 +234,15 @@ public final class NoteViewModel extends ViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer() {
                     @Override
-                    public final void accept(Object obj) {
-                        CommonResponse commonResponse = (CommonResponse) obj;
-                        MutableLiveData<CommonResponse> actionResponse2 = actionResponseOf(NoteViewModel.this);
-                        actionResponse2.postValue(commonResponse);
+                    public final void accept(Object value) {
+                        CommonResponse commonResponse = (CommonResponse) value;
+                        MutableLiveData<CommonResponse> actionResponse = actionResponseOf(NoteViewModel.this);
+                        actionResponse.postValue(commonResponse);
                     }
                 }, new Consumer() {
                     @Override
-                    public final void accept(Object obj) {
-                        Throwable error = (Throwable) obj;
+                    public final void accept(Object value) {
+                        Throwable error = (Throwable) value;
                         // A 401 refreshes through NoteDeletionTokenRefreshCallback and returns. Every
                         // other failure goes to errors.
                         if (error instanceof HttpException && ((HttpException) error).code() == 401) {
@@ -258,7 +258,7 @@ public final class NoteViewModel extends ViewModel {
                     }
                 });
 
-            // Registered so that b() disposes it.
+            // Registered so that onCleared() disposes it.
             this.disposables.add(disposable);
             return;
         }
@@ -303,15 +303,15 @@ public final class NoteViewModel extends ViewModel {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Consumer() {
                 @Override
-                public final void accept(Object obj) {
-                    CommonResponse commonResponse = (CommonResponse) obj;
-                    MutableLiveData<CommonResponse> actionResponse2 = actionResponseOf(NoteViewModel.this);
-                    actionResponse2.postValue(commonResponse);
+                public final void accept(Object value) {
+                    CommonResponse commonResponse = (CommonResponse) value;
+                    MutableLiveData<CommonResponse> actionResponse = actionResponseOf(NoteViewModel.this);
+                    actionResponse.postValue(commonResponse);
                 }
             }, new Consumer() {
                 @Override
-                public final void accept(Object obj) {
-                    Throwable error = (Throwable) obj;
+                public final void accept(Object value) {
+                    Throwable error = (Throwable) value;
                     // A 401 refreshes through TokenRefreshCallbackFour and returns. Every other
                     // failure goes to errors.
                     if (error instanceof HttpException && ((HttpException) error).code() == 401) {
@@ -332,7 +332,7 @@ public final class NoteViewModel extends ViewModel {
     }
 
     /**
-     * Disposes every registered subscription unless disposables.f is already set.
+     * Disposes every registered subscription unless disposables.disposed is already set.
      */
     @Override
     public void onCleared() {
@@ -343,7 +343,7 @@ public final class NoteViewModel extends ViewModel {
     /**
      * Static accessor for actionResponse, used by the result handlers of deleteNote and editNote.
      */
-    public static final MutableLiveData actionResponseOf(NoteViewModel $this) {
-        return $this.actionResponse;
+    public static final MutableLiveData actionResponseOf(NoteViewModel viewModel) {
+        return viewModel.actionResponse;
     }
 }

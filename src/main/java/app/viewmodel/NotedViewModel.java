@@ -70,13 +70,13 @@ public final class NotedViewModel extends ViewModel {
             String userId = String.valueOf(new UserPrefs(context).getUserId2());
             // The context is looked up a second time and checked again, because this lookup can be
             // null on its own.
-            Context context2 = App.Companion.getAppContext();
-            if (context2 == null) {
+            Context languageContext = App.Companion.getAppContext();
+            if (languageContext == null) {
                 Intrinsics.throwJavaNpe("appContext");
                 throw null;
             }
 
-            String languageId = new UserPrefs(context2).getCurrentLanguage2();
+            String languageId = new UserPrefs(languageContext).getCurrentLanguage2();
             ApiRepository apiRepository = (ApiRepository) repository;
             if (userId == null) {
                 Intrinsics.throwJavaNpe("userId");
@@ -92,14 +92,14 @@ public final class NotedViewModel extends ViewModel {
 
             Disposable disposable = RxHelper.wrap(single).subscribe(new Consumer() {
                 @Override
-                public final void accept(Object obj) {
-                    List<NotedSpeaker> list = (List<NotedSpeaker>) obj;
+                public final void accept(Object value) {
+                    List<NotedSpeaker> list = (List<NotedSpeaker>) value;
                     NotedViewModel.this.speakers.postValue(list);
                 }
             }, new Consumer() {
                 @Override
-                public final void accept(Object obj) {
-                    Throwable error = (Throwable) obj;
+                public final void accept(Object value) {
+                    Throwable error = (Throwable) value;
                     // On a 401 the token refresh replaces error reporting and the handler returns.
                     // Every other failure goes to errors.
                     if (error instanceof HttpException && ((HttpException) error).code() == 401) {
@@ -114,7 +114,7 @@ public final class NotedViewModel extends ViewModel {
                     TextHelpersKt.forwardError(error, "error", error, NotedViewModel.this.errors);
                 }
             });
-            // Registered so that b() disposes it.
+            // Registered so that onCleared() disposes it.
             disposables.add(disposable);
             return;
         }
@@ -137,13 +137,13 @@ public final class NotedViewModel extends ViewModel {
 
         // A missing user id becomes the text "null" here as well.
         String userId = String.valueOf(new UserPrefs(context).getUserId2());
-        Context context2 = App.Companion.getAppContext();
-        if (context2 == null) {
+        Context languageContext = App.Companion.getAppContext();
+        if (languageContext == null) {
             Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
 
-        String languageId = new UserPrefs(context2).getCurrentLanguage2();
+        String languageId = new UserPrefs(languageContext).getCurrentLanguage2();
         ApiRepository apiRepository = (ApiRepository) repository;
         if (userId == null) {
             Intrinsics.throwJavaNpe("userId");
@@ -157,14 +157,14 @@ public final class NotedViewModel extends ViewModel {
         Single<List<NoteListAttendee>> single = apiRepository.api.getListOfNotedAttendee(languageId, "ASC", userId, "json");
         Disposable disposable = RxHelper.wrap(single).subscribe(new Consumer() {
             @Override
-            public final void accept(Object obj) {
-                List<NoteListAttendee> list = (List<NoteListAttendee>) obj;
+            public final void accept(Object value) {
+                List<NoteListAttendee> list = (List<NoteListAttendee>) value;
                 NotedViewModel.this.attendees.postValue(list);
             }
         }, new Consumer() {
             @Override
-            public final void accept(Object obj) {
-                Throwable error = (Throwable) obj;
+            public final void accept(Object value) {
+                Throwable error = (Throwable) value;
                 if (error instanceof HttpException && ((HttpException) error).code() == 401) {
                     Context context = App.Companion.getAppContext();
                     if (context != null) {
@@ -183,8 +183,8 @@ public final class NotedViewModel extends ViewModel {
     /**
      * Static access to errors, with the instance passed in explicitly.
      */
-    public static final MutableLiveData errorsOf(NotedViewModel $this) {
-        return $this.errors;
+    public static final MutableLiveData errorsOf(NotedViewModel viewModel) {
+        return viewModel.errors;
     }
 
     public final MutableLiveData<Map<Integer, String>> getErrors() {

@@ -55,9 +55,9 @@ public final class PartnersViewModel extends ViewModel {
         }
         String language = new UserPrefs(appContext).getLanguage();
 
-        Single uVar = ((ApiRepository) repo).api.getPartners(language).map(PartnersMapper.INSTANCE);
-        Intrinsics.checkExpressionValueIsNotNull(uVar, "api.getPartners(language).map { it[0] }");
-        Disposable subscribe = RxHelper.wrap(uVar).subscribe(new Consumer<PartnersResponse>() {
+        Single request = ((ApiRepository) repo).api.getPartners(language).map(PartnersMapper.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(request, "api.getPartners(language).map { it[0] }");
+        Disposable disposable = RxHelper.wrap(request).subscribe(new Consumer<PartnersResponse>() {
             @Override
             public void accept(PartnersResponse response) {
                 partners.postValue(response);
@@ -68,12 +68,12 @@ public final class PartnersViewModel extends ViewModel {
                 // On 401 only a token refresh starts, so this method gives observers neither data
                 // nor an error.
                 if (error instanceof HttpException && ((HttpException) error).code() == 401) {
-                    Context context2 = App.companion.getAppContext();
-                    if (context2 == null) {
+                    Context context = App.companion.getAppContext();
+                    if (context == null) {
                         Intrinsics.throwJavaNpe("appContext");
                         throw null;
                     }
-                    String storedToken = TextHelpersKt.getStoredToken(context2);
+                    String storedToken = TextHelpersKt.getStoredToken(context);
 // Refresh the expired access token
                     TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", storedToken, new TokenRefreshCallbackNoArgs(() -> loadPartners()));
                 } else {
@@ -81,8 +81,8 @@ public final class PartnersViewModel extends ViewModel {
                 }
             }
         });
-        // Tracked so that b() releases it.
-        this.disposables.add(subscribe);
+        // Tracked so that onCleared() releases it.
+        this.disposables.add(disposable);
     }
 
     /**

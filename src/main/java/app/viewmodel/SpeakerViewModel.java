@@ -62,7 +62,7 @@ public final class SpeakerViewModel extends ViewModel {
      */
     public final MutableLiveData<Map<Integer, String>> errorLiveData;
     /**
-     * Each request method registers its subscription here, so b() can release all of them
+     * Each request method registers its subscription here, so onCleared() can release all of them
      * together.
      */
     public final CompositeDisposable disposables;
@@ -135,13 +135,13 @@ public final class SpeakerViewModel extends ViewModel {
         // "42".
         String userId = String.valueOf(new UserPrefs(context).getUserId2());
         AddSpeakerReminderRequest addSpeakerReminderRequest = new AddSpeakerReminderRequest(userId, speakerId, isReminded);
-        Context context2 = App.companion.getAppContext();
-        if (context2 == null) {
+        Context languageContext = App.companion.getAppContext();
+        if (languageContext == null) {
             Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
         // The language id is required. A null value ends the call before any request is built.
-        String languageId = new UserPrefs(context2).getCurrentLanguage2();
+        String languageId = new UserPrefs(languageContext).getCurrentLanguage2();
         ApiRepository apiRepository = (ApiRepository) repository;
         if (languageId == null) {
             Intrinsics.throwJavaNpe("languageId");
@@ -192,12 +192,12 @@ public final class SpeakerViewModel extends ViewModel {
         String userId = String.valueOf(new UserPrefs(context).getUserId2());
         // Sort order is fixed to "ASC" and page size to 20; index selects which page is requested.
         SpeakerListRequest speakerListRequest = new SpeakerListRequest(userId, "ASC", index, 20);
-        Context context2 = App.companion.getAppContext();
-        if (context2 == null) {
+        Context languageContext = App.companion.getAppContext();
+        if (languageContext == null) {
             Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
-        String languageId = new UserPrefs(context2).getCurrentLanguage2();
+        String languageId = new UserPrefs(languageContext).getCurrentLanguage2();
         ApiRepository apiRepository = (ApiRepository) repository;
         if (languageId == null) {
             Intrinsics.throwJavaNpe("languageId");
@@ -251,13 +251,13 @@ public final class SpeakerViewModel extends ViewModel {
             throw null;
         }
         String userId = String.valueOf(new UserPrefs(context).getUserId2());
-        SpeakerDetailRequest speakerListDetailRequest = new SpeakerDetailRequest(userId, speakerId);
-        Context context2 = App.companion.getAppContext();
-        if (context2 == null) {
+        SpeakerDetailRequest speakerDetailRequest = new SpeakerDetailRequest(userId, speakerId);
+        Context languageContext = App.companion.getAppContext();
+        if (languageContext == null) {
             Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
-        String languageId = new UserPrefs(context2).getCurrentLanguage2();
+        String languageId = new UserPrefs(languageContext).getCurrentLanguage2();
         ApiRepository apiRepository = (ApiRepository) repository;
         if (languageId == null) {
             Intrinsics.throwJavaNpe("languageId");
@@ -265,7 +265,7 @@ public final class SpeakerViewModel extends ViewModel {
         }
         // Only the user id and speaker id are taken from the request object, plus the language id;
         // the result passes through SpeakerDetailMapper.
-        Single mapped = apiRepository.api.getSpeakerDetail(languageId, speakerListDetailRequest.getUserId(), speakerListDetailRequest.getSpeakerId(), "json").map(SpeakerDetailMapper.INSTANCE);
+        Single mapped = apiRepository.api.getSpeakerDetail(languageId, speakerDetailRequest.getUserId(), speakerDetailRequest.getSpeakerId(), "json").map(SpeakerDetailMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(mapped, "api.getSpeakerDetail(\n  …JSON\n        ).map { it }");
         Single single = mapped.subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(single, "repository.getSpeakerDet…scribeOn(Schedulers.io())");
@@ -354,12 +354,12 @@ public final class SpeakerViewModel extends ViewModel {
         // constructor in loadSpeakers. Keep each argument in the position this constructor
         // expects.
         SpeakerSearchRequest speakerSearchRequest = new SpeakerSearchRequest(userId, searchedText, "ASC", 20, pageIndex);
-        Context context2 = App.companion.getAppContext();
-        if (context2 == null) {
+        Context languageContext = App.companion.getAppContext();
+        if (languageContext == null) {
             Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
-        String languageId = new UserPrefs(context2).getCurrentLanguage2();
+        String languageId = new UserPrefs(languageContext).getCurrentLanguage2();
         ApiRepository apiRepository = (ApiRepository) repository;
         if (languageId == null) {
             Intrinsics.throwJavaNpe("languageId");
