@@ -72,11 +72,6 @@ public final class NoteViewModel extends ViewModel {
         return this.errors;
     }
 
-    public final MutableLiveData<GetNoteResponse> getNote2() {
-        return this.getNoteResult;
-    }
-
-    /** The same holder as getNote2(), under the name AddOrEditNotesViewActivity reads. */
     public final MutableLiveData<GetNoteResponse> getNoteResponse() {
         return this.getNoteResult;
     }

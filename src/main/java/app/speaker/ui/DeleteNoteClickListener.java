@@ -22,7 +22,7 @@ public final class DeleteNoteClickListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
         NoteViewModel currentNoteViewModel = activity.mNoteViewModel;
-        GetNoteResponse getNoteResponse = (GetNoteResponse) currentNoteViewModel.getNote2().getValue();
+        GetNoteResponse getNoteResponse = (GetNoteResponse) currentNoteViewModel.getNoteResponse().getValue();
         if (getNoteResponse != null) {
             String noteId = getNoteResponse.getNoteId();
             if (noteId != null) {

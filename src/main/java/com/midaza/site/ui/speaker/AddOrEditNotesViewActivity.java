@@ -221,7 +221,7 @@ public final class AddOrEditNotesViewActivity extends BaseActivity implements Vi
 
             // Editing needs the id from the last loaded note. With no response or a null id,
             // saving does nothing and no loading dialog appears.
-            GetNoteResponse response = (GetNoteResponse)noteViewModel.getNote2().getValue();
+            GetNoteResponse response = (GetNoteResponse)noteViewModel.getNoteResponse().getValue();
             if(response != null) {
               String noteId = response.getNoteId();
               if(noteId != null) {
@@ -281,7 +281,7 @@ public final class AddOrEditNotesViewActivity extends BaseActivity implements Vi
     }
 
     // All four results are observed before the request below is made.
-    noteViewModel.getNote2().observe(this, new NoteFetchObserver(this));
+    noteViewModel.getNoteResponse().observe(this, new NoteFetchObserver(this));
     noteViewModel = this.mNoteViewModel;
     if(noteViewModel == null) {
       Intrinsics.throwUninitializedPropertyAccessException("mNoteViewModel");
