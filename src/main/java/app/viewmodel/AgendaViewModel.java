@@ -179,7 +179,7 @@ public final class AgendaViewModel extends ViewModel {
             throw null;
         }
         RateSessionRequest rateSessionRequest = new RateSessionRequest(new UserPrefs(appContext).getUserId(), sessionId, agendaRate);
-        Single request = ((ApiRepository) repo).api.rateSession(rateSessionRequest).map(((StateObserver) null).INSTANCE);
+        Single request = ((ApiRepository) repo).api.rateSession(rateSessionRequest).map(StateObserver.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(request, "api.rateSession(rateSessionRequest).map { it }");
         Disposable disposable = RxHelper.wrap(request).subscribe(new Consumer<CommonResponse>() {
             @Override
@@ -197,11 +197,11 @@ public final class AgendaViewModel extends ViewModel {
                         Intrinsics.throwJavaNpe("appContext");
                         throw null;
                     }
-                    String storedToken = ((TextHelpersKt) null).getStoredToken(context);
+                    String storedToken = TextHelpersKt.getStoredToken(context);
 // Refresh the expired access token
-                    ((TokenRefresher) null).refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", storedToken, new TokenRefreshCallbackTwo(() -> rateSession(sessionId, agendaRate)));
+                    TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", storedToken, new TokenRefreshCallbackTwo(() -> rateSession(sessionId, agendaRate)));
                 } else {
-                    ((TextHelpersKt) null).forwardError(error, "error", error, errorMessages);
+                    TextHelpersKt.forwardError(error, "error", error, errorMessages);
                 }
             }
         });
@@ -266,7 +266,7 @@ public final class AgendaViewModel extends ViewModel {
     public final void  addRemoveAgenda(int sessionId, int userId) {
         AppRepository repo = this.repository;
         AddRemoveAgendaRequest addRemoveAgendaRequest = new AddRemoveAgendaRequest(sessionId, userId);
-        Single request = ((ApiRepository) repo).api.addRemoveAgenda(addRemoveAgendaRequest).map(((AddRemoveAgendaMapper) null).INSTANCE);
+        Single request = ((ApiRepository) repo).api.addRemoveAgenda(addRemoveAgendaRequest).map(AddRemoveAgendaMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(request, "api.addRemoveAgenda(addR\u2026AgendaRequest).map { it }");
         Disposable disposable = RxHelper.wrap(request).subscribe(new Consumer<CommonResponse>() {
             @Override
@@ -282,11 +282,11 @@ public final class AgendaViewModel extends ViewModel {
                         Intrinsics.throwJavaNpe("appContext");
                         throw null;
                     }
-                    String storedToken = ((TextHelpersKt) null).getStoredToken(context);
+                    String storedToken = TextHelpersKt.getStoredToken(context);
 // Refresh the expired access token
-                    ((TokenRefresher) null).refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", storedToken, new TokenRefreshCallbackTwo(() -> addRemoveAgenda(sessionId, userId)));
+                    TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", storedToken, new TokenRefreshCallbackTwo(() -> addRemoveAgenda(sessionId, userId)));
                 } else {
-                    ((TextHelpersKt) null).forwardError(error, "error", error, errorMessages);
+                    TextHelpersKt.forwardError(error, "error", error, errorMessages);
                 }
             }
         });
@@ -414,11 +414,11 @@ public final class AgendaViewModel extends ViewModel {
                                 Intrinsics.throwJavaNpe("appContext");
                                 throw null;
                             }
-                            String storedToken = ((TextHelpersKt) null).getStoredToken(context);
+                            String storedToken = TextHelpersKt.getStoredToken(context);
 // Refresh the expired access token
-                            ((TokenRefresher) null).refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", storedToken, new TokenRefreshHandlerPair(() -> toggleAgenda(sessionId, userId)));
+                            TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", storedToken, new TokenRefreshHandlerPair(() -> toggleAgenda(sessionId, userId)));
                         } else {
-                            ((TextHelpersKt) null).forwardError(error, "error", error, errorMessages);
+                            TextHelpersKt.forwardError(error, "error", error, errorMessages);
                         }
                     }
                 }

@@ -121,8 +121,8 @@ public final class ConnectionViewModel extends ViewModel {
                         Context context = App.Companion.getAppContext();
                         if (context != null) {
 
-                            ((TokenRefresher) null)
-                                .refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", ((TextHelpersKt) null).getStoredToken(context), new TokenRefreshCallbackTwo(() -> loadYourConnections(person_id, languageId)));
+                            TokenRefresher
+                                .refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", TextHelpersKt.getStoredToken(context), new TokenRefreshCallbackTwo(() -> loadYourConnections(person_id, languageId)));
                             return;
                         } else {
                             // Reached only on a 401 when there is no app context. The exception is
@@ -131,7 +131,7 @@ public final class ConnectionViewModel extends ViewModel {
                             throw null;
                         }
                     } else {
-                        ((TextHelpersKt) null).forwardError(error, "error", error, errors);
+                        TextHelpersKt.forwardError(error, "error", error, errors);
                     }
                 }
             }
@@ -169,14 +169,14 @@ public final class ConnectionViewModel extends ViewModel {
                         Context context = App.Companion.getAppContext();
                         if (context != null) {
 
-                            ((TokenRefresher) null)
-                                .refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", ((TextHelpersKt) null).getStoredToken(context), new ConnectionRequestsTokenRefreshCallback(() -> loadConnectionRequests(person_id, languageId)));
+                            TokenRefresher
+                                .refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", TextHelpersKt.getStoredToken(context), new ConnectionRequestsTokenRefreshCallback(() -> loadConnectionRequests(person_id, languageId)));
                             return;
                         }
                         Intrinsics.throwJavaNpe("appContext");
                         throw null;
                     }
-                    ((TextHelpersKt) null).forwardError(error, "error", error, errors);
+                    TextHelpersKt.forwardError(error, "error", error, errors);
                 }
             }
         );
@@ -213,8 +213,8 @@ public final class ConnectionViewModel extends ViewModel {
                     if (error instanceof HttpException && ((HttpException) error).code() == 401) {
                         Context context = App.Companion.getAppContext();
                         if (context != null) {
-                            ((TokenRefresher) null)
-                                .refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", ((TextHelpersKt) null).getStoredToken(context), new TokenRefreshHandlerTriple(() -> requestAction(created_by, attendee_id, action_type)));
+                            TokenRefresher
+                                .refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", TextHelpersKt.getStoredToken(context), new TokenRefreshHandlerTriple(() -> requestAction(created_by, attendee_id, action_type)));
                             return;
                         }
                         Intrinsics.throwJavaNpe("appContext");
@@ -222,7 +222,7 @@ public final class ConnectionViewModel extends ViewModel {
                     }
                     // The contact screens observe message to end their spinner on a failed action.
                     message.postValue(error.getMessage());
-                    ((TextHelpersKt) null).forwardError(error, "error", error, errors);
+                    TextHelpersKt.forwardError(error, "error", error, errors);
                 }
             }
         );

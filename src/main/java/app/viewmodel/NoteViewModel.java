@@ -125,15 +125,15 @@ public final class NoteViewModel extends ViewModel {
                         Context context = App.Companion.getAppContext();
                         if (context != null) {
 
-                            ((TokenRefresher) null)
-                                .refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", ((TextHelpersKt) null).getStoredToken(context), new TokenRefreshCallbackThree(() -> addNote(person_id, note_description, note_title)));
+                            TokenRefresher
+                                .refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", TextHelpersKt.getStoredToken(context), new TokenRefreshCallbackThree(() -> addNote(person_id, note_description, note_title)));
                         } else {
 
                             Intrinsics.throwJavaNpe("appContext");
                             throw null;
                         }
                     } else {
-                        ((TextHelpersKt) null).forwardError(error, "error", error, errors);
+                        TextHelpersKt.forwardError(error, "error", error, errors);
                     }
 
 
@@ -313,14 +313,14 @@ public final class NoteViewModel extends ViewModel {
                         Context context = App.Companion.getAppContext();
                         if (context != null) {
 
-                            ((TokenRefresher) null)
-                                .refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", ((TextHelpersKt) null).getStoredToken(context), new TokenRefreshCallbackFour(() -> editNote(person_id, note_id, note_description, note_title)));
+                            TokenRefresher
+                                .refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", TextHelpersKt.getStoredToken(context), new TokenRefreshCallbackFour(() -> editNote(person_id, note_id, note_description, note_title)));
                             return;
                         }
                         Intrinsics.throwJavaNpe("appContext");
                         throw null;
                     }
-                    ((TextHelpersKt) null).forwardError(error, "error", error, errors);
+                    TextHelpersKt.forwardError(error, "error", error, errors);
                 }
             });
         this.disposables.add(disposable);

@@ -111,7 +111,7 @@ public final class ProfileViewModel extends ViewModel {
                 // isEmpty is true for a null or empty list. In that case null is posted, so
                 // observers must handle a null UserDetails. Otherwise only the first element is
                 // used: a list of 3 posts element 0 and drops the other two.
-                boolean isEmpty = (list != null && !list.isEmpty() ? 0 : 1) != 0;
+                boolean isEmpty = list == null || list.isEmpty();
                 details.postValue(isEmpty ? null : list.get(0));
             }
         }, new Consumer<Throwable>() {
