@@ -43,7 +43,7 @@ public final class BookmarkViewModel extends ViewModel {
     public final MutableLiveData<List<BookmarkedSpeaker>> bookmarkedSpeakersLiveData;
     public final MutableLiveData<List<BookmarkedSessionResponse>> bookmarkedSessionsLiveData;
     /**
-     * Shared by bookmarkSpeaker and removeFromAgenda, so observers cannot tell which call a
+     * Shared by removeSpeakerBookmark and removeFromAgenda, so observers cannot tell which call a
      * response belongs to.
      */
     public final MutableLiveData<CommonResponse> bookmarkResultLiveData;
@@ -96,7 +96,7 @@ public final class BookmarkViewModel extends ViewModel {
     /**
      * Sends a bookmark change for the given speaker with a bookmark flag of 0.
      */
-    public final void bookmarkSpeaker(int speakerId) {
+    public final void removeSpeakerBookmark(int speakerId) {
         AppRepository repository = this.repository;
         Context context = App.companion.getAppContext();
         if (context == null) {
@@ -123,7 +123,7 @@ public final class BookmarkViewModel extends ViewModel {
                     Context context = App.companion.getAppContext();
                     if (context != null) {
                         // Here `this` is the anonymous error handler, not the view model.
-                        TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", TextHelpersKt.getStoredToken(context), new SpeakerBookmarkRemovalTokenRefreshHandler(() -> bookmarkSpeaker(speakerId)));
+                        TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", TextHelpersKt.getStoredToken(context), new SpeakerBookmarkRemovalTokenRefreshHandler(() -> removeSpeakerBookmark(speakerId)));
                     } else {
                         Intrinsics.throwJavaNpe("appContext");
                         throw null;

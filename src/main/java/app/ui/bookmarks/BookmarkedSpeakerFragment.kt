@@ -128,7 +128,7 @@ class BookmarkedSpeakerFragment : BaseDialogFragment(), ActivityResultHandler {
             // When the data or the speakerId is null, a click does nothing.
             holder.data?.speakerId?.toInt()?.let {
                 showDialog()
-                viewModel.bookmarkSpeaker(it)
+                viewModel.removeSpeakerBookmark(it)
                 // This is read at click time, so it follows the row's current place. It is -1
                 // (NO_POSITION) if the row has left the adapter.
                 selectedPosition = holder.adapterPosition
