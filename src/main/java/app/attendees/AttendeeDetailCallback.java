@@ -15,23 +15,23 @@ import app.util.DialogHelper;
  * shows the failure message instead of binding details.
  */
 public final class AttendeeDetailCallback<T> implements Observer<AttendeeDetailResponse> {
-    public final AttendeeDetailActivity $this_run;
+    public final AttendeeDetailActivity activity;
 
     @Override // androidx.lifecycle.Observer
     public void onChanged(AttendeeDetailResponse attendeeDetailResponse) {
         if (attendeeDetailResponse != null) {
-            AttendeeDetailActivity.bindAttendeeDetail(this.$this_run, attendeeDetailResponse);
+            AttendeeDetailActivity.bindAttendeeDetail(this.activity, attendeeDetailResponse);
         } else {
-            DialogHelper.INSTANCE.showMessageRes(this.$this_run, Integer.valueOf(R.string.attendee_failure_message));
+            DialogHelper.INSTANCE.showMessageRes(this.activity, Integer.valueOf(R.string.attendee_failure_message));
         }
         // The loading dialog is cancelled on both the success and the failure path.
-        Dialog loadingDialog = this.$this_run.getLoadingDialog();
+        Dialog loadingDialog = this.activity.getLoadingDialog();
         if (loadingDialog != null) {
             loadingDialog.cancel();
         }
     }
 
     public AttendeeDetailCallback(AttendeeDetailActivity attendeeDetailActivity) {
-        this.$this_run = attendeeDetailActivity;
+        this.activity = attendeeDetailActivity;
     }
 }

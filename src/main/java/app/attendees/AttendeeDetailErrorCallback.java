@@ -16,26 +16,26 @@ import app.util.DialogHelper;
  * message. Otherwise the text under key 600 is shown as is.
  */
 public final class AttendeeDetailErrorCallback<T> implements Observer<Map<Integer, String>> {
-    public final AttendeeDetailActivity $this_run;
+    public final AttendeeDetailActivity activity;
 
     @Override // androidx.lifecycle.Observer
     public void onChanged(Map<Integer, String> map) {
-        String str;
+        String message;
         if (map.containsKey(700)) {
-            DialogHelper.INSTANCE.showMessageRes(this.$this_run, Integer.valueOf(R.string.attendee_failure_message));
+            DialogHelper.INSTANCE.showMessageRes(this.activity, Integer.valueOf(R.string.attendee_failure_message));
         } else {
-            if ((str = map.get(600)) != null) {
-                DialogHelper.INSTANCE.showMessage(this.$this_run, str);
+            if ((message = map.get(600)) != null) {
+                DialogHelper.INSTANCE.showMessage(this.activity, message);
             }
         }
         // A map with neither key shows nothing, but the loading dialog still closes.
-        Dialog loadingDialog = this.$this_run.getLoadingDialog();
+        Dialog loadingDialog = this.activity.getLoadingDialog();
         if (loadingDialog != null) {
             loadingDialog.cancel();
         }
     }
 
     public AttendeeDetailErrorCallback(AttendeeDetailActivity attendeeDetailActivity) {
-        this.$this_run = attendeeDetailActivity;
+        this.activity = attendeeDetailActivity;
     }
 }

@@ -9,17 +9,17 @@ import kotlin.jvm.internal.Intrinsics;
  * resumed. Holders that arrive at any other time are left unbound.
  */
 public final class AttendeeRefreshCallback<T> implements io.reactivex.functions.Consumer {
-    public final AttendeesListFragment this$0;
+    public final AttendeesListFragment fragment;
 
     public AttendeeRefreshCallback(AttendeesListFragment attendeesListFragment) {
-        this.this$0 = attendeesListFragment;
+        this.fragment = attendeesListFragment;
     }
 
     @Override
     public void accept(Object o) {
         RxViewHolder rxViewHolder = (RxViewHolder) o;
-        if (this.this$0.isAdded() && this.this$0.isResumed()) {
-            AttendeesListFragment attendeesListFragment = this.this$0;
+        if (this.fragment.isAdded() && this.fragment.isResumed()) {
+            AttendeesListFragment attendeesListFragment = this.fragment;
             Intrinsics.checkExpressionValueIsNotNull(rxViewHolder, "it");
             AttendeesListFragment.showAttendee(attendeesListFragment, rxViewHolder);
         }

@@ -46,7 +46,7 @@ import app.main.core.listener.LoadMoreListener;
  */
 public final class AttendeesListFragment extends BaseDialogFragment implements SearchView.OnQueryTextListener {
     public static final Companion Companion = new Companion(null);
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
     public RxAdapter<Attendee, RxViewHolder<Attendee>> adapter;
     public boolean isLoadingMore;
     public boolean isSearching;
@@ -103,12 +103,12 @@ public final class AttendeesListFragment extends BaseDialogFragment implements S
                 AttendeesViewModel attendeesViewModel = (AttendeesViewModel) ViewModelProviders.of(this, factory).get(AttendeesViewModel.class);
                 Intrinsics.checkExpressionValueIsNotNull(attendeesViewModel, "ViewModelProviders.of(th\u2026eesViewModel::class.java)");
                 this.mAttendeesViewModel = attendeesViewModel;
-                AttendeesViewModel attendeesViewModel2 = this.mAttendeesViewModel;
-                if (attendeesViewModel2 != null) {
-                    attendeesViewModel2.getAttendees().observe(this, new AttendeesLoadCallback(this));
-                    AttendeesViewModel attendeesViewModel3 = this.mAttendeesViewModel;
-                    if (attendeesViewModel3 != null) {
-                        attendeesViewModel3.getErrors().observe(this, new SearchErrorCallback(this));
+                AttendeesViewModel viewModelForList = this.mAttendeesViewModel;
+                if (viewModelForList != null) {
+                    viewModelForList.getAttendees().observe(this, new AttendeesLoadCallback(this));
+                    AttendeesViewModel viewModelForErrors = this.mAttendeesViewModel;
+                    if (viewModelForErrors != null) {
+                        viewModelForErrors.getErrors().observe(this, new SearchErrorCallback(this));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mAttendeesViewModel");
                         throw null;
@@ -133,11 +133,11 @@ public final class AttendeesListFragment extends BaseDialogFragment implements S
         // The dialog opens before the first request. AttendeesLoadCallback or SearchErrorCallback
         // dismisses it.
         showDialog();
-        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.attendees_recycler_view);
+        RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.attendees_recycler_view);
         if (recyclerView != null) {
             LoadMoreListener.attach(recyclerView, new AttendeesScrollListener(this));
         }
-        ((SearchView) _$_findCachedViewById(ViewIds.sv_search_attendees)).setOnQueryTextListener(this);
+        ((SearchView) findCachedViewById(ViewIds.sv_search_attendees)).setOnQueryTextListener(this);
         AttendeesViewModel attendeesViewModel = this.mAttendeesViewModel;
         if (attendeesViewModel != null) {
             // This runs after onViewCreated, so both observers are registered before the first
@@ -154,60 +154,60 @@ public final class AttendeesListFragment extends BaseDialogFragment implements S
      * last name shows "Ann " with a trailing space.
      */
     public final void renderAttendee(final RxViewHolder<Attendee> rxViewHolder) {
-        String str;
-        String str2;
+        String firstName;
+        String storedLastName;
         if (rxViewHolder.data != null) {
             ImageUtils imageUtils = ImageUtils.INSTANCE;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) rxViewHolder.view.findViewById(ViewIds.attendee_profile_image);
-            Intrinsics.checkExpressionValueIsNotNull(appCompatImageView, "it.view.attendee_profile_image");
-            Context context = appCompatImageView.getContext();
+            AppCompatImageView profileImage = (AppCompatImageView) rxViewHolder.view.findViewById(ViewIds.attendee_profile_image);
+            Intrinsics.checkExpressionValueIsNotNull(profileImage, "it.view.attendee_profile_image");
+            Context context = profileImage.getContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "it.view.attendee_profile_image.context");
-            Attendee data = rxViewHolder.data;
+            Attendee attendee = rxViewHolder.data;
             // A null picture becomes the text "null" through String.valueOf before trimming, and
             // that text is passed to the image loader.
-            imageUtils.loadImagePlain(context, StringsKt.trim(String.valueOf(data != null ? data.getProfilePic() : null)).toString(), (AppCompatImageView) rxViewHolder.view.findViewById(ViewIds.attendee_profile_image));
-            AppCompatTextView appCompatTextView = (AppCompatTextView) rxViewHolder.view.findViewById(ViewIds.attendee_name_text_view);
-            if (appCompatTextView != null) {
-                Object[] objArr = new Object[2];
-                Attendee data2 = rxViewHolder.data;
-                String str3 = "";
-                if (data2 == null || (str = data2.getFirstName()) == null) {
-                    str = str3;
+            imageUtils.loadImagePlain(context, StringsKt.trim(String.valueOf(attendee != null ? attendee.getProfilePic() : null)).toString(), (AppCompatImageView) rxViewHolder.view.findViewById(ViewIds.attendee_profile_image));
+            AppCompatTextView nameView = (AppCompatTextView) rxViewHolder.view.findViewById(ViewIds.attendee_name_text_view);
+            if (nameView != null) {
+                Object[] nameParts = new Object[2];
+                Attendee attendeeForFirstName = rxViewHolder.data;
+                String lastName = "";
+                if (attendeeForFirstName == null || (firstName = attendeeForFirstName.getFirstName()) == null) {
+                    firstName = lastName;
                 }
-                objArr[0] = str;
-                Attendee data3 = rxViewHolder.data;
-                if (!(data3 == null || (str2 = data3.getLastName()) == null)) {
-                    str3 = str2;
+                nameParts[0] = firstName;
+                Attendee attendeeForLastName = rxViewHolder.data;
+                if (!(attendeeForLastName == null || (storedLastName = attendeeForLastName.getLastName()) == null)) {
+                    lastName = storedLastName;
                 }
-                objArr[1] = str3;
-                String format = String.format("%s %s", Arrays.copyOf(objArr, objArr.length));
-                Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
-                appCompatTextView.setText(format);
+                nameParts[1] = lastName;
+                String fullName = String.format("%s %s", Arrays.copyOf(nameParts, nameParts.length));
+                Intrinsics.checkExpressionValueIsNotNull(fullName, "java.lang.String.format(format, *args)");
+                nameView.setText(fullName);
             }
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) rxViewHolder.view.findViewById(ViewIds.attendee_company_text_view);
-            if (appCompatTextView2 != null) {
-                Attendee data4 = rxViewHolder.data;
-                appCompatTextView2.setText(data4 != null ? data4.getCompany() : null);
+            AppCompatTextView companyView = (AppCompatTextView) rxViewHolder.view.findViewById(ViewIds.attendee_company_text_view);
+            if (companyView != null) {
+                Attendee attendeeForCompany = rxViewHolder.data;
+                companyView.setText(attendeeForCompany != null ? attendeeForCompany.getCompany() : null);
             }
-            TextView textView = (AppCompatTextView) rxViewHolder.view.findViewById(ViewIds.attendee_designation_text_view);
-            if (textView != null) {
-                Attendee data5 = rxViewHolder.data;
-                textView.setText(data5 != null ? data5.getDesignation() : null);
+            TextView designationView = (AppCompatTextView) rxViewHolder.view.findViewById(ViewIds.attendee_designation_text_view);
+            if (designationView != null) {
+                Attendee attendeeForDesignation = rxViewHolder.data;
+                designationView.setText(attendeeForDesignation != null ? attendeeForDesignation.getDesignation() : null);
             }
-            Attendee data6 = rxViewHolder.data;
-            if (data6 != null) {
+            Attendee attendeeForNote = rxViewHolder.data;
+            if (attendeeForNote != null) {
                 // A null noted flag shows as not noted, so a recycled row drops the last one's icon.
-                Boolean noted = Boolean.TRUE.equals(data6.isNoted());
+                Boolean noted = Boolean.TRUE.equals(attendeeForNote.isNoted());
                 if (noted != null) {
                     if (noted) {
-                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) rxViewHolder.view.findViewById(ViewIds.attendee_noted_image);
-                        if (appCompatImageView2 != null) {
-                            appCompatImageView2.setImageResource(R.drawable.ic_view_note);
+                        AppCompatImageView notedImage = (AppCompatImageView) rxViewHolder.view.findViewById(ViewIds.attendee_noted_image);
+                        if (notedImage != null) {
+                            notedImage.setImageResource(R.drawable.ic_view_note);
                         }
                     } else {
-                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) rxViewHolder.view.findViewById(ViewIds.attendee_noted_image);
-                        if (appCompatImageView3 != null) {
-                            appCompatImageView3.setImageResource(R.drawable.ic_add_note);
+                        AppCompatImageView notedImage = (AppCompatImageView) rxViewHolder.view.findViewById(ViewIds.attendee_noted_image);
+                        if (notedImage != null) {
+                            notedImage.setImageResource(R.drawable.ic_add_note);
                         }
                     }
                 }
@@ -240,9 +240,9 @@ public final class AttendeesListFragment extends BaseDialogFragment implements S
     }
 
     @Override // androidx.appcompat.widget.SearchView.OnQueryTextListener
-    public boolean onQueryTextSubmit(String str) {
-        if (str != null) {
-            this.searchQuery = str;
+    public boolean onQueryTextSubmit(String query) {
+        if (query != null) {
+            this.searchQuery = query;
             if (this.searchQuery.length() > 0) {
                 this.searchStarted = true;
                 this.isSearching = true;
@@ -252,7 +252,7 @@ public final class AttendeesListFragment extends BaseDialogFragment implements S
                 AttendeesViewModel attendeesViewModel = this.mAttendeesViewModel;
                 if (attendeesViewModel != null) {
                     attendeesViewModel.searchAttendees(this.searchQuery, this.currentPage);
-                    SearchView searchView = (SearchView) _$_findCachedViewById(ViewIds.sv_search_attendees);
+                    SearchView searchView = (SearchView) findCachedViewById(ViewIds.sv_search_attendees);
                     if (searchView != null) {
                         searchView.clearFocus();
                     }
@@ -268,15 +268,15 @@ public final class AttendeesListFragment extends BaseDialogFragment implements S
     }
 
     @Override // androidx.appcompat.widget.SearchView.OnQueryTextListener
-    public boolean onQueryTextChange(String str) {
-        if (str == null || str.length() != 0 || !this.searchStarted) {
+    public boolean onQueryTextChange(String newText) {
+        if (newText == null || newText.length() != 0 || !this.searchStarted) {
             return false;
         }
         showDialog();
         this.currentPage = 1;
         this.isLoadingMore = true;
         this.searchStarted = false;
-        this.searchQuery = str;
+        this.searchQuery = newText;
         this.attendees.clear();
         RxAdapter<Attendee, RxViewHolder<Attendee>> rxAdapter = this.adapter;
         if (rxAdapter != null) {
@@ -292,10 +292,10 @@ public final class AttendeesListFragment extends BaseDialogFragment implements S
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void onActivityResult(int i, int i2, Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // -1 is Activity.RESULT_OK. The size check keeps selectedPosition in range if the list was
         // cleared or reloaded while the detail screen was open.
-        if (intent != null && i == 111 && i2 == -1 && this.attendees.size() > this.selectedPosition) {
+        if (intent != null && requestCode == 111 && resultCode == -1 && this.attendees.size() > this.selectedPosition) {
             // When both extras are set, "is_notes_added" wins.
             if (intent.getBooleanExtra("is_notes_added", false)) {
                 this.attendees.get(this.selectedPosition).setNoted(true);
@@ -325,7 +325,7 @@ public final class AttendeesListFragment extends BaseDialogFragment implements S
 
     @Override // app.ui.base.BaseDialogFragment
     public void clearViews() {
-        HashMap hashMap = this._$_findViewCache;
+        HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
         }
@@ -335,18 +335,18 @@ public final class AttendeesListFragment extends BaseDialogFragment implements S
      * Looks up views by id through a per-fragment cache. Returns null while the fragment has no
      * view. A null lookup is searched again on the next call.
      */
-    public View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View root = getView();
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(i);
-            this._$_findViewCache.put(Integer.valueOf(i), view);
+            view = root.findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }

@@ -29,19 +29,19 @@ import app.agenda2.RxViewHolder;
  * fragment's list, but a response that arrives while isSearching is set replaces it.
  */
 public final class AttendeesLoadCallback<T> implements Observer<AttendeesResponse> {
-    public final AttendeesListFragment this$0;
+    public final AttendeesListFragment fragment;
 
     public AttendeesLoadCallback(AttendeesListFragment attendeesListFragment) {
-        this.this$0 = attendeesListFragment;
+        this.fragment = attendeesListFragment;
     }
 
     @Override // androidx.lifecycle.Observer
     public void onChanged(AttendeesResponse attendeesResponse) {
-        if (AttendeesListFragment.isSearching(this.this$0)) {
+        if (AttendeesListFragment.isSearching(this.fragment)) {
             // The list is cleared before the empty check, so a search with no results leaves an
             // empty list and shows the no-search-result text.
-            this.this$0.attendees.clear();
-            RxAdapter rxAdapter = this.this$0.adapter;
+            this.fragment.attendees.clear();
+            RxAdapter rxAdapter = this.fragment.adapter;
             if (rxAdapter != null) {
                 rxAdapter.notifyDataSetChanged();
             }
@@ -51,7 +51,7 @@ public final class AttendeesLoadCallback<T> implements Observer<AttendeesRespons
             if (totalCount != null) {
                 // totalPages takes the response's total count as is, and the scroll listener stops
                 // once currentPage equals it. A null count keeps the previous value.
-                this.this$0.totalPages = totalCount.intValue();
+                this.fragment.totalPages = totalCount.intValue();
             }
         }
         List<Attendee> list = null;
@@ -60,71 +60,71 @@ public final class AttendeesLoadCallback<T> implements Observer<AttendeesRespons
         // appears only when no rows are loaded at all, so an empty later page keeps existing rows
         // visible.
         if (responseAttendees == null || responseAttendees.isEmpty()) {
-            this.this$0.dismissDialog();
-            ProgressBar progressBar = (ProgressBar) this.this$0._$_findCachedViewById(ViewIds.lazy_loading_progress_bar);
+            this.fragment.dismissDialog();
+            ProgressBar progressBar = (ProgressBar) this.fragment.findCachedViewById(ViewIds.lazy_loading_progress_bar);
             if (progressBar != null) {
                 progressBar.setVisibility(4);
             }
-            if (((Collection) this.this$0.attendees).isEmpty()) {
-                AppCompatTextView appCompatTextView = (AppCompatTextView) this.this$0._$_findCachedViewById(ViewIds.search_error_text);
-                if (AttendeesListFragment.isSearching(this.this$0)) {
-                    appCompatTextView.setText(this.this$0.getString(R.string.no_search_result));
+            if (((Collection) this.fragment.attendees).isEmpty()) {
+                AppCompatTextView errorText = (AppCompatTextView) this.fragment.findCachedViewById(ViewIds.search_error_text);
+                if (AttendeesListFragment.isSearching(this.fragment)) {
+                    errorText.setText(this.fragment.getString(R.string.no_search_result));
                 } else {
-                    appCompatTextView.setText(this.this$0.getString(R.string.no_result_found));
+                    errorText.setText(this.fragment.getString(R.string.no_result_found));
                 }
-                RelativeLayout relativeLayout = (RelativeLayout) this.this$0._$_findCachedViewById(ViewIds.search_error_text_parent_layout);
-                Intrinsics.checkExpressionValueIsNotNull(relativeLayout, "search_error_text_parent_layout");
-                relativeLayout.setVisibility(0);
+                RelativeLayout errorLayout = (RelativeLayout) this.fragment.findCachedViewById(ViewIds.search_error_text_parent_layout);
+                Intrinsics.checkExpressionValueIsNotNull(errorLayout, "search_error_text_parent_layout");
+                errorLayout.setVisibility(0);
             }
             // isSearching is reset on both paths so that later pages append.
-            AttendeesListFragment.setSearching(this.this$0, false);
+            AttendeesListFragment.setSearching(this.fragment, false);
             return;
         }
-        AttendeesListFragment.setSearching(this.this$0, false);
-        RelativeLayout relativeLayout2 = (RelativeLayout) this.this$0._$_findCachedViewById(ViewIds.search_error_text_parent_layout);
-        Intrinsics.checkExpressionValueIsNotNull(relativeLayout2, "search_error_text_parent_layout");
+        AttendeesListFragment.setSearching(this.fragment, false);
+        RelativeLayout errorLayout = (RelativeLayout) this.fragment.findCachedViewById(ViewIds.search_error_text_parent_layout);
+        Intrinsics.checkExpressionValueIsNotNull(errorLayout, "search_error_text_parent_layout");
         // 8 is View.GONE, so the empty message is removed once rows arrive. The progress bar uses
         // 4, View.INVISIBLE, which keeps its layout space.
-        relativeLayout2.setVisibility(8);
-        ArrayList<Attendee> attendees = this.this$0.attendees;
+        errorLayout.setVisibility(8);
+        ArrayList<Attendee> attendees = this.fragment.attendees;
         if (attendeesResponse != null) {
             list = attendeesResponse.getAttendees();
         }
         if (list != null) {
             attendees.addAll(list);
-            AttendeesListFragment attendeesListFragment = this.this$0;
-            ArrayList<Attendee> arrayList = attendeesListFragment.attendees;
+            AttendeesListFragment listFragment = this.fragment;
+            ArrayList<Attendee> shownAttendees = listFragment.attendees;
             // The adapter is built once, over the fragment's own list, so later pages only need
             // notifyDataSetChanged after addAll.
-            if (attendeesListFragment.adapter == null) {
-                AttendeesListFragment attendeesListFragment2 = this.this$0;
-                RxAdapter<Attendee, RxViewHolder<Attendee>> rxAdapter2 = new RxAdapter<>(arrayList, R.layout.attendees_list_item);
-                attendeesListFragment2.adapter = rxAdapter2;
-                RxAdapter<Attendee, RxViewHolder<Attendee>> rxAdapter3 = attendeesListFragment2.adapter;
-                if (rxAdapter3 != null) {
-                    RecyclerView recyclerView = (RecyclerView) attendeesListFragment2._$_findCachedViewById(ViewIds.attendees_recycler_view);
+            if (listFragment.adapter == null) {
+                AttendeesListFragment adapterOwner = this.fragment;
+                RxAdapter<Attendee, RxViewHolder<Attendee>> newAdapter = new RxAdapter<>(shownAttendees, R.layout.attendees_list_item);
+                adapterOwner.adapter = newAdapter;
+                RxAdapter<Attendee, RxViewHolder<Attendee>> createdAdapter = adapterOwner.adapter;
+                if (createdAdapter != null) {
+                    RecyclerView recyclerView = (RecyclerView) adapterOwner.findCachedViewById(ViewIds.attendees_recycler_view);
                     Intrinsics.checkExpressionValueIsNotNull(recyclerView, "attendees_recycler_view");
-                    rxAdapter3.attach(recyclerView, new LinearLayoutManager(attendeesListFragment2.getContext()));
-                    Observable subject = rxAdapter3.subject;
+                    createdAdapter.attach(recyclerView, new LinearLayoutManager(adapterOwner.getContext()));
+                    Observable subject = createdAdapter.subject;
                     if (subject != null) {
                         // Rows are bound through AttendeeRefreshCallback, which renders only while
                         // the fragment is added and resumed.
-                        subject.subscribe(new AttendeeRefreshCallback(attendeesListFragment2));
+                        subject.subscribe(new AttendeeRefreshCallback(adapterOwner));
                     }
                 }
             } else {
-                RxAdapter rxAdapter4 = attendeesListFragment.adapter;
-                if (rxAdapter4 != null) {
-                    rxAdapter4.notifyDataSetChanged();
+                RxAdapter rxAdapter = listFragment.adapter;
+                if (rxAdapter != null) {
+                    rxAdapter.notifyDataSetChanged();
                 }
             }
-            ProgressBar progressBar2 = (ProgressBar) this.this$0._$_findCachedViewById(ViewIds.lazy_loading_progress_bar);
-            if (progressBar2 != null) {
-                progressBar2.setVisibility(4);
+            ProgressBar progressBar = (ProgressBar) this.fragment.findCachedViewById(ViewIds.lazy_loading_progress_bar);
+            if (progressBar != null) {
+                progressBar.setVisibility(4);
             }
-            this.this$0.dismissDialog();
+            this.fragment.dismissDialog();
             // Clearing isLoadingMore lets the scroll listener request the next page.
-            this.this$0.isLoadingMore = false;
+            this.fragment.isLoadingMore = false;
             return;
         }
         Intrinsics.throwNpe();

@@ -17,25 +17,25 @@ import app.util.DialogHelper;
  * shows while the fragment has no context, but the loading dialog is always dismissed.
  */
 public final class SearchErrorCallback<T> implements Observer<Map<Integer, String>> {
-    public final AttendeesListFragment $this_run;
+    public final AttendeesListFragment fragment;
 
     public SearchErrorCallback(AttendeesListFragment attendeesListFragment) {
-        this.$this_run = attendeesListFragment;
+        this.fragment = attendeesListFragment;
     }
 
     @Override // androidx.lifecycle.Observer
     public void onChanged(Map<Integer, String> map) {
-        String str;
-        Context context = this.$this_run.getContext();
+        String message;
+        Context context = this.fragment.getContext();
         if (context != null) {
             if (map.containsKey(700)) {
                 Intrinsics.checkExpressionValueIsNotNull(context, "context");
                 DialogHelper.INSTANCE.showMessageRes(context, Integer.valueOf(R.string.attendee_failure_message));
-            } else if ((str = map.get(600)) != null) {
+            } else if ((message = map.get(600)) != null) {
                 Intrinsics.checkExpressionValueIsNotNull(context, "context");
-                DialogHelper.INSTANCE.showMessage(context, str);
+                DialogHelper.INSTANCE.showMessage(context, message);
             }
         }
-        this.$this_run.dismissDialog();
+        this.fragment.dismissDialog();
     }
 }
