@@ -168,8 +168,8 @@ public final class AttendeeDetailActivity extends BaseActivity implements View.O
         // Must come before any findCachedViewById call, since lookups made without a layout return
         // null.
         setContentView(R.layout.activity_attendee_detail);
-        String string = getString(R.string.attendee_profile_name);
-        setupToolbar(string, true);
+        String title = getString(R.string.attendee_profile_name);
+        setupToolbar(title, true);
 
         Object viewModel = ViewModelProviders.of(this, this.viewModelFactory).get(AttendeesViewModel.class);
         this.mAttendeesViewModel = (AttendeesViewModel) viewModel;
@@ -193,12 +193,12 @@ public final class AttendeeDetailActivity extends BaseActivity implements View.O
             // Without an ID no dialog is shown and no request is made, so the screen keeps its
             // layout defaults.
             if (attendeeID != null) {
-                int intValue = attendeeID.intValue();
+                int attendeeId = attendeeID.intValue();
                 Dialog progressDialog = getProgressDialog();
                 if (progressDialog != null) {
                     progressDialog.show();
                 }
-                this.mAttendeesViewModel.loadAttendeeDetail(intValue);
+                this.mAttendeesViewModel.loadAttendeeDetail(attendeeId);
             }
         }
         Attendee notedAttendee = this.attendee;
@@ -295,11 +295,11 @@ public final class AttendeeDetailActivity extends BaseActivity implements View.O
      * The first view becomes visible and the other three INVISIBLE (4), so they keep their layout
      * space.
      */
-    public final void showSelector(View view, View view2, View view3, View view4) {
-        view.setVisibility(0);
-        view2.setVisibility(4);
-        view3.setVisibility(4);
-        view4.setVisibility(4);
+    public final void showSelector(View shown, View firstHidden, View secondHidden, View thirdHidden) {
+        shown.setVisibility(0);
+        firstHidden.setVisibility(4);
+        secondHidden.setVisibility(4);
+        thirdHidden.setVisibility(4);
     }
 
     @Override
@@ -329,16 +329,16 @@ public final class AttendeeDetailActivity extends BaseActivity implements View.O
                     } else {
                         // A missing ID becomes 0; the one-element list replaces any existing
                         // notes, and only its emptiness drives the button.
-                        int intExtra = intent.getIntExtra("new_note_id", 0);
-                        ArrayList newNoteDetails = kotlin.collections.CollectionsKt.arrayListOf(new NoteDetail[]{new NoteDetail(Integer.valueOf(intExtra))});
-                        AttendeeDetailResponse attendeeDetailResponse2 = getAttendeeDetailResponse();
-                        if (attendeeDetailResponse2 != null) {
-                            attendeeDetailResponse2.setNoteDetails(newNoteDetails);
+                        int newNoteId = intent.getIntExtra("new_note_id", 0);
+                        ArrayList newNoteDetails = kotlin.collections.CollectionsKt.arrayListOf(new NoteDetail[]{new NoteDetail(Integer.valueOf(newNoteId))});
+                        AttendeeDetailResponse attendeeDetailResponse = getAttendeeDetailResponse();
+                        if (attendeeDetailResponse != null) {
+                            attendeeDetailResponse.setNoteDetails(newNoteDetails);
                         }
                     }
-                    AttendeeDetailResponse attendeeDetailResponse3 = getAttendeeDetailResponse();
-                    if (attendeeDetailResponse3 != null) {
-                        noteDetails = attendeeDetailResponse3.getNoteDetails();
+                    AttendeeDetailResponse responseForNotes = getAttendeeDetailResponse();
+                    if (responseForNotes != null) {
+                        noteDetails = responseForNotes.getNoteDetails();
                     } else {
                         noteDetails = null;
                     }
@@ -347,10 +347,10 @@ public final class AttendeeDetailActivity extends BaseActivity implements View.O
                     } else {
                         notesEmpty = false;
                     }
-                    AttendeeDetailResponse attendeeDetailResponse4 = getAttendeeDetailResponse();
+                    AttendeeDetailResponse responseForId = getAttendeeDetailResponse();
                     // Uses the ID from the detail response, not the one passed in the starting
                     // intent.
-                    updateNotesButton(Boolean.valueOf(!notesEmpty), attendeeDetailResponse4 != null ? attendeeDetailResponse4.getAttendeeId() : null);
+                    updateNotesButton(Boolean.valueOf(!notesEmpty), responseForId != null ? responseForId.getAttendeeId() : null);
                 }
             }
         } else {
@@ -445,9 +445,9 @@ public final class AttendeeDetailActivity extends BaseActivity implements View.O
                         }
                     }
                 } else {
-                    AttendeeDetailResponse attendeeDetailResponse2 = getAttendeeDetailResponse();
-                    if (attendeeDetailResponse2 != null) {
-                        String email = attendeeDetailResponse2.getEmail();
+                    AttendeeDetailResponse attendeeDetailResponse = getAttendeeDetailResponse();
+                    if (attendeeDetailResponse != null) {
+                        String email = attendeeDetailResponse.getEmail();
                         if (email != null) {
                             ContactIntents.sendEmail(this, email);
                         }
@@ -462,24 +462,24 @@ public final class AttendeeDetailActivity extends BaseActivity implements View.O
                 messageSelector.setVisibility(4);
                 saveSelector.setVisibility(4);
                 notesSelector.setVisibility(4);
-                AttendeeDetailResponse attendeeDetailResponse3 = getAttendeeDetailResponse();
-                if (attendeeDetailResponse3 != null) {
+                AttendeeDetailResponse attendeeDetailResponse = getAttendeeDetailResponse();
+                if (attendeeDetailResponse != null) {
                     // Both branches show the dialog and send the same request with the current
                     // user's stored ID.
-                    Collection<IsBusinessCardExchanged> isBusinessCardExchanged = attendeeDetailResponse3.isBusinessCardExchanged();
+                    Collection<IsBusinessCardExchanged> isBusinessCardExchanged = attendeeDetailResponse.isBusinessCardExchanged();
                     if (isBusinessCardExchanged == null || isBusinessCardExchanged.isEmpty()) {
                         Dialog progressDialog = getProgressDialog();
                         if (progressDialog != null) {
                             progressDialog.show();
                         }
-                        this.mAttendeesViewModel.raiseConnectionRequest(attendeeDetailResponse3.getAttendeeId(), Integer.valueOf(new UserPrefs(App.Companion.getAppContext()).getUserId2()), Integer.valueOf(1));
+                        this.mAttendeesViewModel.raiseConnectionRequest(attendeeDetailResponse.getAttendeeId(), Integer.valueOf(new UserPrefs(App.Companion.getAppContext()).getUserId2()), Integer.valueOf(1));
                         return;
                     }
-                    Dialog progressDialog2 = getProgressDialog();
-                    if (progressDialog2 != null) {
-                        progressDialog2.show();
+                    Dialog progressDialog = getProgressDialog();
+                    if (progressDialog != null) {
+                        progressDialog.show();
                     }
-                    this.mAttendeesViewModel.raiseConnectionRequest(attendeeDetailResponse3.getAttendeeId(), Integer.valueOf(new UserPrefs(App.Companion.getAppContext()).getUserId2()), Integer.valueOf(1));
+                    this.mAttendeesViewModel.raiseConnectionRequest(attendeeDetailResponse.getAttendeeId(), Integer.valueOf(new UserPrefs(App.Companion.getAppContext()).getUserId2()), Integer.valueOf(1));
                 }
             }
         } else {
@@ -491,37 +491,37 @@ public final class AttendeeDetailActivity extends BaseActivity implements View.O
             messageSelector.setVisibility(4);
             notesSelector.setVisibility(4);
             connectSelector.setVisibility(4);
-            AttendeeDetailResponse attendeeDetailResponse4 = getAttendeeDetailResponse();
-            if (attendeeDetailResponse4 != null) {
-                String name = attendeeDetailResponse4.getName();
+            AttendeeDetailResponse attendeeDetailResponse = getAttendeeDetailResponse();
+            if (attendeeDetailResponse != null) {
+                String name = attendeeDetailResponse.getName();
                 // Null fields become empty strings so every extra passed to the contacts insert is
                 // a non-null string.
                 if (name == null) {
                     name = "";
                 }
-                String mobileNumber2 = attendeeDetailResponse4.getMobileNumber();
-                if (mobileNumber2 == null) {
-                    mobileNumber2 = "";
+                String mobileNumber = attendeeDetailResponse.getMobileNumber();
+                if (mobileNumber == null) {
+                    mobileNumber = "";
                 }
-                String email2 = attendeeDetailResponse4.getEmail();
-                if (email2 == null) {
-                    email2 = "";
+                String email = attendeeDetailResponse.getEmail();
+                if (email == null) {
+                    email = "";
                 }
-                String comapany = attendeeDetailResponse4.getComapany();
-                if (comapany == null) {
-                    comapany = "";
+                String company = attendeeDetailResponse.getComapany();
+                if (company == null) {
+                    company = "";
                 }
-                String designation = attendeeDetailResponse4.getDesignation();
+                String designation = attendeeDetailResponse.getDesignation();
                 if (designation != null) {
                     jobTitle = designation;
                 }
-                ArrayList arrayList = new ArrayList();
+                ArrayList contactData = new ArrayList();
                 ContentValues contentValues = new ContentValues();
                 // This adds one extra data row carrying the photo; "data15" is the photo blob
                 // column of a contacts data row.
                 contentValues.put("mimetype", "vnd.android.cursor.item/photo");
-                AppCompatImageView appCompatImageView = (AppCompatImageView) findCachedViewById(ViewIds.iv_profile_attendee);
-                Drawable drawable = appCompatImageView.getDrawable();
+                AppCompatImageView profileImage = (AppCompatImageView) findCachedViewById(ViewIds.iv_profile_attendee);
+                Drawable drawable = profileImage.getDrawable();
                 Bitmap bitmap = androidx.core.graphics.drawable.DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), (Bitmap.Config) null);
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 // Compressed at full JPEG quality from whatever drawable the profile image view
@@ -529,12 +529,12 @@ public final class AttendeeDetailActivity extends BaseActivity implements View.O
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
                 byte[] byteArray = byteArrayOutputStream.toByteArray();
                 contentValues.put("data15", byteArray);
-                arrayList.add(contentValues);
+                contactData.add(contentValues);
                 Intent intent = new Intent("android.intent.action.INSERT");
                 // The raw-contact directory type opens the system add-contact screen pre-filled
                 // from these extras.
                 intent.setType("vnd.android.cursor.dir/raw_contact");
-                intent.putExtra("name", name).putExtra("phone", mobileNumber2).putExtra("email", email2).putExtra("company", comapany).putExtra("job_title", jobTitle).putExtra("data", arrayList);
+                intent.putExtra("name", name).putExtra("phone", mobileNumber).putExtra("email", email).putExtra("company", company).putExtra("job_title", jobTitle).putExtra("data", contactData);
                 // Request code 101 only cancels the progress dialog when this screen returns.
                 startActivityForResult(intent, 101);
             }
