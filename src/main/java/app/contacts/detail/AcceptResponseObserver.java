@@ -23,13 +23,13 @@ public final class AcceptResponseObserver<T> implements Observer<T> {
      * Observer for the accept-connection call. It is tied to one detail screen, which it uses for
      * the dialog, its text and its listener.
      */
-    public AcceptResponseObserver(ConnectionRequestDetailActivity p) {
-        this.activity = p;
+    public AcceptResponseObserver(ConnectionRequestDetailActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void onChanged(Object pattern) {
-        CommonResponse response = (CommonResponse) pattern;
+    public final void onChanged(Object value) {
+        CommonResponse response = (CommonResponse) value;
         // A null emission is ignored, so the loading dialog stays up until a non-null response
         // arrives.
         if (response != null) {
@@ -41,26 +41,26 @@ public final class AcceptResponseObserver<T> implements Observer<T> {
             }
             DialogHelper dialogHelper;
             Activity activity;
-            String string;
+            String message;
             ConnectResultDialogListener listener;
             // The status picks the listener variant: 0 for "Success", 1 for anything else. The
             // message resource is connection_accept_success, or connection_unsuccess on failure.
             if (StringsKt.equals("Success", response.getStatusMessage(), true)) {
                 dialogHelper = DialogHelper.INSTANCE;
                 activity = this.activity;
-                String string2 = activity.getString(R.string.connection_accept_success);
-                Intrinsics.checkExpressionValueIsNotNull(string2, "getString(R.string.connection_accept_success)");
+                String successMessage = activity.getString(R.string.connection_accept_success);
+                Intrinsics.checkExpressionValueIsNotNull(successMessage, "getString(R.string.connection_accept_success)");
                 listener = new ConnectResultDialogListener(0, this);
-                string = string2;
+                message = successMessage;
             } else {
                 dialogHelper = DialogHelper.INSTANCE;
                 activity = this.activity;
-                String string3 = activity.getString(R.string.connection_unsuccess);
-                Intrinsics.checkExpressionValueIsNotNull(string3, "getString(R.string.connection_unsuccess)");
+                String failureMessage = activity.getString(R.string.connection_unsuccess);
+                Intrinsics.checkExpressionValueIsNotNull(failureMessage, "getString(R.string.connection_unsuccess)");
                 listener = new ConnectResultDialogListener(1, this);
-                string = string3;
+                message = failureMessage;
             }
-            dialogHelper.showMessageWithClick(activity, string, listener);
+            dialogHelper.showMessageWithClick(activity, message, listener);
         }
     }
 }

@@ -13,14 +13,14 @@ import androidx.lifecycle.Observer;
 public final class ConnectionFinishObserver<T> implements Observer<T> {
     public final ConnectionRequestDetailActivity activity;
 
-    public ConnectionFinishObserver(ConnectionRequestDetailActivity p) {
-        this.activity = p;
+    public ConnectionFinishObserver(ConnectionRequestDetailActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void onChanged(Object pattern) {
-        String string = (String) pattern;
-        if (string != null) {
+    public final void onChanged(Object value) {
+        String message = (String) value;
+        if (message != null) {
             Dialog dialog = this.activity.getLoadingDialog();
             if (dialog != null) {
                 dialog.dismiss();

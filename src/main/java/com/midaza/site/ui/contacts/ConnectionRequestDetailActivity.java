@@ -96,16 +96,16 @@ public final class ConnectionRequestDetailActivity extends BaseActivity {
         viewModel.getMessage().observe(this, new ConnectionFinishObserver(this));
     }
 
-    public View findCachedView(int ix) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
 
-        View view = (View) this.viewCache.get(ix);
+        View view = (View) this.viewCache.get(id);
 
         if (view == null) {
-            view = this.findViewById(ix);
-            viewCache.put(ix, view);
+            view = this.findViewById(id);
+            viewCache.put(id, view);
         }
 
         return view;
