@@ -20,9 +20,9 @@ import com.midaza.site.model.response.MediaPartner;
 public final class MediaPartnerLogoConsumer<T> implements Consumer {
     public static final MediaPartnerLogoConsumer INSTANCE = new MediaPartnerLogoConsumer<>();
 
-    @Override // b0.b.a0.f
-    public void accept(Object obj) {
-        RxViewHolder viewHolder = (RxViewHolder) obj;
+    @Override // io.reactivex.functions.Consumer
+    public void accept(Object value) {
+        RxViewHolder viewHolder = (RxViewHolder) value;
         MediaPartner mediaPartner = (MediaPartner) viewHolder.data;
         // Null partner data or a null logo URL leaves the image as it is.
         if (mediaPartner != null) {

@@ -48,16 +48,16 @@ public final class MediaPartnersFragment extends BaseDialogFragment {
 
         /**
          * A null list is rejected before any fragment is created. The key "media_partner_list"
-         * must match the one read in a(Bundle), or the grid stays empty.
+         * must match the one read in onActivityCreated(Bundle), or the grid stays empty.
          */
-        public final MediaPartnersFragment newInstance(ArrayList<MediaPartner> arrayList) {
-            if (arrayList == null) {
-                Intrinsics.checkNotNullParameter(arrayList, "mediaPartner");
+        public final MediaPartnersFragment newInstance(ArrayList<MediaPartner> mediaPartners) {
+            if (mediaPartners == null) {
+                Intrinsics.checkNotNullParameter(mediaPartners, "mediaPartner");
                 throw null;
             }
             MediaPartnersFragment mediaPartnersFragment = new MediaPartnersFragment();
             Bundle bundle = new Bundle();
-            bundle.putParcelableArrayList("media_partner_list", arrayList);
+            bundle.putParcelableArrayList("media_partner_list", mediaPartners);
             mediaPartnersFragment.setArguments(bundle);
             return mediaPartnersFragment;
         }
@@ -76,18 +76,18 @@ public final class MediaPartnersFragment extends BaseDialogFragment {
      * so a later call retries. An id missing from the layout is cached as null and searched again
      * on every call.
      */
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            View view2 = this.getView();
-            if (view2 == null) {
+            View root = this.getView();
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view);
+            view = root.findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }
@@ -105,20 +105,20 @@ public final class MediaPartnersFragment extends BaseDialogFragment {
             PartnersViewModel partnersViewModel = (PartnersViewModel) viewModel;
             Bundle arguments = this.getArguments();
             if (arguments != null) {
-                ArrayList<MediaPartner> parcelableArrayList = arguments.getParcelableArrayList("media_partner_list");
+                ArrayList<MediaPartner> mediaPartners = arguments.getParcelableArrayList("media_partner_list");
                 // With no arguments or no list, no adapter is attached, but the divider below is
                 // still added.
-                if (parcelableArrayList != null) {
-                    Intrinsics.checkExpressionValueIsNotNull((Object) parcelableArrayList, "it");
-                    this.rxAdapter = new RxAdapter<>(parcelableArrayList, R.layout.layout_partner_item);
-                    RxAdapter<MediaPartner, RxViewHolder<MediaPartner>> rxAdapter2 = this.rxAdapter;
-                    if (rxAdapter2 != null) {
+                if (mediaPartners != null) {
+                    Intrinsics.checkExpressionValueIsNotNull((Object) mediaPartners, "it");
+                    this.rxAdapter = new RxAdapter<>(mediaPartners, R.layout.layout_partner_item);
+                    RxAdapter<MediaPartner, RxViewHolder<MediaPartner>> adapter = this.rxAdapter;
+                    if (adapter != null) {
                         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.rv_media_partners);
                         Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "rv_media_partners");
-                        rxAdapter2.attach(recyclerView, new GridLayoutManager(getContext(), 2));
+                        adapter.attach(recyclerView, new GridLayoutManager(getContext(), 2));
                         // Each bound item goes to the shared MediaPartnerLogoConsumer, which loads
                         // that partner's logo.
-                        rxAdapter2.itemClicks.subscribe(MediaPartnerLogoConsumer.INSTANCE);
+                        adapter.itemClicks.subscribe(MediaPartnerLogoConsumer.INSTANCE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("rxAdapter");
                         throw null;
@@ -126,9 +126,9 @@ public final class MediaPartnersFragment extends BaseDialogFragment {
                 }
             }
             // The divider is added on every run, whether or not a list was found.
-            RecyclerView recyclerView2 = (RecyclerView) findCachedView(ViewIds.rv_media_partners);
-            Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView2, "rv_media_partners");
-            Context context = recyclerView2.getContext();
+            RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.rv_media_partners);
+            Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "rv_media_partners");
+            Context context = recyclerView.getContext();
             DividerItemDecoration divider = new DividerItemDecoration(context, 1);
             ((RecyclerView) findCachedView(ViewIds.rv_media_partners)).addItemDecoration(divider);
             return;

@@ -22,9 +22,9 @@ public final class PartnersErrorObserver<T> implements Observer<T> {
         this.activity = partnersActivity;
     }
 
-    @Override // y.m.q
-    public void onChanged(Object obj) {
-        Map map = (Map) obj;
+    @Override // androidx.lifecycle.Observer
+    public void onChanged(Object value) {
+        Map map = (Map) value;
         Dialog loadingDialog = this.activity.getLoadingDialog();
         if (loadingDialog != null) {
             loadingDialog.dismiss();
@@ -35,12 +35,12 @@ public final class PartnersErrorObserver<T> implements Observer<T> {
             PartnersActivity partnersActivity = this.activity;
             dialogHelper.showMessageRes(partnersActivity, Integer.valueOf(R.string.partner_list_failure));
         } else {
-            String str = (String) map.get(600);
+            String message = (String) map.get(600);
             // A map with neither key, or a null 600 value, shows nothing after the dialog closes.
-            if (str != null) {
+            if (message != null) {
                 DialogHelper dialogHelper = DialogHelper.instance;
                 PartnersActivity partnersActivity = this.activity;
-                dialogHelper.showMessage(partnersActivity, str);
+                dialogHelper.showMessage(partnersActivity, message);
             }
         }
     }

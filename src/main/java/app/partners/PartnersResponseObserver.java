@@ -25,9 +25,9 @@ public final class PartnersResponseObserver<T> implements Observer<T> {
         this.activity = partnersActivity;
     }
 
-    @Override // y.m.q
-    public void onChanged(Object obj) {
-        PartnersResponse partnersResponse = (PartnersResponse) obj;
+    @Override // androidx.lifecycle.Observer
+    public void onChanged(Object value) {
+        PartnersResponse partnersResponse = (PartnersResponse) value;
         Collection strategicPartners = partnersResponse != null ? partnersResponse.getStrategicPartners() : null;
         // A null response, a null list and an empty list all go to the failure branch: the loading
         // dialog is dismissed and partner_list_failure is shown.

@@ -20,9 +20,9 @@ import com.midaza.site.model.response.StrategicPartner;
 public final class StrategicPartnerLogoConsumer<T> implements Consumer {
     public static final StrategicPartnerLogoConsumer INSTANCE = new StrategicPartnerLogoConsumer<>();
 
-    @Override // b0.b.a0.f
-    public void accept(Object obj) {
-        RxViewHolder viewHolder = (RxViewHolder) obj;
+    @Override // io.reactivex.functions.Consumer
+    public void accept(Object value) {
+        RxViewHolder viewHolder = (RxViewHolder) value;
         StrategicPartner strategicPartner = (StrategicPartner) viewHolder.data;
         // Null partner data or a null logo URL leaves the image as it is.
         if (strategicPartner != null) {

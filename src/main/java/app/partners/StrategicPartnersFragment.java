@@ -48,16 +48,16 @@ public final class StrategicPartnersFragment extends BaseDialogFragment {
 
         /**
          * A null list is rejected before any fragment is created. The key "strategic_partner_list"
-         * must match the one read in a(Bundle), or the grid stays empty.
+         * must match the one read in onActivityCreated(Bundle), or the grid stays empty.
          */
-        public final StrategicPartnersFragment newInstance(ArrayList<StrategicPartner> arrayList) {
-            if (arrayList == null) {
-                Intrinsics.checkNotNullParameter(arrayList, "strategicPartners");
+        public final StrategicPartnersFragment newInstance(ArrayList<StrategicPartner> strategicPartners) {
+            if (strategicPartners == null) {
+                Intrinsics.checkNotNullParameter(strategicPartners, "strategicPartners");
                 throw null;
             }
             StrategicPartnersFragment strategicPartnersFragment = new StrategicPartnersFragment();
             Bundle bundle = new Bundle();
-            bundle.putParcelableArrayList("strategic_partner_list", arrayList);
+            bundle.putParcelableArrayList("strategic_partner_list", strategicPartners);
             strategicPartnersFragment.setArguments(bundle);
             return strategicPartnersFragment;
         }
@@ -76,18 +76,18 @@ public final class StrategicPartnersFragment extends BaseDialogFragment {
      * so a later call retries. An id missing from the layout is cached as null and searched again
      * on every call.
      */
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            View view2 = this.getView();
-            if (view2 == null) {
+            View root = this.getView();
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view);
+            view = root.findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }
@@ -105,20 +105,20 @@ public final class StrategicPartnersFragment extends BaseDialogFragment {
             PartnersViewModel partnersViewModel = (PartnersViewModel) viewModel;
             Bundle arguments = this.getArguments();
             if (arguments != null) {
-                ArrayList<StrategicPartner> parcelableArrayList = arguments.getParcelableArrayList("strategic_partner_list");
+                ArrayList<StrategicPartner> strategicPartners = arguments.getParcelableArrayList("strategic_partner_list");
                 // With no arguments or no list, no adapter is attached, but the divider below is
                 // still added.
-                if (parcelableArrayList != null) {
-                    Intrinsics.checkExpressionValueIsNotNull((Object) parcelableArrayList, "it");
-                    this.rxAdapter = new RxAdapter<>(parcelableArrayList, R.layout.layout_partner_item);
-                    RxAdapter<StrategicPartner, RxViewHolder<StrategicPartner>> rxAdapter2 = this.rxAdapter;
-                    if (rxAdapter2 != null) {
+                if (strategicPartners != null) {
+                    Intrinsics.checkExpressionValueIsNotNull((Object) strategicPartners, "it");
+                    this.rxAdapter = new RxAdapter<>(strategicPartners, R.layout.layout_partner_item);
+                    RxAdapter<StrategicPartner, RxViewHolder<StrategicPartner>> adapter = this.rxAdapter;
+                    if (adapter != null) {
                         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.rv_strategic_partners);
                         Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "rv_strategic_partners");
-                        rxAdapter2.attach(recyclerView, new GridLayoutManager(getContext(), 2));
+                        adapter.attach(recyclerView, new GridLayoutManager(getContext(), 2));
                         // Each bound item goes to the shared StrategicPartnerLogoConsumer, which
                         // loads that partner's logo.
-                        rxAdapter2.itemClicks.subscribe(StrategicPartnerLogoConsumer.INSTANCE);
+                        adapter.itemClicks.subscribe(StrategicPartnerLogoConsumer.INSTANCE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("rxAdapter");
                         throw null;
@@ -126,9 +126,9 @@ public final class StrategicPartnersFragment extends BaseDialogFragment {
                 }
             }
             // The divider is added on every run, whether or not a list was found.
-            RecyclerView recyclerView2 = (RecyclerView) findCachedView(ViewIds.rv_strategic_partners);
-            Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView2, "rv_strategic_partners");
-            Context context = recyclerView2.getContext();
+            RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.rv_strategic_partners);
+            Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "rv_strategic_partners");
+            Context context = recyclerView.getContext();
             DividerItemDecoration divider = new DividerItemDecoration(context, 1);
             ((RecyclerView) findCachedView(ViewIds.rv_strategic_partners)).addItemDecoration(divider);
             return;

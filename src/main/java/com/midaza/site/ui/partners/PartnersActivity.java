@@ -55,23 +55,23 @@ public final class PartnersActivity extends BaseActivity {
         Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "supportFragmentManager");
         partnersActivity.partnersPagerAdapter = new SessionPagerAdapter(fragmentManager);
 
-        SessionPagerAdapter sessionPagerAdapter = partnersActivity.partnersPagerAdapter;
+        SessionPagerAdapter adapterForStrategic = partnersActivity.partnersPagerAdapter;
 
-        if(sessionPagerAdapter != null){
+        if(adapterForStrategic != null){
             // Strategic is added first so it sits at index 0. This matches PartnersClickListener
             // index 0 and selectTab.
-            sessionPagerAdapter.addFragment(StrategicPartnersFragment.companion.newInstance(partnersResponse.getStrategicPartners()),"");
+            adapterForStrategic.addFragment(StrategicPartnersFragment.companion.newInstance(partnersResponse.getStrategicPartners()),"");
 
-            SessionPagerAdapter sessionPagerAdapter1 = partnersActivity.partnersPagerAdapter;
-            if(sessionPagerAdapter1 != null){
-                sessionPagerAdapter1.addFragment(MediaPartnersFragment.companion.newInstance(partnersResponse.getMediaPartners()),"");
+            SessionPagerAdapter adapterForMedia = partnersActivity.partnersPagerAdapter;
+            if(adapterForMedia != null){
+                adapterForMedia.addFragment(MediaPartnersFragment.companion.newInstance(partnersResponse.getMediaPartners()),"");
 
                 CustomViewPager vp_partners_list = (CustomViewPager) partnersActivity.findCachedViewById(ViewIds.vp_partners_list);
                 Intrinsics.checkExpressionValueIsNotNull(vp_partners_list, "vp_partners_list");
 
-                SessionPagerAdapter sessionPagerAdapter2 = partnersActivity.partnersPagerAdapter;
-                if(sessionPagerAdapter2 != null){
-                    vp_partners_list.setAdapter(sessionPagerAdapter2);
+                SessionPagerAdapter adapterForPager = partnersActivity.partnersPagerAdapter;
+                if(adapterForPager != null){
+                    vp_partners_list.setAdapter(adapterForPager);
                     ((CustomViewPager) partnersActivity.findCachedViewById(ViewIds.vp_partners_list)).setPagingEnabled(false);
                     // In the shown code this is the only place the progress dialog is dismissed,
                     // and only after the adapter is attached.
@@ -98,9 +98,9 @@ public final class PartnersActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_partners);
-        String string = getString(R.string.partners);
-        Intrinsics.checkExpressionValueIsNotNull((Object) string, "getString(R.string.partners)");
-        setupToolbar(string, true);
+        String title = getString(R.string.partners);
+        Intrinsics.checkExpressionValueIsNotNull((Object) title, "getString(R.string.partners)");
+        setupToolbar(title, true);
         // The factory must already be injected when this runs; if it is null, onCreate ends in
         // throw null.
         ViewModelProvider.Factory factory = this.viewModelFactory;
@@ -121,14 +121,14 @@ public final class PartnersActivity extends BaseActivity {
             PartnersViewModel partnersViewModel = this.partnerViewModel;
             if (partnersViewModel != null) {
                 partnersViewModel.fetchPartners();
-                PartnersViewModel partnersViewModel2 = this.partnerViewModel;
-                if (partnersViewModel2 != null) {
+                PartnersViewModel viewModelForPartners = this.partnerViewModel;
+                if (viewModelForPartners != null) {
                     // Both observers are bound to this activity. The response observer leads to
                     // populatePartners.
-                    partnersViewModel2.getPartnersLiveData().observe(this, new PartnersResponseObserver(this));
-                    PartnersViewModel partnersViewModel3 = this.partnerViewModel;
-                    if (partnersViewModel3 != null) {
-                        partnersViewModel3.getErrorLiveData().observe(this, new PartnersErrorObserver(this));
+                    viewModelForPartners.getPartnersLiveData().observe(this, new PartnersResponseObserver(this));
+                    PartnersViewModel viewModelForErrors = this.partnerViewModel;
+                    if (viewModelForErrors != null) {
+                        viewModelForErrors.getErrorLiveData().observe(this, new PartnersErrorObserver(this));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mPartnerViewModel");
                         throw null;
@@ -177,14 +177,14 @@ public final class PartnersActivity extends BaseActivity {
      * Caches views by id for the activity's lifetime. A null lookup is stored, but it is retried
      * on the next call.
      */
-    public View findCachedViewById(int i) {
+    public View findCachedViewById(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            view = findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view);
+            view = findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }
