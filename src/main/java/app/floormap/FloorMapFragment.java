@@ -81,10 +81,10 @@ public final class FloorMapFragment extends BaseDialogFragment implements Search
     }
 
     @Override
-    public boolean onQueryTextChange(String str) {
+    public boolean onQueryTextChange(String newText) {
         // Clearing the query resets the map to zoom 1 centred at (0.5, 0.5). Returning false
         // leaves default handling to the SearchView.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(newText)) {
             TouchImageView touchImageView = (TouchImageView) findCachedView(ViewIds.ivFloorMap);
             touchImageView.zoomTo(1.0f, 0.5f, 0.5f);
         }
@@ -92,9 +92,9 @@ public final class FloorMapFragment extends BaseDialogFragment implements Search
     }
 
     @Override
-    public boolean onQueryTextSubmit(String str) {
-        if (str == null) {
-            Intrinsics.checkNotNullParameter(str, "query");
+    public boolean onQueryTextSubmit(String query) {
+        if (query == null) {
+            Intrinsics.checkNotNullParameter(query, "query");
             throw null;
         }
         ArrayList locations = new ArrayList();
@@ -102,7 +102,7 @@ public final class FloorMapFragment extends BaseDialogFragment implements Search
         // Every location whose key passes the comparison with the query is collected, but only the
         // first match is used.
         for (Map.Entry entry : LocationMap.INSTANCE.getLocations().entrySet()) {
-            if (StringsKt.contains((CharSequence) entry.getKey(), StringsKt.trim((CharSequence) str).toString(), true)) {
+            if (StringsKt.contains((CharSequence) entry.getKey(), StringsKt.trim((CharSequence) query).toString(), true)) {
                 locations.add(entry.getValue());
             }
         }
@@ -143,12 +143,12 @@ public final class FloorMapFragment extends BaseDialogFragment implements Search
         }
         // Both observers use this fragment as owner, so their callbacks follow its lifecycle.
         locationViewModel.getLocationResult().observe(this, LocationObserver.INSTANCE);
-        LocationViewModel viewModel2 = this.viewModel;
-        if (viewModel2 == null) {
+        LocationViewModel viewModelForErrors = this.viewModel;
+        if (viewModelForErrors == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        viewModel2.getErrors().observe(this, new MessageObserver(this));
+        viewModelForErrors.getErrors().observe(this, new MessageObserver(this));
         SearchView searchView = (SearchView) findCachedView(ViewIds.svSearch);
         searchView.setOnQueryTextListener(this);
         ((ConstraintLayout) findCachedView(ViewIds.clRootView)).setOnClickListener(ViewConsumeClickListener.DEFAULT);
@@ -158,26 +158,26 @@ public final class FloorMapFragment extends BaseDialogFragment implements Search
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // The cache is emptied after super.d0(), so later lookups search the current root view
+        // The cache is emptied after super.onDestroyView(), so later lookups search the current root view
         // instead of reusing views from an older one.
         clearViews();
     }
 
     /**
-     * Lazy cache of findViewById by id. When this.K is null it returns null and caches nothing.
+     * Lazy cache of findViewById by id. When getView() is null it returns null and caches nothing.
      */
-    public View findCachedView(int p1) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(p1);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
             view = this.getView();
             if (view == null) {
                 return null;
             }
-            view = view.findViewById(p1);
-            this.viewCache.put(p1, view);
+            view = view.findViewById(id);
+            this.viewCache.put(id, view);
         }
         return view;
     }

@@ -15,7 +15,7 @@ public final class LocationObserver<T> implements Observer<T> {
     }
 
     @Override
-    public final void onChanged(Object pattern) {
-        LocationResponse it = (LocationResponse) pattern;
+    public final void onChanged(Object value) {
+        LocationResponse location = (LocationResponse) value;
     }
 }

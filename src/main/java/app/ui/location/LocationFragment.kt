@@ -80,9 +80,9 @@ class LocationFragment : BaseDialogFragment() {
         // UninitializedPropertyAccessException.
         if (::locationDetails.isInitialized){
             val uri = Uri.parse(mapsUrl.plus(Uri.encode(locationDetails.address)))
-            val i = Intent(Intent.ACTION_VIEW, uri)
+            val intent = Intent(Intent.ACTION_VIEW, uri)
             // ACTION_VIEW lets the system choose which installed app handles the link.
-            startActivity(i, null)
+            startActivity(intent, null)
         } else
             activity?.findViewById<FrameLayout>(ViewIds.container)?.let { it.showSnackbar(getString(R.string.location_not_available)) }
     }

@@ -24,8 +24,8 @@ public final class LocationObserver<T> implements Observer<T> {
     }
 
     @Override
-    public void onChanged(Object o) {
-        LocationResponse location = (LocationResponse) o;
+    public void onChanged(Object value) {
+        LocationResponse location = (LocationResponse) value;
         // Dismissed first, whatever the response holds.
         Dialog dialog = LocationFragment.getLoadingDialog(this.fragment);
         if (dialog != null) {

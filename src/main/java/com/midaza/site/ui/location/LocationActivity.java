@@ -18,9 +18,9 @@ public final class LocationActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String string = getResources().getString(R.string.location);
-        Intrinsics.checkExpressionValueIsNotNull((Object) string, "resources.getString(R.string.location)");
-        setupToolbar(string, true);
+        String title = getResources().getString(R.string.location);
+        Intrinsics.checkExpressionValueIsNotNull((Object) title, "resources.getString(R.string.location)");
+        setupToolbar(title, true);
         addFragment(LocationFragment.Companion.newInstance(), R.id.container);
     }
 }
