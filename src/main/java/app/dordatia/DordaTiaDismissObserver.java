@@ -13,16 +13,16 @@ import androidx.lifecycle.Observer;
 public final class DordaTiaDismissObserver<T> implements Observer<T> {
     public final DordaTiaActivity activity;
 
-    public DordaTiaDismissObserver(DordaTiaActivity p) {
-        this.activity = p;
+    public DordaTiaDismissObserver(DordaTiaActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void onChanged(Object pattern) {
-        DordaTiaResponse it = (DordaTiaResponse) pattern;
-        Dialog it1 = DordaTiaActivity.getProgressDialog(this.activity);
-        if (it1 != null) {
-            it1.dismiss();
+    public final void onChanged(Object value) {
+        DordaTiaResponse response = (DordaTiaResponse) value;
+        Dialog progressDialog = DordaTiaActivity.getProgressDialog(this.activity);
+        if (progressDialog != null) {
+            progressDialog.dismiss();
         }
     }
 }

@@ -17,31 +17,31 @@ import androidx.lifecycle.Observer;
 public final class DordaTiaFailureObserver<T> implements Observer<T> {
     public final DordaTiaActivity activity;
 
-    public DordaTiaFailureObserver(DordaTiaActivity p) {
-        this.activity = p;
+    public DordaTiaFailureObserver(DordaTiaActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void onChanged(Object pattern) {
-        Map map = (Map) pattern;
-        String string;
+    public final void onChanged(Object value) {
+        Map map = (Map) value;
+        String message;
         if (map.containsKey(700)) {
-            string = (String) map.get(700);
-            if (string != null) {
+            message = (String) map.get(700);
+            if (message != null) {
                 // For key 700 the map text only gates the dialog. The fixed logistic_failure
                 // resource is what is shown.
                 DialogHelper.INSTANCE.showMessageRes(this.activity, R.string.logistic_failure);
             }
         } else {
-            string = (String) map.get(600);
-            if (string != null) {
-                DialogHelper.INSTANCE.showMessage(this.activity, string);
+            message = (String) map.get(600);
+            if (message != null) {
+                DialogHelper.INSTANCE.showMessage(this.activity, message);
             }
         }
         // The progress dialog is dismissed on every failure, whichever key was present.
-        Dialog it1 = DordaTiaActivity.getProgressDialog(this.activity);
-        if (it1 != null) {
-            it1.dismiss();
+        Dialog progressDialog = DordaTiaActivity.getProgressDialog(this.activity);
+        if (progressDialog != null) {
+            progressDialog.dismiss();
         }
     }
 }

@@ -16,20 +16,20 @@ import androidx.lifecycle.Observer;
 public final class DordaTiaHeaderObserver<T> implements Observer<T> {
     public final DinnerConceptFragment fragment;
 
-    public DordaTiaHeaderObserver(DinnerConceptFragment p) {
-        this.fragment = p;
+    public DordaTiaHeaderObserver(DinnerConceptFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onChanged(Object pattern) {
-        DordaTiaResponse it = (DordaTiaResponse) pattern;
-        TextView textView = (TextView) this.fragment.findCachedViewById(ViewIds.tvHeader);
-        Intrinsics.checkExpressionValueIsNotNull(textView, "tvHeader");
+    public final void onChanged(Object value) {
+        DordaTiaResponse dordaTia = (DordaTiaResponse) value;
+        TextView headerView = (TextView) this.fragment.findCachedViewById(ViewIds.tvHeader);
+        Intrinsics.checkExpressionValueIsNotNull(headerView, "tvHeader");
         // Assumes a non-null response with a non-empty details list. Otherwise get(0) or the
         // dereference throws.
-        textView.setText(it.getDordatiaDetails().get(0).getTitle());
-        TextView textView2 = (TextView) this.fragment.findCachedViewById(ViewIds.tvDescription);
-        Intrinsics.checkExpressionValueIsNotNull(textView2, "tvDescription");
-        textView2.setText(it.getDordatiaDetails().get(0).getDescription());
+        headerView.setText(dordaTia.getDordatiaDetails().get(0).getTitle());
+        TextView descriptionView = (TextView) this.fragment.findCachedViewById(ViewIds.tvDescription);
+        Intrinsics.checkExpressionValueIsNotNull(descriptionView, "tvDescription");
+        descriptionView.setText(dordaTia.getDordatiaDetails().get(0).getDescription());
     }
 }

@@ -16,29 +16,29 @@ import androidx.lifecycle.Observer;
 public final class DordaTiaMessageObserver<T> implements Observer<T> {
     public final DinnerConceptFragment fragment;
 
-    public DordaTiaMessageObserver(DinnerConceptFragment p) {
-        this.fragment = p;
+    public DordaTiaMessageObserver(DinnerConceptFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onChanged(Object pattern) {
-        Context o;
-        Map map = (Map) pattern;
+    public final void onChanged(Object value) {
+        Context context;
+        Map map = (Map) value;
         // Key 700 takes precedence whenever it is present, even with a null value. Key 600 is used
         // only otherwise.
         if (map.containsKey(700)) {
-            String string = (String) map.get(700);
-            // Skipped silently when the text is null or the fragment's o() returns null.
-            if (string != null && (o = this.fragment.getContext()) != null) {
-                Intrinsics.checkExpressionValueIsNotNull(o, "it1");
-                DialogHelper.INSTANCE.showMessage(o, string);
+            String message = (String) map.get(700);
+            // Skipped silently when the text is null or the fragment's getContext() returns null.
+            if (message != null && (context = this.fragment.getContext()) != null) {
+                Intrinsics.checkExpressionValueIsNotNull(context, "it1");
+                DialogHelper.INSTANCE.showMessage(context, message);
             }
         } else {
-            String string2 = (String) map.get(600);
-            if (string2 != null && (o = this.fragment.getContext()) != null) {
+            String message = (String) map.get(600);
+            if (message != null && (context = this.fragment.getContext()) != null) {
                 DialogHelper dialogHelper = DialogHelper.INSTANCE;
-                Intrinsics.checkExpressionValueIsNotNull(o, "it1");
-                dialogHelper.showMessage(o, string2);
+                Intrinsics.checkExpressionValueIsNotNull(context, "it1");
+                dialogHelper.showMessage(context, message);
             }
         }
     }

@@ -71,14 +71,14 @@ class LogisticsFragment : BaseDialogFragment() {
     fun findCachedViewById(id: Int): View? = view?.findViewById(id)
 
     /** The file the PDF is downloaded to and opened from, in the external cache. */
-    fun getFile2(): File? = activity?.let { File(it.externalCacheDir, fileName) }
+    fun getPdfFile(): File? = activity?.let { File(it.externalCacheDir, fileName) }
 
     fun extractFileName(pdfUrl: String): String = pdfUrl.substringAfterLast('/')
 
     /** Opens the cached PDF in a viewer app, if one is installed. */
     fun openPdf() {
         val context = context ?: return
-        val file = getFile2() ?: return
+        val file = getPdfFile() ?: return
         val uri = FileProvider.getUriForFile(context, "com.midaza.site.android.fileprovider", file)
         val intent = Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/pdf")
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)

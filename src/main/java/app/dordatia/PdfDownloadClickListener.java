@@ -25,8 +25,8 @@ import java.util.Arrays;
 public final class PdfDownloadClickListener implements View.OnClickListener {
     public final LogisticsFragment fragment;
 
-    public PdfDownloadClickListener(LogisticsFragment p) {
-        this.fragment = p;
+    public PdfDownloadClickListener(LogisticsFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -37,48 +37,48 @@ public final class PdfDownloadClickListener implements View.OnClickListener {
         if (this.fragment.fileName != null) {
             Activity activity = this.fragment.getActivity();
             // The cached copy is looked up at external cache dir + "/" + fileName.
-            StringBuilder append = new StringBuilder().append(String.valueOf(activity != null ? activity.getExternalCacheDir() : null)).append("/");
-            String mFileName = this.fragment.fileName;
-            if (mFileName == null) {
+            StringBuilder pathBuilder = new StringBuilder().append(String.valueOf(activity != null ? activity.getExternalCacheDir() : null)).append("/");
+            String fileName = this.fragment.fileName;
+            if (fileName == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("fileName");
                 throw null;
             }
-            String mFilePath = append.append(mFileName).toString();
-            File mFile = new File(mFilePath);
-            if (mFile.exists()) {
+            String filePath = pathBuilder.append(fileName).toString();
+            File cachedFile = new File(filePath);
+            if (cachedFile.exists()) {
                 this.fragment.openPdf();
             } else {
-                File it = this.fragment.getFile2();
-                // A download starts only when getFile2() returns a file that does not exist yet.
+                File pdfFile = this.fragment.getPdfFile();
+                // A download starts only when getPdfFile() returns a file that does not exist yet.
                 // If it exists, the click does nothing.
-                if (it != null && !it.exists()) {
-                    Dialog mProgressDialog = this.fragment.progressDialog;
-                    if (mProgressDialog != null) {
-                        mProgressDialog.show();
+                if (pdfFile != null && !pdfFile.exists()) {
+                    Dialog progressDialog = this.fragment.progressDialog;
+                    if (progressDialog != null) {
+                        progressDialog.show();
                     }
-                    String connect = this.fragment.url;
-                    if (connect == null) {
+                    String pdfPath = this.fragment.url;
+                    if (pdfPath == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("pdfUrl");
                         throw null;
                     }
-                    File file = this.fragment.getFile2();
+                    File destination = this.fragment.getPdfFile();
                     Object systemService = App.companion.getAppContext().getSystemService("download");
                     DownloadManager downloadManager = (DownloadManager) systemService;
                     // This must match the address PdfObserver loads: the base site followed by the
                     // stored path.
-                    args = new Object[]{"https://conference.example/", connect};
-                    String pdfUrlTemp = String.format("%s%s", Arrays.copyOf(args, args.length));
-                    Intrinsics.checkExpressionValueIsNotNull(pdfUrlTemp, "java.lang.String.format(format, *args)");
-                    Uri parse = Uri.parse(pdfUrlTemp);
-                    DownloadManager.Request request = new DownloadManager.Request(parse);
+                    args = new Object[]{"https://conference.example/", pdfPath};
+                    String pdfUrl = String.format("%s%s", Arrays.copyOf(args, args.length));
+                    Intrinsics.checkExpressionValueIsNotNull(pdfUrl, "java.lang.String.format(format, *args)");
+                    Uri uri = Uri.parse(pdfUrl);
+                    DownloadManager.Request request = new DownloadManager.Request(uri);
                     request.setTitle(App.companion.getAppContext().getString(R.string.logistic_information));
                     request.setDescription(App.companion.getAppContext().getString(R.string.downloading));
                     // 1 is DownloadManager's VISIBILITY_VISIBLE_NOTIFY_COMPLETED, so the
                     // notification stays after completion.
                     request.setNotificationVisibility(1);
                     Uri destinationUri = null;
-                    if (file != null) {
-                        destinationUri = Uri.fromFile(file);
+                    if (destination != null) {
+                        destinationUri = Uri.fromFile(destination);
                         Intrinsics.checkExpressionValueIsNotNull(destinationUri, "Uri.fromFile(this)");
                     }
                     request.setDestinationUri(destinationUri);

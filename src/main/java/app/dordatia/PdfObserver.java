@@ -25,21 +25,21 @@ import androidx.lifecycle.Observer;
 public final class PdfObserver<T> implements Observer<T> {
     public final LogisticsFragment fragment;
 
-    public PdfObserver(LogisticsFragment p) {
-        this.fragment = p;
+    public PdfObserver(LogisticsFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onChanged(Object pattern) {
-        DordaTiaResponse it1 = (DordaTiaResponse) pattern;
-        TextView textView = (TextView) this.fragment.findCachedViewById(ViewIds.tvHeader);
-        Intrinsics.checkExpressionValueIsNotNull(textView, "tvHeader");
-        textView.setText(it1.getLogisticsDetails().get(0).getTitle());
+    public final void onChanged(Object value) {
+        DordaTiaResponse dordaTia = (DordaTiaResponse) value;
+        TextView headerView = (TextView) this.fragment.findCachedViewById(ViewIds.tvHeader);
+        Intrinsics.checkExpressionValueIsNotNull(headerView, "tvHeader");
+        headerView.setText(dordaTia.getLogisticsDetails().get(0).getTitle());
         // url and fileName are stored here, and PdfDownloadClickListener depends on them. Before
         // this runs, that listener reports failure.
-        this.fragment.url = it1.getLogisticsDetails().get(0).getLogisticsPdfUrl();
+        this.fragment.url = dordaTia.getLogisticsDetails().get(0).getLogisticsPdfUrl();
         LogisticsFragment fragment = this.fragment;
-        fragment.fileName = fragment.extractFileName(it1.getLogisticsDetails().get(0).getLogisticsPdfUrl());
+        fragment.fileName = fragment.extractFileName(dordaTia.getLogisticsDetails().get(0).getLogisticsPdfUrl());
         WebView webView = (WebView) this.fragment.findCachedViewById(ViewIds.wvPdfView);
         Intrinsics.checkExpressionValueIsNotNull(webView, "wvPdfView");
         WebSettings settings = webView.getSettings();
@@ -60,11 +60,11 @@ public final class PdfObserver<T> implements Observer<T> {
         Intrinsics.checkExpressionValueIsNotNull(fullUrl, "java.lang.String.format(format, *args)");
         // The absolute address is appended to the viewer prefix as its url parameter.
         pdfView.loadUrl(builder.append(Uri.encode(fullUrl)).toString());
-        WebView webView2 = (WebView) this.fragment.findCachedViewById(ViewIds.wvPdfView);
-        Intrinsics.checkExpressionValueIsNotNull(webView2, "wvPdfView");
-        webView2.setWebViewClient(this.fragment.webViewClient);
+        WebView webViewForClient = (WebView) this.fragment.findCachedViewById(ViewIds.wvPdfView);
+        Intrinsics.checkExpressionValueIsNotNull(webViewForClient, "wvPdfView");
+        webViewForClient.setWebViewClient(this.fragment.webViewClient);
         Activity activity = this.fragment.getActivity();
-        // The download receiver is registered only when h() returns an activity.
+        // The download receiver is registered only when getActivity() returns an activity.
         if (activity != null) {
             activity.registerReceiver(this.fragment.downloadReceiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
         }

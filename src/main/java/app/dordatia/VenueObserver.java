@@ -19,26 +19,26 @@ import androidx.lifecycle.Observer;
 public final class VenueObserver<T> implements Observer<T> {
     public final VenueFragment fragment;
 
-    public VenueObserver(VenueFragment p) {
-        this.fragment = p;
+    public VenueObserver(VenueFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onChanged(Object pattern) {
-        DordaTiaResponse it1 = (DordaTiaResponse) pattern;
-        TextView textView = (TextView) this.fragment.findCachedViewById(ViewIds.tvHeader);
-        Intrinsics.checkExpressionValueIsNotNull(textView, "tvHeader");
+    public final void onChanged(Object value) {
+        DordaTiaResponse dordaTia = (DordaTiaResponse) value;
+        TextView headerView = (TextView) this.fragment.findCachedViewById(ViewIds.tvHeader);
+        Intrinsics.checkExpressionValueIsNotNull(headerView, "tvHeader");
         // Assumes a non-empty venue list. An empty list makes get(0) throw.
-        textView.setText(it1.getVenueDetails().get(0).getTitle());
-        TextView textView2 = (TextView) this.fragment.findCachedViewById(ViewIds.tvDescription);
-        Intrinsics.checkExpressionValueIsNotNull(textView2, "tvDescription");
-        textView2.setText(it1.getVenueDetails().get(0).getDescription());
-        Context it2 = this.fragment.getContext();
-        // Text is always set, but the image loads only when the fragment's o() returns a context.
-        if (it2 != null) {
+        headerView.setText(dordaTia.getVenueDetails().get(0).getTitle());
+        TextView descriptionView = (TextView) this.fragment.findCachedViewById(ViewIds.tvDescription);
+        Intrinsics.checkExpressionValueIsNotNull(descriptionView, "tvDescription");
+        descriptionView.setText(dordaTia.getVenueDetails().get(0).getDescription());
+        Context context = this.fragment.getContext();
+        // Text is always set, but the image loads only when the fragment's getContext() returns a context.
+        if (context != null) {
             ImageUtils imageUtils = ImageUtils.INSTANCE;
-            Intrinsics.checkExpressionValueIsNotNull(it2, "it");
-            imageUtils.loadImageWithFallback(it2, it1.getVenueDetails().get(0).getVenueImageUrl(), (ImageView) this.fragment.findCachedViewById(ViewIds.ivVenue));
+            Intrinsics.checkExpressionValueIsNotNull(context, "it");
+            imageUtils.loadImageWithFallback(context, dordaTia.getVenueDetails().get(0).getVenueImageUrl(), (ImageView) this.fragment.findCachedViewById(ViewIds.ivVenue));
         }
     }
 }

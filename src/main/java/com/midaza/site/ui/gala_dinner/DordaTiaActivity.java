@@ -41,9 +41,9 @@ public final class DordaTiaActivity extends BaseActivity {
 
         addFragment(LogisticsFragment.Companion.newInstance(), R.id.container);
 
-        ViewModelProvider.Factory it = viewModelFactory;
+        ViewModelProvider.Factory factory = viewModelFactory;
 
-        ViewModel model = ViewModelProviders.of(this, it).get(DordaTiaViewModel.class);
+        ViewModel model = ViewModelProviders.of(this, factory).get(DordaTiaViewModel.class);
         viewModel = (DordaTiaViewModel) model;
         viewModel.getErrors().observe(this, new DordaTiaFailureObserver(this));
         viewModel.getDordaTia().observe(this, new DordaTiaDismissObserver(this));
