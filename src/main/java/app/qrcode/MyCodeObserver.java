@@ -23,20 +23,20 @@ public final class MyCodeObserver<T> implements Observer<T> {
     }
 
     @Override
-    public void onChanged(Object obj) {
+    public void onChanged(Object value) {
         // The response must be non-null, because its QR image URL is read without a check.
-        MyCodeResponse myCodeResponse = (MyCodeResponse) obj;
+        MyCodeResponse myCodeResponse = (MyCodeResponse) value;
         // The loading dialog is dismissed before the image load starts, whatever the load's
         // outcome.
         Dialog loadingDialog = QrScanFragment.getLoadingDialog(this.fragment);
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
-        ImageUtils instance = ImageUtils.INSTANCE;
+        ImageUtils imageUtils = ImageUtils.INSTANCE;
         ImageView imageView = (ImageView) this.fragment._$_findCachedViewById(ViewIds.iv_qr_code);
         Intrinsics.checkExpressionValueIsNotNull(imageView, "iv_qr_code");
         Context context = imageView.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "iv_qr_code.context");
-        instance.loadImageWithPlaceholders(context, myCodeResponse.getProfileQRCodeImageUrl(), (ImageView) this.fragment._$_findCachedViewById(ViewIds.iv_qr_code), R.drawable.glide_placeholder, R.drawable.ic_default_user);
+        imageUtils.loadImageWithPlaceholders(context, myCodeResponse.getProfileQRCodeImageUrl(), (ImageView) this.fragment._$_findCachedViewById(ViewIds.iv_qr_code), R.drawable.glide_placeholder, R.drawable.ic_default_user);
     }
 }

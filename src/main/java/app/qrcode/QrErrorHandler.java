@@ -15,35 +15,35 @@ import com.midaza.gcf.R;
 import java.util.Map;
 
 /**
- * Shows a QR error from a map keyed by code. Returns n.a when a message was shown, and null when
+ * Shows a QR error from a map keyed by code. Returns Unit.INSTANCE when a message was shown, and null when
  * the needed entry is null.
  */
 public final class QrErrorHandler extends Lambda implements Function0 {
-    public final Context $context;
-    public final Map $this_handleError;
+    public final Context context;
+    public final Map errors;
 
     public QrErrorHandler(Context context, Map map) {
         super(0);
-        this.$context = context;
-        this.$this_handleError = map;
+        this.context = context;
+        this.errors = map;
     }
 
     @Override
     public Object invoke() {
         // For 700 the stored text only decides whether anything is shown. A fixed unable-to-load
         // message is displayed instead of it.
-        if (this.$this_handleError.containsKey(700)) {
-            String str = (String) this.$this_handleError.get(700);
-            if (str == null) {
+        if (this.errors.containsKey(700)) {
+            String message = (String) this.errors.get(700);
+            if (message == null) {
                 return null;
             }
-            TextHelpersKt.dispatchValue(this.$context, "context", R.string.unable_to_load_qr, DialogHelper.instance, this.$context);
+            TextHelpersKt.dispatchValue(this.context, "context", R.string.unable_to_load_qr, DialogHelper.instance, this.context);
         } else {
-            String str2 = (String) this.$this_handleError.get(600);
-            if (str2 == null) {
+            String message = (String) this.errors.get(600);
+            if (message == null) {
                 return null;
             }
-            DialogHelper.instance.showMessage(this.$context, str2);
+            DialogHelper.instance.showMessage(this.context, message);
         }
         return Unit.INSTANCE;
     }

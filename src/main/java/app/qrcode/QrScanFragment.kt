@@ -59,7 +59,7 @@ class QrScanFragment : BaseDialogFragment() {
         requireView().findViewById<AppCompatButton>(ViewIds.btn_scan_code).setOnClickListener(QrScanClickListener(this))
         requireView().findViewById<ImageView>(ViewIds.iv_qr_code).scaleType = ImageView.ScaleType.FIT_XY
         viewModel.myCodeResult.observe(this, MyCodeObserver(this))
-        viewModel.errors.observe(this, MyCodeResultObserver(this))
+        viewModel.errors.observe(this, MyCodeErrorObserver(this))
     }
 
     override fun onDestroyView() {

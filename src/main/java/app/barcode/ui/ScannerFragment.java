@@ -36,7 +36,7 @@ public abstract class ScannerFragment extends Fragment {
     @Override
     public void onInflate(Context context, AttributeSet attributeSet, Bundle savedInstance) {
         super.onInflate(context, attributeSet, savedInstance);
-        // requireNonNull turns a null from o() into an immediate NullPointerException before any
+        // requireNonNull turns a null from getContext() into an immediate NullPointerException before any
         // attribute is read.
         TypedArray typedArray = Objects.requireNonNull(getContext()).obtainStyledAttributes(attributeSet, StyleableIds.BarcodeScanner);
         // Overlay, facing and overlay color are read but not applied here

@@ -7,12 +7,12 @@ import java.util.Map;
 
 import androidx.lifecycle.Observer;
 
-public final class MyCodeResultObserver<T> implements Observer<T> {
+public final class MyCodeErrorObserver<T> implements Observer<T> {
     public final QrScanFragment fragment;
 
     @Override
-    public void onChanged(Object obj) {
-        Map map = (Map) obj;
+    public void onChanged(Object value) {
+        Map map = (Map) value;
         Dialog loadingDialog = QrScanFragment.getLoadingDialog(this.fragment);
         if (loadingDialog != null) {
             loadingDialog.dismiss();
@@ -25,7 +25,7 @@ public final class MyCodeResultObserver<T> implements Observer<T> {
         }
     }
 
-    public MyCodeResultObserver(QrScanFragment qrScanFragment) {
+    public MyCodeErrorObserver(QrScanFragment qrScanFragment) {
         this.fragment = qrScanFragment;
     }
 }
