@@ -1,5 +1,6 @@
 package app.attendees;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -295,7 +296,7 @@ public final class AttendeesListFragment extends BaseDialogFragment implements S
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // -1 is Activity.RESULT_OK. The size check keeps selectedPosition in range if the list was
         // cleared or reloaded while the detail screen was open.
-        if (intent != null && requestCode == 111 && resultCode == -1 && this.attendees.size() > this.selectedPosition) {
+        if (intent != null && requestCode == 111 && resultCode == Activity.RESULT_OK && this.attendees.size() > this.selectedPosition) {
             // When both extras are set, "is_notes_added" wins.
             if (intent.getBooleanExtra("is_notes_added", false)) {
                 this.attendees.get(this.selectedPosition).setNoted(true);

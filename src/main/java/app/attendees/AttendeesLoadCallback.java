@@ -1,5 +1,6 @@
 package app.attendees;
 
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
@@ -63,7 +64,7 @@ public final class AttendeesLoadCallback<T> implements Observer<AttendeesRespons
             this.fragment.dismissDialog();
             ProgressBar progressBar = (ProgressBar) this.fragment.findCachedViewById(ViewIds.lazy_loading_progress_bar);
             if (progressBar != null) {
-                progressBar.setVisibility(4);
+                progressBar.setVisibility(View.INVISIBLE);
             }
             if (((Collection) this.fragment.attendees).isEmpty()) {
                 AppCompatTextView errorText = (AppCompatTextView) this.fragment.findCachedViewById(ViewIds.search_error_text);
@@ -74,7 +75,7 @@ public final class AttendeesLoadCallback<T> implements Observer<AttendeesRespons
                 }
                 RelativeLayout errorLayout = (RelativeLayout) this.fragment.findCachedViewById(ViewIds.search_error_text_parent_layout);
                 Intrinsics.checkExpressionValueIsNotNull(errorLayout, "search_error_text_parent_layout");
-                errorLayout.setVisibility(0);
+                errorLayout.setVisibility(View.VISIBLE);
             }
             // isSearching is reset on both paths so that later pages append.
             AttendeesListFragment.setSearching(this.fragment, false);
@@ -85,7 +86,7 @@ public final class AttendeesLoadCallback<T> implements Observer<AttendeesRespons
         Intrinsics.checkExpressionValueIsNotNull(errorLayout, "search_error_text_parent_layout");
         // 8 is View.GONE, so the empty message is removed once rows arrive. The progress bar uses
         // 4, View.INVISIBLE, which keeps its layout space.
-        errorLayout.setVisibility(8);
+        errorLayout.setVisibility(View.GONE);
         ArrayList<Attendee> attendees = this.fragment.attendees;
         if (attendeesResponse != null) {
             list = attendeesResponse.getAttendees();
@@ -120,7 +121,7 @@ public final class AttendeesLoadCallback<T> implements Observer<AttendeesRespons
             }
             ProgressBar progressBar = (ProgressBar) this.fragment.findCachedViewById(ViewIds.lazy_loading_progress_bar);
             if (progressBar != null) {
-                progressBar.setVisibility(4);
+                progressBar.setVisibility(View.INVISIBLE);
             }
             this.fragment.dismissDialog();
             // Clearing isLoadingMore lets the scroll listener request the next page.

@@ -1,5 +1,6 @@
 package app.attendees;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import app.core.ViewIds;
@@ -33,7 +34,7 @@ public final class AttendeesScrollListener implements LoadMoreListener {
             }
             ProgressBar progressBar = (ProgressBar) this.fragment.findCachedViewById(ViewIds.lazy_loading_progress_bar);
             if (progressBar != null) {
-                progressBar.setVisibility(0);
+                progressBar.setVisibility(View.VISIBLE);
             }
             // An empty searchQuery pages the plain list. Otherwise the same query is searched for
             // the next page.

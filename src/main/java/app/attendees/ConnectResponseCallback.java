@@ -1,6 +1,7 @@
 package app.attendees;
 
 import android.app.Dialog;
+import android.content.Intent;
 
 import com.midaza.gcf.R;
 import com.midaza.site.model.common.CommonResponse;
@@ -29,7 +30,7 @@ public final class ConnectResponseCallback<T> implements Observer<CommonResponse
                 AttendeeDetailActivity attendeeDetailActivity = this.activity;
                 // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so a running Home instance is reused
                 // and the activities above it are closed. The return skips the failure message.
-                attendeeDetailActivity.startActivity(HomeActivity.Companion.createIntent(attendeeDetailActivity, "CONNECT_SUCCESS").addFlags(67108864));
+                attendeeDetailActivity.startActivity(HomeActivity.Companion.createIntent(attendeeDetailActivity, "CONNECT_SUCCESS").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 return;
             }
             DialogHelper.INSTANCE.showMessageRes(this.activity, Integer.valueOf(R.string.connection_unsuccess));

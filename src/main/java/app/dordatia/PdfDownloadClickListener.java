@@ -62,7 +62,7 @@ public final class PdfDownloadClickListener implements View.OnClickListener {
                         throw null;
                     }
                     File destination = this.fragment.getPdfFile();
-                    Object systemService = App.companion.getAppContext().getSystemService("download");
+                    Object systemService = App.companion.getAppContext().getSystemService(Context.DOWNLOAD_SERVICE);
                     DownloadManager downloadManager = (DownloadManager) systemService;
                     // This must match the address PdfObserver loads: the base site followed by the
                     // stored path.
@@ -75,7 +75,7 @@ public final class PdfDownloadClickListener implements View.OnClickListener {
                     request.setDescription(App.companion.getAppContext().getString(R.string.downloading));
                     // 1 is DownloadManager's VISIBILITY_VISIBLE_NOTIFY_COMPLETED, so the
                     // notification stays after completion.
-                    request.setNotificationVisibility(1);
+                    request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                     Uri destinationUri = null;
                     if (destination != null) {
                         destinationUri = Uri.fromFile(destination);

@@ -1,6 +1,7 @@
 package app.dordatia;
 
 import android.app.Activity;
+import android.app.DownloadManager;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.webkit.WebSettings;
@@ -66,7 +67,7 @@ public final class PdfObserver<T> implements Observer<T> {
         Activity activity = this.fragment.getActivity();
         // The download receiver is registered only when getActivity() returns an activity.
         if (activity != null) {
-            activity.registerReceiver(this.fragment.downloadReceiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
+            activity.registerReceiver(this.fragment.downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         }
     }
 }

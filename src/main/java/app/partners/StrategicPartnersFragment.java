@@ -129,7 +129,7 @@ public final class StrategicPartnersFragment extends BaseDialogFragment {
             RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.rv_strategic_partners);
             Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "rv_strategic_partners");
             Context context = recyclerView.getContext();
-            DividerItemDecoration divider = new DividerItemDecoration(context, 1);
+            DividerItemDecoration divider = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
             ((RecyclerView) findCachedView(ViewIds.rv_strategic_partners)).addItemDecoration(divider);
             return;
         }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -228,11 +229,11 @@ public final class AttendeeDetailActivity extends BaseActivity implements View.O
             LinearLayout publicLayout = (LinearLayout) findCachedViewById(ViewIds.contact_information_public_layout);
             if (publicLayout != null) {
                 // 0 is View.VISIBLE and 8 is View.GONE.
-                publicLayout.setVisibility(0);
+                publicLayout.setVisibility(View.VISIBLE);
             }
             LinearLayout privateLayout = (LinearLayout) findCachedViewById(ViewIds.contact_information_private_layout);
             if (privateLayout != null) {
-                privateLayout.setVisibility(8);
+                privateLayout.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -251,14 +252,14 @@ public final class AttendeeDetailActivity extends BaseActivity implements View.O
         messageLayout.setClickable(false);
         LinearLayout publicLayout = (LinearLayout) findCachedViewById(ViewIds.contact_information_public_layout);
         if (publicLayout != null) {
-            publicLayout.setVisibility(8);
+            publicLayout.setVisibility(View.GONE);
         }
         LinearLayout privateLayout = (LinearLayout) findCachedViewById(ViewIds.contact_information_private_layout);
         if (privateLayout != null) {
-            privateLayout.setVisibility(0);
+            privateLayout.setVisibility(View.VISIBLE);
         }
         AppCompatImageView cameraIconLayer = (AppCompatImageView) findCachedViewById(ViewIds.iv_profile_picture_camera_icon_layer);
-        cameraIconLayer.setVisibility(0);
+        cameraIconLayer.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -296,10 +297,10 @@ public final class AttendeeDetailActivity extends BaseActivity implements View.O
      * space.
      */
     public final void showSelector(View shown, View firstHidden, View secondHidden, View thirdHidden) {
-        shown.setVisibility(0);
-        firstHidden.setVisibility(4);
-        secondHidden.setVisibility(4);
-        thirdHidden.setVisibility(4);
+        shown.setVisibility(View.VISIBLE);
+        firstHidden.setVisibility(View.INVISIBLE);
+        secondHidden.setVisibility(View.INVISIBLE);
+        thirdHidden.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -313,7 +314,7 @@ public final class AttendeeDetailActivity extends BaseActivity implements View.O
             if (requestCode == 102) {
                 // -1 is RESULT_OK; cancelled results and missing data leave the notes state
                 // unchanged.
-                if (-1 != resultCode || intent == null) {
+                if (RESULT_OK != resultCode || intent == null) {
                     return;
                 }
                 boolean isNoteDeleted = intent.getBooleanExtra("is_note_deleted", false);
@@ -387,7 +388,7 @@ public final class AttendeeDetailActivity extends BaseActivity implements View.O
         if (notesChanged) {
             // The result must be set before the activity finishes or the caller will not receive
             // it.
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         }
         super.onBackPressed();
@@ -426,10 +427,10 @@ public final class AttendeeDetailActivity extends BaseActivity implements View.O
             View notesSelector = findCachedViewById(ViewIds.view_notes_selector_view);
             View saveSelector = findCachedViewById(ViewIds.save_profile_selector_view);
             View connectSelector = findCachedViewById(ViewIds.connect_profile_selector_view);
-            messageSelector.setVisibility(0);
-            notesSelector.setVisibility(4);
-            saveSelector.setVisibility(4);
-            connectSelector.setVisibility(4);
+            messageSelector.setVisibility(View.VISIBLE);
+            notesSelector.setVisibility(View.INVISIBLE);
+            saveSelector.setVisibility(View.INVISIBLE);
+            connectSelector.setVisibility(View.INVISIBLE);
         } else if (viewId == null || viewId.intValue() != R.id.save_profile_layout) {
             if (viewId == null || viewId.intValue() != R.id.connect_profile_layout) {
                 if (viewId == null || viewId.intValue() != R.id.attendee_email_icon_image_view) {
@@ -458,10 +459,10 @@ public final class AttendeeDetailActivity extends BaseActivity implements View.O
                 View messageSelector = findCachedViewById(ViewIds.view_message_selector_view);
                 View saveSelector = findCachedViewById(ViewIds.save_profile_selector_view);
                 View notesSelector = findCachedViewById(ViewIds.view_notes_selector_view);
-                connectSelector.setVisibility(0);
-                messageSelector.setVisibility(4);
-                saveSelector.setVisibility(4);
-                notesSelector.setVisibility(4);
+                connectSelector.setVisibility(View.VISIBLE);
+                messageSelector.setVisibility(View.INVISIBLE);
+                saveSelector.setVisibility(View.INVISIBLE);
+                notesSelector.setVisibility(View.INVISIBLE);
                 AttendeeDetailResponse attendeeDetailResponse = getAttendeeDetailResponse();
                 if (attendeeDetailResponse != null) {
                     // Both branches show the dialog and send the same request with the current
@@ -487,10 +488,10 @@ public final class AttendeeDetailActivity extends BaseActivity implements View.O
             View messageSelector = findCachedViewById(ViewIds.view_message_selector_view);
             View notesSelector = findCachedViewById(ViewIds.view_notes_selector_view);
             View connectSelector = findCachedViewById(ViewIds.connect_profile_selector_view);
-            saveSelector.setVisibility(0);
-            messageSelector.setVisibility(4);
-            notesSelector.setVisibility(4);
-            connectSelector.setVisibility(4);
+            saveSelector.setVisibility(View.VISIBLE);
+            messageSelector.setVisibility(View.INVISIBLE);
+            notesSelector.setVisibility(View.INVISIBLE);
+            connectSelector.setVisibility(View.INVISIBLE);
             AttendeeDetailResponse attendeeDetailResponse = getAttendeeDetailResponse();
             if (attendeeDetailResponse != null) {
                 String name = attendeeDetailResponse.getName();
@@ -519,7 +520,7 @@ public final class AttendeeDetailActivity extends BaseActivity implements View.O
                 ContentValues contentValues = new ContentValues();
                 // This adds one extra data row carrying the photo; "data15" is the photo blob
                 // column of a contacts data row.
-                contentValues.put("mimetype", "vnd.android.cursor.item/photo");
+                contentValues.put(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Photo.CONTENT_ITEM_TYPE);
                 AppCompatImageView profileImage = (AppCompatImageView) findCachedViewById(ViewIds.iv_profile_attendee);
                 Drawable drawable = profileImage.getDrawable();
                 Bitmap bitmap = androidx.core.graphics.drawable.DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), (Bitmap.Config) null);
@@ -528,13 +529,13 @@ public final class AttendeeDetailActivity extends BaseActivity implements View.O
                 // currently holds.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
                 byte[] byteArray = byteArrayOutputStream.toByteArray();
-                contentValues.put("data15", byteArray);
+                contentValues.put(ContactsContract.CommonDataKinds.Photo.PHOTO, byteArray);
                 contactData.add(contentValues);
-                Intent intent = new Intent("android.intent.action.INSERT");
+                Intent intent = new Intent(ContactsContract.Intents.Insert.ACTION);
                 // The raw-contact directory type opens the system add-contact screen pre-filled
                 // from these extras.
-                intent.setType("vnd.android.cursor.dir/raw_contact");
-                intent.putExtra("name", name).putExtra("phone", mobileNumber).putExtra("email", email).putExtra("company", company).putExtra("job_title", jobTitle).putExtra("data", contactData);
+                intent.setType(ContactsContract.RawContacts.CONTENT_TYPE);
+                intent.putExtra(ContactsContract.Intents.Insert.NAME, name).putExtra(ContactsContract.Intents.Insert.PHONE, mobileNumber).putExtra(ContactsContract.Intents.Insert.EMAIL, email).putExtra(ContactsContract.Intents.Insert.COMPANY, company).putExtra(ContactsContract.Intents.Insert.JOB_TITLE, jobTitle).putExtra(ContactsContract.Intents.Insert.DATA, contactData);
                 // Request code 101 only cancels the progress dialog when this screen returns.
                 startActivityForResult(intent, 101);
             }
