@@ -101,7 +101,7 @@ public final class AttendeesListFragment extends BaseDialogFragment implements S
             if (factory != null) {
                 // Both observers use the fragment as lifecycle owner, so results arrive only while
                 // it is active.
-                AttendeesViewModel attendeesViewModel = (AttendeesViewModel) ViewModelProviders.of(this, factory).get(AttendeesViewModel.class);
+                AttendeesViewModel attendeesViewModel = ViewModelProviders.of(this, factory).get(AttendeesViewModel.class);
                 Intrinsics.checkExpressionValueIsNotNull(attendeesViewModel, "ViewModelProviders.of(th\u2026eesViewModel::class.java)");
                 this.mAttendeesViewModel = attendeesViewModel;
                 AttendeesViewModel viewModelForList = this.mAttendeesViewModel;

@@ -66,7 +66,7 @@ public final class AttendeesLoadCallback<T> implements Observer<AttendeesRespons
             if (progressBar != null) {
                 progressBar.setVisibility(View.INVISIBLE);
             }
-            if (((Collection) this.fragment.attendees).isEmpty()) {
+            if (this.fragment.attendees.isEmpty()) {
                 AppCompatTextView errorText = (AppCompatTextView) this.fragment.findCachedViewById(ViewIds.search_error_text);
                 if (AttendeesListFragment.isSearching(this.fragment)) {
                     errorText.setText(this.fragment.getString(R.string.no_search_result));

@@ -30,9 +30,9 @@ public final class MediaPartnerLogoConsumer<T> implements Consumer {
             if (partnerLogoUrl != null) {
                 ImageUtils imageUtils = ImageUtils.INSTANCE;
                 ImageView imageView = (ImageView) viewHolder.view.findViewById(ViewIds.iv_partner);
-                Intrinsics.checkExpressionValueIsNotNull((Object) imageView, "it.view.iv_partner");
+                Intrinsics.checkExpressionValueIsNotNull(imageView, "it.view.iv_partner");
                 Context context = imageView.getContext();
-                Intrinsics.checkExpressionValueIsNotNull((Object) context, "it.view.iv_partner.context");
+                Intrinsics.checkExpressionValueIsNotNull(context, "it.view.iv_partner.context");
                 // iv_partner is looked up by id again here, and both lookups come from the same
                 // item view.
                 imageUtils.loadImageWithPlaceholders(context, partnerLogoUrl, (ImageView) viewHolder.view.findViewById(ViewIds.iv_partner),

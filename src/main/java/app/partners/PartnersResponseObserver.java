@@ -33,7 +33,7 @@ public final class PartnersResponseObserver<T> implements Observer<T> {
         // dialog is dismissed and partner_list_failure is shown.
         if (!(strategicPartners == null || strategicPartners.isEmpty())) {
             PartnersActivity partnersActivity = this.activity;
-            Intrinsics.checkExpressionValueIsNotNull((Object) partnersResponse, "partners");
+            Intrinsics.checkExpressionValueIsNotNull(partnersResponse, "partners");
             PartnersActivity.populatePartners(partnersActivity, partnersResponse);
         } else {
             Dialog loadingDialog = this.activity.getLoadingDialog();

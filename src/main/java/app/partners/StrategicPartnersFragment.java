@@ -101,7 +101,7 @@ public final class StrategicPartnersFragment extends BaseDialogFragment {
         ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory != null) {
             ViewModel viewModel = ViewModelProviders.of(this, factory).get(PartnersViewModel.class);
-            Intrinsics.checkExpressionValueIsNotNull((Object) viewModel, "ViewModelProviders.of(th\u2026ersViewModel::class.java)");
+            Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th\u2026ersViewModel::class.java)");
             PartnersViewModel partnersViewModel = (PartnersViewModel) viewModel;
             Bundle arguments = this.getArguments();
             if (arguments != null) {
@@ -109,12 +109,12 @@ public final class StrategicPartnersFragment extends BaseDialogFragment {
                 // With no arguments or no list, no adapter is attached, but the divider below is
                 // still added.
                 if (strategicPartners != null) {
-                    Intrinsics.checkExpressionValueIsNotNull((Object) strategicPartners, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(strategicPartners, "it");
                     this.rxAdapter = new RxAdapter<>(strategicPartners, R.layout.layout_partner_item);
                     RxAdapter<StrategicPartner, RxViewHolder<StrategicPartner>> adapter = this.rxAdapter;
                     if (adapter != null) {
                         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.rv_strategic_partners);
-                        Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "rv_strategic_partners");
+                        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rv_strategic_partners");
                         adapter.attach(recyclerView, new GridLayoutManager(getContext(), 2));
                         // Each bound item goes to the shared StrategicPartnerLogoConsumer, which
                         // loads that partner's logo.
@@ -127,7 +127,7 @@ public final class StrategicPartnersFragment extends BaseDialogFragment {
             }
             // The divider is added on every run, whether or not a list was found.
             RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.rv_strategic_partners);
-            Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "rv_strategic_partners");
+            Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rv_strategic_partners");
             Context context = recyclerView.getContext();
             DividerItemDecoration divider = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
             ((RecyclerView) findCachedView(ViewIds.rv_strategic_partners)).addItemDecoration(divider);

@@ -19,7 +19,7 @@ public final class LocationActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String title = getResources().getString(R.string.location);
-        Intrinsics.checkExpressionValueIsNotNull((Object) title, "resources.getString(R.string.location)");
+        Intrinsics.checkExpressionValueIsNotNull(title, "resources.getString(R.string.location)");
         setupToolbar(title, true);
         addFragment(LocationFragment.Companion.newInstance(), R.id.container);
     }

@@ -99,7 +99,7 @@ public final class PartnersActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_partners);
         String title = getString(R.string.partners);
-        Intrinsics.checkExpressionValueIsNotNull((Object) title, "getString(R.string.partners)");
+        Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.partners)");
         setupToolbar(title, true);
         // The factory must already be injected when this runs; if it is null, onCreate ends in
         // throw null.
