@@ -16,21 +16,21 @@ class SaveRefreshTokenAction(
 
         // Key bytes and the decode below must both use UTF-16LE, or the decoded value will not
         // match what was stored.
-        val keyBytes =
+        val refreshTokenKeyBytes =
             "REFRESH_TOKEN_KEY_PLACEHOLDER".toByteArray(Charset.forName("UTF-16LE"))
 
         // When decoding gives null, nothing is removed and the save below still runs.
-        response.refreshToken.decodeBytes(Charset.forName("UTF-16LE"), keyBytes)?.let {
+        response.refreshToken.decodeBytes(Charset.forName("UTF-16LE"), refreshTokenKeyBytes)?.let {
             App.getAppContext().removeToken(it)
         }
 
-        val keyBytes2 =
+        val tokenInfoKeyBytes =
             "TOKEN_INFO_KEY_PLACEHOLDER".toByteArray(Charset.forName("UTF-16LE"))
 
         // Runs after the old refresh token is removed. When decoding gives null, nothing is saved.
         StringBuilder()
             .appendTokenInfo(response, " ")
-            .decodeBytes(Charset.forName("UTF-16LE"), keyBytes2)?.let {
+            .decodeBytes(Charset.forName("UTF-16LE"), tokenInfoKeyBytes)?.let {
                 App.getAppContext().saveToken(it)
             }
 
