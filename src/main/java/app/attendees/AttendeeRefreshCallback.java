@@ -16,8 +16,8 @@ public final class AttendeeRefreshCallback<T> implements io.reactivex.functions.
     }
 
     @Override
-    public void accept(Object o) {
-        RxViewHolder rxViewHolder = (RxViewHolder) o;
+    public void accept(Object value) {
+        RxViewHolder rxViewHolder = (RxViewHolder) value;
         if (this.fragment.isAdded() && this.fragment.isResumed()) {
             AttendeesListFragment attendeesListFragment = this.fragment;
             Intrinsics.checkExpressionValueIsNotNull(rxViewHolder, "it");
