@@ -20,9 +20,9 @@ import com.midaza.site.model.response.StrategicPartner;
 public final class StrategicPartnerLogoConsumer<T> implements Consumer {
     public static final StrategicPartnerLogoConsumer INSTANCE = new StrategicPartnerLogoConsumer<>();
 
-    @Override // b0.b.a0.f
-    public void accept(Object obj) {
-        RxViewHolder viewHolder = (RxViewHolder) obj;
+    @Override // io.reactivex.functions.Consumer
+    public void accept(Object value) {
+        RxViewHolder viewHolder = (RxViewHolder) value;
         StrategicPartner strategicPartner = (StrategicPartner) viewHolder.data;
         // Null partner data or a null logo URL leaves the image as it is.
         if (strategicPartner != null) {
@@ -30,9 +30,9 @@ public final class StrategicPartnerLogoConsumer<T> implements Consumer {
             if (partnerLogoUrl != null) {
                 ImageUtils imageUtils = ImageUtils.INSTANCE;
                 ImageView imageView = (ImageView) viewHolder.view.findViewById(ViewIds.iv_partner);
-                Intrinsics.checkExpressionValueIsNotNull((Object) imageView, "it.view.iv_partner");
+                Intrinsics.checkExpressionValueIsNotNull(imageView, "it.view.iv_partner");
                 Context context = imageView.getContext();
-                Intrinsics.checkExpressionValueIsNotNull((Object) context, "it.view.iv_partner.context");
+                Intrinsics.checkExpressionValueIsNotNull(context, "it.view.iv_partner.context");
                 // iv_partner is looked up by id again here, and both lookups come from the same
                 // item view.
                 imageUtils.loadImageWithPlaceholders(context, partnerLogoUrl, (ImageView) viewHolder.view.findViewById(ViewIds.iv_partner),

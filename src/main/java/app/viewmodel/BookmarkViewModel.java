@@ -43,7 +43,7 @@ public final class BookmarkViewModel extends ViewModel {
     public final MutableLiveData<List<BookmarkedSpeaker>> bookmarkedSpeakersLiveData;
     public final MutableLiveData<List<BookmarkedSessionResponse>> bookmarkedSessionsLiveData;
     /**
-     * Shared by bookmarkSpeaker and removeFromAgenda, so observers cannot tell which call a
+     * Shared by removeSpeakerBookmark and removeFromAgenda, so observers cannot tell which call a
      * response belongs to.
      */
     public final MutableLiveData<CommonResponse> bookmarkResultLiveData;
@@ -96,7 +96,7 @@ public final class BookmarkViewModel extends ViewModel {
     /**
      * Sends a bookmark change for the given speaker with a bookmark flag of 0.
      */
-    public final void bookmarkSpeaker(int speakerId) {
+    public final void removeSpeakerBookmark(int speakerId) {
         AppRepository repository = this.repository;
         Context context = App.companion.getAppContext();
         if (context == null) {
@@ -123,7 +123,7 @@ public final class BookmarkViewModel extends ViewModel {
                     Context context = App.companion.getAppContext();
                     if (context != null) {
                         // Here `this` is the anonymous error handler, not the view model.
-                        TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", TextHelpersKt.getStoredToken(context), new TokenRefreshHandlerSingleD(() -> bookmarkSpeaker(speakerId)));
+                        TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", TextHelpersKt.getStoredToken(context), new SpeakerBookmarkRemovalTokenRefreshHandler(() -> removeSpeakerBookmark(speakerId)));
                     } else {
                         Intrinsics.throwJavaNpe("appContext");
                         throw null;
@@ -182,12 +182,12 @@ public final class BookmarkViewModel extends ViewModel {
         }
         // The int user id is sent as decimal text; for example, 0 becomes "0".
         String userId = String.valueOf(new UserPrefs(context).getUserId2());
-        Context context2 = App.companion.getAppContext();
-        if (context2 == null) {
+        Context languageContext = App.companion.getAppContext();
+        if (languageContext == null) {
             Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
-        String languageId = new UserPrefs(context2).getCurrentLanguage2();
+        String languageId = new UserPrefs(languageContext).getCurrentLanguage2();
         ApiRepository apiRepository = (ApiRepository) repository;
         if (userId == null) {
             Intrinsics.throwJavaNpe("userId");
@@ -212,7 +212,7 @@ public final class BookmarkViewModel extends ViewModel {
                 if ((error instanceof HttpException) && ((HttpException) error).code() == 401) {
                     Context context = App.companion.getAppContext();
                     if (context != null) {
-                        TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", TextHelpersKt.getStoredToken(context), new TokenRefreshHandlerCleanup(() -> loadBookmarkedSpeakers()));
+                        TokenRefresher.refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", TextHelpersKt.getStoredToken(context), new BookmarkedSpeakersTokenRefreshHandler(() -> loadBookmarkedSpeakers()));
                     } else {
                         Intrinsics.throwJavaNpe("appContext");
                         throw null;
@@ -238,12 +238,12 @@ public final class BookmarkViewModel extends ViewModel {
         // The language is read before the user id here, the reverse of loadBookmarkedSpeakers.
         // Both reads need the app context to be set.
         String languageId = new UserPrefs(context).getCurrentLanguage2();
-        Context context2 = App.companion.getAppContext();
-        if (context2 == null) {
+        Context userContext = App.companion.getAppContext();
+        if (userContext == null) {
             Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
-        String userId = String.valueOf(new UserPrefs(context2).getUserId2());
+        String userId = String.valueOf(new UserPrefs(userContext).getUserId2());
         ApiRepository apiRepository = (ApiRepository) repository;
         if (languageId == null) {
             Intrinsics.throwJavaNpe("languageId");

@@ -43,7 +43,7 @@ public final class ConnectionViewModel extends ViewModel {
     public final MutableLiveData<Map<Integer, String>> errors;
     public final MutableLiveData<String> message;
     /**
-     * Holds every subscription started here, so b() can dispose them all together.
+     * Holds every subscription started here, so onCleared() can dispose them all together.
      */
     public final CompositeDisposable disposables;
 
@@ -106,14 +106,14 @@ public final class ConnectionViewModel extends ViewModel {
 
         Disposable disposable = RxHelper.wrap(single).subscribe(new Consumer() {
                 @Override
-                public final void accept(Object obj) {
-                    List list = (List) obj;
+                public final void accept(Object value) {
+                    List list = (List) value;
                     yourConnections.postValue(list);
                 }
             }, new Consumer() {
                 @Override
-                public final void accept(Object obj) {
-                    Throwable error = (Throwable) obj;
+                public final void accept(Object value) {
+                    Throwable error = (Throwable) value;
                     // A 401 starts a token refresh with the stored token instead of reporting an
                     // error. The callback reruns this load, and errors is left untouched for that
                     // failure.
@@ -121,8 +121,8 @@ public final class ConnectionViewModel extends ViewModel {
                         Context context = App.Companion.getAppContext();
                         if (context != null) {
 
-                            ((TokenRefresher) null)
-                                .refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", ((TextHelpersKt) null).getStoredToken(context), new TokenRefreshCallbackTwo(() -> loadYourConnections(person_id, languageId)));
+                            TokenRefresher
+                                .refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", TextHelpersKt.getStoredToken(context), new TokenRefreshCallbackTwo(() -> loadYourConnections(person_id, languageId)));
                             return;
                         } else {
                             // Reached only on a 401 when there is no app context. The exception is
@@ -131,18 +131,18 @@ public final class ConnectionViewModel extends ViewModel {
                             throw null;
                         }
                     } else {
-                        ((TextHelpersKt) null).forwardError(error, "error", error, errors);
+                        TextHelpersKt.forwardError(error, "error", error, errors);
                     }
                 }
             }
         );
-        // Registered so that b() disposes this subscription along with the others.
+        // Registered so that onCleared() disposes this subscription along with the others.
         disposables.add(disposable);
     }
 
     /**
      * Same flow as loadYourConnections, but for pending requests, which are published to
-     * connectionRequests. A 401 refreshes through TokenRefreshCallbackTwoAlt.
+     * connectionRequests. A 401 refreshes through ConnectionRequestsTokenRefreshCallback.
      */
     public final void loadConnectionRequests(int person_id, String languageId) {
         if (languageId == null) {
@@ -156,27 +156,27 @@ public final class ConnectionViewModel extends ViewModel {
 
         Disposable disposable = RxHelper.wrap(single).subscribe(new Consumer() {
                 @Override
-                public final void accept(Object obj) {
-                    List list = (List) obj;
+                public final void accept(Object value) {
+                    List list = (List) value;
                     MutableLiveData<List<GetConnectionRequestListResponse>> connectionRequests = ConnectionViewModel.this.connectionRequests;
                     connectionRequests.postValue(list);
                 }
             }, new Consumer() {
                 @Override
-                public final void accept(Object obj) {
-                    Throwable error = (Throwable) obj;
+                public final void accept(Object value) {
+                    Throwable error = (Throwable) value;
                     if (error instanceof HttpException && ((HttpException) error).code() == 401) {
                         Context context = App.Companion.getAppContext();
                         if (context != null) {
 
-                            ((TokenRefresher) null)
-                                .refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", ((TextHelpersKt) null).getStoredToken(context), new TokenRefreshCallbackTwoAlt(() -> loadConnectionRequests(person_id, languageId)));
+                            TokenRefresher
+                                .refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", TextHelpersKt.getStoredToken(context), new ConnectionRequestsTokenRefreshCallback(() -> loadConnectionRequests(person_id, languageId)));
                             return;
                         }
                         Intrinsics.throwJavaNpe("appContext");
                         throw null;
                     }
-                    ((TextHelpersKt) null).forwardError(error, "error", error, errors);
+                    TextHelpersKt.forwardError(error, "error", error, errors);
                 }
             }
         );
@@ -200,21 +200,21 @@ public final class ConnectionViewModel extends ViewModel {
 
         Disposable disposable = RxHelper.wrap(single).subscribe(new Consumer() {
                 @Override
-                public final void accept(Object obj) {
-                    CommonResponse commonResponse = (CommonResponse) obj;
+                public final void accept(Object value) {
+                    CommonResponse commonResponse = (CommonResponse) value;
                     actionResponse.postValue(commonResponse);
                 }
             }, new Consumer() {
                 @Override
-                public final void accept(Object obj) {
-                    Throwable error = (Throwable) obj;
+                public final void accept(Object value) {
+                    Throwable error = (Throwable) value;
                     // On a 401 the refresh replaces error reporting and the handler returns. Every
                     // other failure is forwarded to errors.
                     if (error instanceof HttpException && ((HttpException) error).code() == 401) {
                         Context context = App.Companion.getAppContext();
                         if (context != null) {
-                            ((TokenRefresher) null)
-                                .refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", ((TextHelpersKt) null).getStoredToken(context), new TokenRefreshHandlerTriple(() -> requestAction(created_by, attendee_id, action_type)));
+                            TokenRefresher
+                                .refreshAccessToken("<oauth-client-secret>", "refresh_token", "<oauth-client-id>", "attendee", TextHelpersKt.getStoredToken(context), new TokenRefreshHandlerTriple(() -> requestAction(created_by, attendee_id, action_type)));
                             return;
                         }
                         Intrinsics.throwJavaNpe("appContext");
@@ -222,7 +222,7 @@ public final class ConnectionViewModel extends ViewModel {
                     }
                     // The contact screens observe message to end their spinner on a failed action.
                     message.postValue(error.getMessage());
-                    ((TextHelpersKt) null).forwardError(error, "error", error, errors);
+                    TextHelpersKt.forwardError(error, "error", error, errors);
                 }
             }
         );
@@ -231,7 +231,7 @@ public final class ConnectionViewModel extends ViewModel {
 
 
     /**
-     * Disposes all registered subscriptions unless disposables.f is already set.
+     * Disposes all registered subscriptions unless disposables.disposed is already set.
      */
     @Override
     public void onCleared() {

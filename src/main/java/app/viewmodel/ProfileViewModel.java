@@ -111,7 +111,7 @@ public final class ProfileViewModel extends ViewModel {
                 // isEmpty is true for a null or empty list. In that case null is posted, so
                 // observers must handle a null UserDetails. Otherwise only the first element is
                 // used: a list of 3 posts element 0 and drops the other two.
-                boolean isEmpty = (list != null && !list.isEmpty() ? 0 : 1) != 0;
+                boolean isEmpty = list == null || list.isEmpty();
                 details.postValue(isEmpty ? null : list.get(0));
             }
         }, new Consumer<Throwable>() {
@@ -159,7 +159,7 @@ public final class ProfileViewModel extends ViewModel {
                     // `this` is the Consumer. Non-401 failures go to errors below.
                     TokenRefresher.refreshAccessToken("<oauth-client-secret>",
                             "refresh_token", "<oauth-client-id>", "attendee",
-                            TextHelpersKt.getStoredToken(context), new TokenRefreshCallbackOneAlt(() -> updateVisibility(visibility)));
+                            TextHelpersKt.getStoredToken(context), new TokenRefreshCallbackOne(() -> updateVisibility(visibility)));
                 } else {
                     TextHelpersKt.forwardError(error, "error", error, errors);
                 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -168,8 +169,8 @@ public final class AttendeeDetailActivity extends BaseActivity implements View.O
         // Must come before any findCachedViewById call, since lookups made without a layout return
         // null.
         setContentView(R.layout.activity_attendee_detail);
-        String string = getString(R.string.attendee_profile_name);
-        setupToolbar(string, true);
+        String title = getString(R.string.attendee_profile_name);
+        setupToolbar(title, true);
 
         Object viewModel = ViewModelProviders.of(this, this.viewModelFactory).get(AttendeesViewModel.class);
         this.mAttendeesViewModel = (AttendeesViewModel) viewModel;
@@ -193,12 +194,12 @@ public final class AttendeeDetailActivity extends BaseActivity implements View.O
             // Without an ID no dialog is shown and no request is made, so the screen keeps its
             // layout defaults.
             if (attendeeID != null) {
-                int intValue = attendeeID.intValue();
+                int attendeeId = attendeeID.intValue();
                 Dialog progressDialog = getProgressDialog();
                 if (progressDialog != null) {
                     progressDialog.show();
                 }
-                this.mAttendeesViewModel.loadAttendeeDetail(intValue);
+                this.mAttendeesViewModel.loadAttendeeDetail(attendeeId);
             }
         }
         Attendee notedAttendee = this.attendee;
@@ -228,11 +229,11 @@ public final class AttendeeDetailActivity extends BaseActivity implements View.O
             LinearLayout publicLayout = (LinearLayout) findCachedViewById(ViewIds.contact_information_public_layout);
             if (publicLayout != null) {
                 // 0 is View.VISIBLE and 8 is View.GONE.
-                publicLayout.setVisibility(0);
+                publicLayout.setVisibility(View.VISIBLE);
             }
             LinearLayout privateLayout = (LinearLayout) findCachedViewById(ViewIds.contact_information_private_layout);
             if (privateLayout != null) {
-                privateLayout.setVisibility(8);
+                privateLayout.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -251,14 +252,14 @@ public final class AttendeeDetailActivity extends BaseActivity implements View.O
         messageLayout.setClickable(false);
         LinearLayout publicLayout = (LinearLayout) findCachedViewById(ViewIds.contact_information_public_layout);
         if (publicLayout != null) {
-            publicLayout.setVisibility(8);
+            publicLayout.setVisibility(View.GONE);
         }
         LinearLayout privateLayout = (LinearLayout) findCachedViewById(ViewIds.contact_information_private_layout);
         if (privateLayout != null) {
-            privateLayout.setVisibility(0);
+            privateLayout.setVisibility(View.VISIBLE);
         }
         AppCompatImageView cameraIconLayer = (AppCompatImageView) findCachedViewById(ViewIds.iv_profile_picture_camera_icon_layer);
-        cameraIconLayer.setVisibility(0);
+        cameraIconLayer.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -295,11 +296,11 @@ public final class AttendeeDetailActivity extends BaseActivity implements View.O
      * The first view becomes visible and the other three INVISIBLE (4), so they keep their layout
      * space.
      */
-    public final void showSelector(View view, View view2, View view3, View view4) {
-        view.setVisibility(0);
-        view2.setVisibility(4);
-        view3.setVisibility(4);
-        view4.setVisibility(4);
+    public final void showSelector(View shown, View firstHidden, View secondHidden, View thirdHidden) {
+        shown.setVisibility(View.VISIBLE);
+        firstHidden.setVisibility(View.INVISIBLE);
+        secondHidden.setVisibility(View.INVISIBLE);
+        thirdHidden.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -313,7 +314,7 @@ public final class AttendeeDetailActivity extends BaseActivity implements View.O
             if (requestCode == 102) {
                 // -1 is RESULT_OK; cancelled results and missing data leave the notes state
                 // unchanged.
-                if (-1 != resultCode || intent == null) {
+                if (RESULT_OK != resultCode || intent == null) {
                     return;
                 }
                 boolean isNoteDeleted = intent.getBooleanExtra("is_note_deleted", false);
@@ -329,16 +330,16 @@ public final class AttendeeDetailActivity extends BaseActivity implements View.O
                     } else {
                         // A missing ID becomes 0; the one-element list replaces any existing
                         // notes, and only its emptiness drives the button.
-                        int intExtra = intent.getIntExtra("new_note_id", 0);
-                        ArrayList newNoteDetails = kotlin.collections.CollectionsKt.arrayListOf(new NoteDetail[]{new NoteDetail(Integer.valueOf(intExtra))});
-                        AttendeeDetailResponse attendeeDetailResponse2 = getAttendeeDetailResponse();
-                        if (attendeeDetailResponse2 != null) {
-                            attendeeDetailResponse2.setNoteDetails(newNoteDetails);
+                        int newNoteId = intent.getIntExtra("new_note_id", 0);
+                        ArrayList newNoteDetails = kotlin.collections.CollectionsKt.arrayListOf(new NoteDetail[]{new NoteDetail(Integer.valueOf(newNoteId))});
+                        AttendeeDetailResponse attendeeDetailResponse = getAttendeeDetailResponse();
+                        if (attendeeDetailResponse != null) {
+                            attendeeDetailResponse.setNoteDetails(newNoteDetails);
                         }
                     }
-                    AttendeeDetailResponse attendeeDetailResponse3 = getAttendeeDetailResponse();
-                    if (attendeeDetailResponse3 != null) {
-                        noteDetails = attendeeDetailResponse3.getNoteDetails();
+                    AttendeeDetailResponse responseForNotes = getAttendeeDetailResponse();
+                    if (responseForNotes != null) {
+                        noteDetails = responseForNotes.getNoteDetails();
                     } else {
                         noteDetails = null;
                     }
@@ -347,10 +348,10 @@ public final class AttendeeDetailActivity extends BaseActivity implements View.O
                     } else {
                         notesEmpty = false;
                     }
-                    AttendeeDetailResponse attendeeDetailResponse4 = getAttendeeDetailResponse();
+                    AttendeeDetailResponse responseForId = getAttendeeDetailResponse();
                     // Uses the ID from the detail response, not the one passed in the starting
                     // intent.
-                    updateNotesButton(Boolean.valueOf(!notesEmpty), attendeeDetailResponse4 != null ? attendeeDetailResponse4.getAttendeeId() : null);
+                    updateNotesButton(Boolean.valueOf(!notesEmpty), responseForId != null ? responseForId.getAttendeeId() : null);
                 }
             }
         } else {
@@ -387,7 +388,7 @@ public final class AttendeeDetailActivity extends BaseActivity implements View.O
         if (notesChanged) {
             // The result must be set before the activity finishes or the caller will not receive
             // it.
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         }
         super.onBackPressed();
@@ -426,10 +427,10 @@ public final class AttendeeDetailActivity extends BaseActivity implements View.O
             View notesSelector = findCachedViewById(ViewIds.view_notes_selector_view);
             View saveSelector = findCachedViewById(ViewIds.save_profile_selector_view);
             View connectSelector = findCachedViewById(ViewIds.connect_profile_selector_view);
-            messageSelector.setVisibility(0);
-            notesSelector.setVisibility(4);
-            saveSelector.setVisibility(4);
-            connectSelector.setVisibility(4);
+            messageSelector.setVisibility(View.VISIBLE);
+            notesSelector.setVisibility(View.INVISIBLE);
+            saveSelector.setVisibility(View.INVISIBLE);
+            connectSelector.setVisibility(View.INVISIBLE);
         } else if (viewId == null || viewId.intValue() != R.id.save_profile_layout) {
             if (viewId == null || viewId.intValue() != R.id.connect_profile_layout) {
                 if (viewId == null || viewId.intValue() != R.id.attendee_email_icon_image_view) {
@@ -445,9 +446,9 @@ public final class AttendeeDetailActivity extends BaseActivity implements View.O
                         }
                     }
                 } else {
-                    AttendeeDetailResponse attendeeDetailResponse2 = getAttendeeDetailResponse();
-                    if (attendeeDetailResponse2 != null) {
-                        String email = attendeeDetailResponse2.getEmail();
+                    AttendeeDetailResponse attendeeDetailResponse = getAttendeeDetailResponse();
+                    if (attendeeDetailResponse != null) {
+                        String email = attendeeDetailResponse.getEmail();
                         if (email != null) {
                             ContactIntents.sendEmail(this, email);
                         }
@@ -458,28 +459,28 @@ public final class AttendeeDetailActivity extends BaseActivity implements View.O
                 View messageSelector = findCachedViewById(ViewIds.view_message_selector_view);
                 View saveSelector = findCachedViewById(ViewIds.save_profile_selector_view);
                 View notesSelector = findCachedViewById(ViewIds.view_notes_selector_view);
-                connectSelector.setVisibility(0);
-                messageSelector.setVisibility(4);
-                saveSelector.setVisibility(4);
-                notesSelector.setVisibility(4);
-                AttendeeDetailResponse attendeeDetailResponse3 = getAttendeeDetailResponse();
-                if (attendeeDetailResponse3 != null) {
+                connectSelector.setVisibility(View.VISIBLE);
+                messageSelector.setVisibility(View.INVISIBLE);
+                saveSelector.setVisibility(View.INVISIBLE);
+                notesSelector.setVisibility(View.INVISIBLE);
+                AttendeeDetailResponse attendeeDetailResponse = getAttendeeDetailResponse();
+                if (attendeeDetailResponse != null) {
                     // Both branches show the dialog and send the same request with the current
                     // user's stored ID.
-                    Collection<IsBusinessCardExchanged> isBusinessCardExchanged = attendeeDetailResponse3.isBusinessCardExchanged();
+                    Collection<IsBusinessCardExchanged> isBusinessCardExchanged = attendeeDetailResponse.isBusinessCardExchanged();
                     if (isBusinessCardExchanged == null || isBusinessCardExchanged.isEmpty()) {
                         Dialog progressDialog = getProgressDialog();
                         if (progressDialog != null) {
                             progressDialog.show();
                         }
-                        this.mAttendeesViewModel.raiseConnectionRequest(attendeeDetailResponse3.getAttendeeId(), Integer.valueOf(new UserPrefs(App.Companion.getAppContext()).getUserId2()), Integer.valueOf(1));
+                        this.mAttendeesViewModel.raiseConnectionRequest(attendeeDetailResponse.getAttendeeId(), Integer.valueOf(new UserPrefs(App.Companion.getAppContext()).getUserId2()), Integer.valueOf(1));
                         return;
                     }
-                    Dialog progressDialog2 = getProgressDialog();
-                    if (progressDialog2 != null) {
-                        progressDialog2.show();
+                    Dialog progressDialog = getProgressDialog();
+                    if (progressDialog != null) {
+                        progressDialog.show();
                     }
-                    this.mAttendeesViewModel.raiseConnectionRequest(attendeeDetailResponse3.getAttendeeId(), Integer.valueOf(new UserPrefs(App.Companion.getAppContext()).getUserId2()), Integer.valueOf(1));
+                    this.mAttendeesViewModel.raiseConnectionRequest(attendeeDetailResponse.getAttendeeId(), Integer.valueOf(new UserPrefs(App.Companion.getAppContext()).getUserId2()), Integer.valueOf(1));
                 }
             }
         } else {
@@ -487,54 +488,54 @@ public final class AttendeeDetailActivity extends BaseActivity implements View.O
             View messageSelector = findCachedViewById(ViewIds.view_message_selector_view);
             View notesSelector = findCachedViewById(ViewIds.view_notes_selector_view);
             View connectSelector = findCachedViewById(ViewIds.connect_profile_selector_view);
-            saveSelector.setVisibility(0);
-            messageSelector.setVisibility(4);
-            notesSelector.setVisibility(4);
-            connectSelector.setVisibility(4);
-            AttendeeDetailResponse attendeeDetailResponse4 = getAttendeeDetailResponse();
-            if (attendeeDetailResponse4 != null) {
-                String name = attendeeDetailResponse4.getName();
+            saveSelector.setVisibility(View.VISIBLE);
+            messageSelector.setVisibility(View.INVISIBLE);
+            notesSelector.setVisibility(View.INVISIBLE);
+            connectSelector.setVisibility(View.INVISIBLE);
+            AttendeeDetailResponse attendeeDetailResponse = getAttendeeDetailResponse();
+            if (attendeeDetailResponse != null) {
+                String name = attendeeDetailResponse.getName();
                 // Null fields become empty strings so every extra passed to the contacts insert is
                 // a non-null string.
                 if (name == null) {
                     name = "";
                 }
-                String mobileNumber2 = attendeeDetailResponse4.getMobileNumber();
-                if (mobileNumber2 == null) {
-                    mobileNumber2 = "";
+                String mobileNumber = attendeeDetailResponse.getMobileNumber();
+                if (mobileNumber == null) {
+                    mobileNumber = "";
                 }
-                String email2 = attendeeDetailResponse4.getEmail();
-                if (email2 == null) {
-                    email2 = "";
+                String email = attendeeDetailResponse.getEmail();
+                if (email == null) {
+                    email = "";
                 }
-                String comapany = attendeeDetailResponse4.getComapany();
-                if (comapany == null) {
-                    comapany = "";
+                String company = attendeeDetailResponse.getComapany();
+                if (company == null) {
+                    company = "";
                 }
-                String designation = attendeeDetailResponse4.getDesignation();
+                String designation = attendeeDetailResponse.getDesignation();
                 if (designation != null) {
                     jobTitle = designation;
                 }
-                ArrayList arrayList = new ArrayList();
+                ArrayList contactData = new ArrayList();
                 ContentValues contentValues = new ContentValues();
                 // This adds one extra data row carrying the photo; "data15" is the photo blob
                 // column of a contacts data row.
-                contentValues.put("mimetype", "vnd.android.cursor.item/photo");
-                AppCompatImageView appCompatImageView = (AppCompatImageView) findCachedViewById(ViewIds.iv_profile_attendee);
-                Drawable drawable = appCompatImageView.getDrawable();
+                contentValues.put(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Photo.CONTENT_ITEM_TYPE);
+                AppCompatImageView profileImage = (AppCompatImageView) findCachedViewById(ViewIds.iv_profile_attendee);
+                Drawable drawable = profileImage.getDrawable();
                 Bitmap bitmap = androidx.core.graphics.drawable.DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), (Bitmap.Config) null);
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 // Compressed at full JPEG quality from whatever drawable the profile image view
                 // currently holds.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
                 byte[] byteArray = byteArrayOutputStream.toByteArray();
-                contentValues.put("data15", byteArray);
-                arrayList.add(contentValues);
-                Intent intent = new Intent("android.intent.action.INSERT");
+                contentValues.put(ContactsContract.CommonDataKinds.Photo.PHOTO, byteArray);
+                contactData.add(contentValues);
+                Intent intent = new Intent(ContactsContract.Intents.Insert.ACTION);
                 // The raw-contact directory type opens the system add-contact screen pre-filled
                 // from these extras.
-                intent.setType("vnd.android.cursor.dir/raw_contact");
-                intent.putExtra("name", name).putExtra("phone", mobileNumber2).putExtra("email", email2).putExtra("company", comapany).putExtra("job_title", jobTitle).putExtra("data", arrayList);
+                intent.setType(ContactsContract.RawContacts.CONTENT_TYPE);
+                intent.putExtra(ContactsContract.Intents.Insert.NAME, name).putExtra(ContactsContract.Intents.Insert.PHONE, mobileNumber).putExtra(ContactsContract.Intents.Insert.EMAIL, email).putExtra(ContactsContract.Intents.Insert.COMPANY, company).putExtra(ContactsContract.Intents.Insert.JOB_TITLE, jobTitle).putExtra(ContactsContract.Intents.Insert.DATA, contactData);
                 // Request code 101 only cancels the progress dialog when this screen returns.
                 startActivityForResult(intent, 101);
             }
