@@ -50,11 +50,11 @@ class ChangePasswordFragment : BaseDialogFragment() {
             ti_old_pwd.hint = resources.getString(R.string.one_time_password)
         }
         edt_new_pwd.addTextChangedListener(PasswordWatcher(this))
-        btn_confirm.setOnClickListener(ClickListener(this))
-        edt_confirm_pwd.setOnEditorActionListener(EditorActionListener(this))
+        btn_confirm.setOnClickListener(ChangePasswordClickListener(this))
+        edt_confirm_pwd.setOnEditorActionListener(ChangePasswordEditorActionListener(this))
 
         viewModel.commonResponse.observe(this, ChangePasswordObserver(this))
-        viewModel.errors.observe(this, ErrorObserver(this))
+        viewModel.errors.observe(this, ChangePasswordErrorObserver(this))
     }
 
     // Checks run in order and only the first failure is reported, tinting its field red. The

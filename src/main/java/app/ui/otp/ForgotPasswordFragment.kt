@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 /**
  * Dialog fragment that takes an email and submits a forgot-password request. Results arrive
- * through ForgotPasswordObserver and ErrorObserver2.
+ * through ForgotPasswordObserver and ForgotPasswordErrorObserver.
  */
 class ForgotPasswordFragment : BaseDialogFragment() {
     @Inject
@@ -63,7 +63,7 @@ class ForgotPasswordFragment : BaseDialogFragment() {
             }
             true
         }
-        viewModel.errors.observe(this, ErrorObserver2(this))
+        viewModel.errors.observe(this, ForgotPasswordErrorObserver(this))
         viewModel.forgotPasswordResponse.observe(this, ForgotPasswordObserver(this))
 
     }

@@ -81,7 +81,7 @@ class LoginFragment : BaseDialogFragment(), DialogInterface.OnClickListener {
             requireView().findViewById<TextView>(ViewIds.tv_error).visibility=View.GONE
         }
         viewModel.loginResponse.observe(this, LoginObserver(this))
-        viewModel.errors.observe(this, ErrorObserver3(this))
+        viewModel.errors.observe(this, LoginErrorObserver(this))
     }
 
    private fun validateAndLogin() {

@@ -10,14 +10,14 @@ import java.util.Map;
 import androidx.lifecycle.Observer;
 
 /**
- * Shows the error message from a posted map in a dialog on the OTP screen. At most one message is
- * shown per emission.
+ * Shows the error message from a posted map in a dialog on the forgot-password screen. At most one
+ * message is shown per emission.
  */
-public final class ErrorObserver4<T> implements Observer<T> {
-    public final OtpFragment fragment;
+public final class ForgotPasswordErrorObserver<T> implements Observer<T> {
+    public final ForgotPasswordFragment fragment;
 
-    public ErrorObserver4(OtpFragment otpFragment) {
-        this.fragment = otpFragment;
+    public ForgotPasswordErrorObserver(ForgotPasswordFragment forgotPasswordFragment) {
+        this.fragment = forgotPasswordFragment;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class ErrorObserver4<T> implements Observer<T> {
         Map it = (Map) o;
         String error;
         // Closed before any early return, so the progress dialog never outlives an error.
-        Dialog dialog = this.fragment.progressDialog;
+        Dialog dialog = ForgotPasswordFragment.getProgressDialog(this.fragment);
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -4,13 +4,13 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 /**
- * Lets the keyboard's done action submit the entered OTP.
+ * Lets the keyboard's done action start validation and login.
  */
-public final class EditorActionListener4 implements TextView.OnEditorActionListener {
-    public final OtpFragment fragment;
+public final class LoginEditorActionListener implements TextView.OnEditorActionListener {
+    public final LoginFragment fragment;
 
-    public EditorActionListener4(OtpFragment otpFragment) {
-        this.fragment = otpFragment;
+    public LoginEditorActionListener(LoginFragment loginFragment) {
+        this.fragment = loginFragment;
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class EditorActionListener4 implements TextView.OnEditorActionListe
             // Returning false leaves every other action to the default handling.
             return false;
         }
-        OtpFragment.submitOtp(this.fragment);
+        LoginFragment.validateAndLogin(this.fragment);
         // True marks done as consumed.
         return true;
     }

@@ -10,22 +10,22 @@ import java.util.Map;
 import androidx.lifecycle.Observer;
 
 /**
- * Shows the error message from a posted map in a dialog on the change-password screen. At most one
- * message is shown per emission.
+ * Shows the error message from a posted map in a dialog on the login screen. At most one message
+ * is shown per emission.
  */
-public final class ErrorObserver<T> implements Observer<T> {
-    public final ChangePasswordFragment fragment;
+public final class LoginErrorObserver<T> implements Observer<T> {
+    public final LoginFragment fragment;
 
-    public ErrorObserver(ChangePasswordFragment changePasswordFragment) {
-        this.fragment = changePasswordFragment;
+    public LoginErrorObserver(LoginFragment loginFragment) {
+        this.fragment = loginFragment;
     }
 
     @Override
     public void onChanged(T o) {
         Map it = (Map) o;
         String error;
-        // Closed before any early return, so the loading dialog never outlives an error.
-        Dialog dialog = ChangePasswordFragment.getLoadingDialog(this.fragment);
+        // Closed before any early return, so the progress dialog never outlives an error.
+        Dialog dialog = LoginFragment.getProgressDialog(this.fragment);
         if (dialog != null) {
             dialog.dismiss();
         }

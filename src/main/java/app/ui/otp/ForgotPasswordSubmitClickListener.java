@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Submits the forgot-password form on click; the clicked view itself is ignored.
  */
-public final class ClickListener2 implements View.OnClickListener {
+public final class ForgotPasswordSubmitClickListener implements View.OnClickListener {
     public final ForgotPasswordFragment fragment;
 
-    public ClickListener2(ForgotPasswordFragment forgotPasswordFragment) {
+    public ForgotPasswordSubmitClickListener(ForgotPasswordFragment forgotPasswordFragment) {
         this.fragment = forgotPasswordFragment;
     }
 

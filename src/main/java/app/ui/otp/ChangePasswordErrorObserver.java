@@ -10,22 +10,22 @@ import java.util.Map;
 import androidx.lifecycle.Observer;
 
 /**
- * Shows the error message from a posted map in a dialog on the login screen. At most one message
- * is shown per emission.
+ * Shows the error message from a posted map in a dialog on the change-password screen. At most one
+ * message is shown per emission.
  */
-public final class ErrorObserver3<T> implements Observer<T> {
-    public final LoginFragment fragment;
+public final class ChangePasswordErrorObserver<T> implements Observer<T> {
+    public final ChangePasswordFragment fragment;
 
-    public ErrorObserver3(LoginFragment loginFragment) {
-        this.fragment = loginFragment;
+    public ChangePasswordErrorObserver(ChangePasswordFragment changePasswordFragment) {
+        this.fragment = changePasswordFragment;
     }
 
     @Override
     public void onChanged(T o) {
         Map it = (Map) o;
         String error;
-        // Closed before any early return, so the progress dialog never outlives an error.
-        Dialog dialog = LoginFragment.getProgressDialog(this.fragment);
+        // Closed before any early return, so the loading dialog never outlives an error.
+        Dialog dialog = ChangePasswordFragment.getLoadingDialog(this.fragment);
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -4,13 +4,13 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 /**
- * Lets the keyboard's done action start validation and login.
+ * Lets the keyboard's done action submit the change-password form, the same as the button.
  */
-public final class EditorActionListener3 implements TextView.OnEditorActionListener {
-    public final LoginFragment fragment;
+public final class ChangePasswordEditorActionListener implements TextView.OnEditorActionListener {
+    public final ChangePasswordFragment fragment;
 
-    public EditorActionListener3(LoginFragment loginFragment) {
-        this.fragment = loginFragment;
+    public ChangePasswordEditorActionListener(ChangePasswordFragment changePasswordFragment) {
+        this.fragment = changePasswordFragment;
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class EditorActionListener3 implements TextView.OnEditorActionListe
             // Returning false leaves every other action to the default handling.
             return false;
         }
-        LoginFragment.validateAndLogin(this.fragment);
+        ChangePasswordFragment.validateForm(this.fragment);
         // True marks done as consumed.
         return true;
     }

@@ -4,13 +4,13 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 /**
- * Lets the keyboard's done action submit the forgot-password form, the same as the button.
+ * Lets the keyboard's done action submit the entered OTP.
  */
-public final class EditorActionListener2 implements TextView.OnEditorActionListener {
-    public final ForgotPasswordFragment fragment;
+public final class OtpEditorActionListener implements TextView.OnEditorActionListener {
+    public final OtpFragment fragment;
 
-    public EditorActionListener2(ForgotPasswordFragment forgotPasswordFragment) {
-        this.fragment = forgotPasswordFragment;
+    public OtpEditorActionListener(OtpFragment otpFragment) {
+        this.fragment = otpFragment;
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class EditorActionListener2 implements TextView.OnEditorActionListe
             // Returning false leaves every other action to the default handling.
             return false;
         }
-        ForgotPasswordFragment.validateAndSubmit(this.fragment);
+        OtpFragment.submitOtp(this.fragment);
         // True marks done as consumed.
         return true;
     }

@@ -10,14 +10,14 @@ import java.util.Map;
 import androidx.lifecycle.Observer;
 
 /**
- * Shows the error message from a posted map in a dialog on the forgot-password screen. At most one
- * message is shown per emission.
+ * Shows the error message from a posted map in a dialog on the OTP screen. At most one message is
+ * shown per emission.
  */
-public final class ErrorObserver2<T> implements Observer<T> {
-    public final ForgotPasswordFragment fragment;
+public final class OtpErrorObserver<T> implements Observer<T> {
+    public final OtpFragment fragment;
 
-    public ErrorObserver2(ForgotPasswordFragment forgotPasswordFragment) {
-        this.fragment = forgotPasswordFragment;
+    public OtpErrorObserver(OtpFragment otpFragment) {
+        this.fragment = otpFragment;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class ErrorObserver2<T> implements Observer<T> {
         Map it = (Map) o;
         String error;
         // Closed before any early return, so the progress dialog never outlives an error.
-        Dialog dialog = ForgotPasswordFragment.getProgressDialog(this.fragment);
+        Dialog dialog = this.fragment.progressDialog;
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Runs change-password form validation on click; the clicked view itself is ignored.
  */
-public final class ClickListener implements View.OnClickListener {
+public final class ChangePasswordClickListener implements View.OnClickListener {
     public final ChangePasswordFragment fragment;
 
-    public ClickListener(ChangePasswordFragment changePasswordFragment) {
+    public ChangePasswordClickListener(ChangePasswordFragment changePasswordFragment) {
         this.fragment = changePasswordFragment;
     }
 

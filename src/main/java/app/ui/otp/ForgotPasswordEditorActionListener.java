@@ -4,13 +4,13 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 /**
- * Lets the keyboard's done action submit the change-password form, the same as the button.
+ * Lets the keyboard's done action submit the forgot-password form, the same as the button.
  */
-public final class EditorActionListener implements TextView.OnEditorActionListener {
-    public final ChangePasswordFragment fragment;
+public final class ForgotPasswordEditorActionListener implements TextView.OnEditorActionListener {
+    public final ForgotPasswordFragment fragment;
 
-    public EditorActionListener(ChangePasswordFragment changePasswordFragment) {
-        this.fragment = changePasswordFragment;
+    public ForgotPasswordEditorActionListener(ForgotPasswordFragment forgotPasswordFragment) {
+        this.fragment = forgotPasswordFragment;
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             // Returning false leaves every other action to the default handling.
             return false;
         }
-        ChangePasswordFragment.validateForm(this.fragment);
+        ForgotPasswordFragment.validateAndSubmit(this.fragment);
         // True marks done as consumed.
         return true;
     }
