@@ -118,9 +118,9 @@ class ChangePasswordFragment : BaseDialogFragment() {
             return ChangePasswordFragment()
         }
         // Java helpers' entry points
-        @JvmStatic fun validateForm(f: ChangePasswordFragment) = f.validateForm()
-        @JvmStatic fun getLoadingDialog(f: ChangePasswordFragment) = f.loadingDialog
-        @JvmStatic fun matchesPatternOf(f: ChangePasswordFragment, input: String, regex: String) = f.matchesPattern(input, regex)
-        @JvmStatic fun getPasswordError(f: ChangePasswordFragment) = f.passwordError
+        @JvmStatic fun validateForm(fragment: ChangePasswordFragment) = fragment.validateForm()
+        @JvmStatic fun getLoadingDialog(fragment: ChangePasswordFragment) = fragment.loadingDialog
+        @JvmStatic fun matchesPatternOf(fragment: ChangePasswordFragment, input: String, regex: String) = fragment.matchesPattern(input, regex)
+        @JvmStatic fun getPasswordError(fragment: ChangePasswordFragment) = fragment.passwordError
     }
 }

@@ -15,7 +15,7 @@ public final class DelayedDismissObserver<T> implements Observer<T> {
     }
 
     @Override
-    public void onChanged(T o) {
+    public void onChanged(T value) {
         // new Handler() binds to the calling thread's Looper.
         new Handler().postDelayed(new DismissTask(this), OtpFragment.getResendDelay(this.fragment));
     }

@@ -36,8 +36,8 @@ class ForgotPasswordFragment : BaseDialogFragment() {
     companion object {
         fun newInstance() = ForgotPasswordFragment()
         // Java helpers' entry points
-        @JvmStatic fun getProgressDialog(f: ForgotPasswordFragment) = f.progressDialog
-        @JvmStatic fun validateAndSubmit(f: ForgotPasswordFragment) = f.validateAndSubmit()
+        @JvmStatic fun getProgressDialog(fragment: ForgotPasswordFragment) = fragment.progressDialog
+        @JvmStatic fun validateAndSubmit(fragment: ForgotPasswordFragment) = fragment.validateAndSubmit()
     }
 
     override fun onCreateView(

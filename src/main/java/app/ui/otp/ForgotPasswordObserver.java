@@ -3,6 +3,8 @@ package app.ui.otp;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.view.View;
+
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -32,8 +34,8 @@ public final class ForgotPasswordObserver<T> implements Observer<T> {
     }
 
     @Override
-    public void onChanged(T o) {
-        ForgotPasswordResponse forgotPasswordResponse = (ForgotPasswordResponse) o;
+    public void onChanged(T value) {
+        ForgotPasswordResponse forgotPasswordResponse = (ForgotPasswordResponse) value;
         Dialog dialog = ForgotPasswordFragment.getProgressDialog(this.fragment);
         if (dialog != null) {
             dialog.dismiss();
@@ -61,10 +63,9 @@ public final class ForgotPasswordObserver<T> implements Observer<T> {
             }
             return;
         }
-        // tv_error gets the response's message and is made visible (0 is View.VISIBLE).
+        // tv_error gets the response's message and is made visible.
         TextView textView = (TextView) this.fragment.findCachedViewById(ViewIds.tv_error);
         textView.setText(forgotPasswordResponse.getErrorMessage().toString());
-        TextView textView2 = (TextView) this.fragment.findCachedViewById(ViewIds.tv_error);
-        textView2.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
     }
 }

@@ -38,8 +38,8 @@ class LoginFragment : BaseDialogFragment(), DialogInterface.OnClickListener {
     companion object {
         fun newInstance() = LoginFragment()
         // Java helpers' entry points
-        @JvmStatic fun getProgressDialog(f: LoginFragment) = f.progressDialog
-        @JvmStatic fun validateAndLogin(f: LoginFragment) = f.validateAndLogin()
+        @JvmStatic fun getProgressDialog(fragment: LoginFragment) = fragment.progressDialog
+        @JvmStatic fun validateAndLogin(fragment: LoginFragment) = fragment.validateAndLogin()
     }
 
     override fun onCreateView(

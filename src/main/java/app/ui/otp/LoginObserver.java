@@ -40,8 +40,8 @@ public final class LoginObserver<T> implements Observer<T> {
     }
 
     @Override
-    public void onChanged(T o) {
-        LoginResponse loginResponse = (LoginResponse) o;
+    public void onChanged(T value) {
+        LoginResponse loginResponse = (LoginResponse) value;
         Dialog progressDialog = LoginFragment.getProgressDialog(this.fragment);
         if (progressDialog != null) {
             progressDialog.dismiss();
@@ -76,27 +76,27 @@ public final class LoginObserver<T> implements Observer<T> {
             LoginFragment loginFragment = this.fragment;
             LayoutInflater inflater = LayoutInflater.from(context);
             View view = inflater.inflate(R.layout.dialog_lockout, null);
-            AlertDialog.Builder builder2 = new AlertDialog.Builder(context);
-            builder2.setView(view);
-            AlertDialog lockoutDialog = builder2.create();
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
+            dialogBuilder.setView(view);
+            AlertDialog lockoutDialog = dialogBuilder.create();
             // Back presses and outside touches cannot dismiss it.
             lockoutDialog.setCancelable(false);
-            TextView textView2 = (TextView) view.findViewById(R.id.btn_ok);
-            textView2.setOnClickListener(new DialogClickListener(loginFragment, lockoutDialog));
+            TextView okButton = (TextView) view.findViewById(R.id.btn_ok);
+            okButton.setOnClickListener(new DialogClickListener(loginFragment, lockoutDialog));
             lockoutDialog.show();
-            TextView textView3 = (TextView) this.fragment.findCachedViewById(ViewIds.tv_error);
-            textView3.setText(this.fragment.getResources().getString(R.string.account_blocked_login));
+            TextView errorView = (TextView) this.fragment.findCachedViewById(ViewIds.tv_error);
+            errorView.setText(this.fragment.getResources().getString(R.string.account_blocked_login));
             TextView textView = (TextView) this.fragment.findCachedViewById(ViewIds.tv_block_msg1);
             // Hidden for blocked accounts, but the remaining-attempts check below can still show
             // it again.
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         } else {
-            TextView textView4 = (TextView) this.fragment.findCachedViewById(ViewIds.tv_error);
-            textView4.setText(this.fragment.getResources().getString(R.string.invalid_user_name_pwd));
+            TextView errorView = (TextView) this.fragment.findCachedViewById(ViewIds.tv_error);
+            errorView.setText(this.fragment.getResources().getString(R.string.invalid_user_name_pwd));
         }
-        TextView textView5 = (TextView) this.fragment.findCachedViewById(ViewIds.tv_error);
+        TextView errorView = (TextView) this.fragment.findCachedViewById(ViewIds.tv_error);
         // tv_error becomes visible in both failure branches.
-        textView5.setVisibility(0);
+        errorView.setVisibility(View.VISIBLE);
         Spanned msg;
         TextView blockMsgView;
         // Only 2 or 1 remaining attempts produce a warning. Any other count returns here and
@@ -105,10 +105,10 @@ public final class LoginObserver<T> implements Observer<T> {
         if (loginResponse.getInvalidAttemptRemaining() == 2) {
             TextView textView = (TextView) this.fragment.findCachedViewById(ViewIds.tv_block_msg1);
             // Hidden first, then made visible again at the end once the new text is set.
-            textView.setVisibility(8);
-            // API 24 added the flags overload of Html.fromHtml, where 0 is FROM_HTML_MODE_LEGACY.
-            // Older versions need the one-argument form.
-            if (Build.VERSION.SDK_INT >= 24) {
+            textView.setVisibility(View.GONE);
+            // API 24 added the flags overload of Html.fromHtml. Older versions need the
+            // one-argument form.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 blockMsgView = (TextView) this.fragment.findCachedViewById(ViewIds.tv_block_msg1);
                 // Three strings are joined with single spaces and parsed as HTML, so markup inside
                 // them is rendered.
@@ -118,7 +118,7 @@ public final class LoginObserver<T> implements Observer<T> {
                 builder.append(this.fragment.getResources().getString(R.string.lockout_msg_locked_out));
                 builder.append(" ");
                 builder.append(this.fragment.getResources().getString(R.string.lockout_msg_after_second));
-                msg = Html.fromHtml(builder.toString(), 0);
+                msg = Html.fromHtml(builder.toString(), Html.FROM_HTML_MODE_LEGACY);
             } else {
                 blockMsgView = (TextView) this.fragment.findCachedViewById(ViewIds.tv_block_msg1);
                 StringBuilder builder = new StringBuilder();
@@ -132,7 +132,7 @@ public final class LoginObserver<T> implements Observer<T> {
         } else if (loginResponse.getInvalidAttemptRemaining() == 1) {
             // Unlike the 2-attempt branch, the view is not hidden first; it ends visible either
             // way.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 blockMsgView = (TextView) this.fragment.findCachedViewById(ViewIds.tv_block_msg1);
                 StringBuilder builder = new StringBuilder();
                 builder.append(this.fragment.getResources().getString(R.string.lockout_msg_your_account));
@@ -140,7 +140,7 @@ public final class LoginObserver<T> implements Observer<T> {
                 builder.append(this.fragment.getResources().getString(R.string.lockout_msg_locked_out));
                 builder.append(" ");
                 builder.append(this.fragment.getResources().getString(R.string.lockout_msg_after_third));
-                msg = Html.fromHtml(builder.toString(), 0);
+                msg = Html.fromHtml(builder.toString(), Html.FROM_HTML_MODE_LEGACY);
             } else {
                 blockMsgView = (TextView) this.fragment.findCachedViewById(ViewIds.tv_block_msg1);
                 StringBuilder builder = new StringBuilder();
@@ -157,7 +157,7 @@ public final class LoginObserver<T> implements Observer<T> {
         // Both warning branches assign blockMsgView and msg, since every other count has already
         // returned.
         blockMsgView.setText(msg);
-        TextView blockMsgView2 = (TextView) this.fragment.findCachedViewById(ViewIds.tv_block_msg1);
-        blockMsgView2.setVisibility(0);
+        blockMsgView.setVisibility(View.VISIBLE);
+
     }
 }

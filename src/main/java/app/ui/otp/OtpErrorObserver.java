@@ -21,8 +21,8 @@ public final class OtpErrorObserver<T> implements Observer<T> {
     }
 
     @Override
-    public void onChanged(T o) {
-        Map it = (Map) o;
+    public void onChanged(T value) {
+        Map errors = (Map) value;
         String error;
         // Closed before any early return, so the progress dialog never outlives an error.
         Dialog dialog = this.fragment.progressDialog;
@@ -30,8 +30,8 @@ public final class OtpErrorObserver<T> implements Observer<T> {
             dialog.dismiss();
         }
         // The message under key 700 takes precedence over the one under 600.
-        if (it.containsKey(Integer.valueOf(700))) {
-            error = (String) it.get(Integer.valueOf(700));
+        if (errors.containsKey(Integer.valueOf(700))) {
+            error = (String) errors.get(Integer.valueOf(700));
             // A present 700 key with a null value stops here; 600 is not consulted.
             if (error == null) {
                 return;
@@ -44,7 +44,7 @@ public final class OtpErrorObserver<T> implements Observer<T> {
             return;
         }
         // Reached only when key 700 is absent; a missing 600 entry shows nothing.
-        error = (String) it.get(Integer.valueOf(600));
+        error = (String) errors.get(Integer.valueOf(600));
         if (error == null) {
             return;
         }

@@ -137,8 +137,8 @@ class OtpFragment : BaseDialogFragment(), DialogInterface.OnClickListener {
             return OtpFragment()
         }
         // Java helpers' entry points
-        @JvmStatic fun getResendDelay(f: OtpFragment) = f.resendDelay
-        @JvmStatic fun submitOtp(f: OtpFragment) = f.submitOtp()
+        @JvmStatic fun getResendDelay(fragment: OtpFragment) = fragment.resendDelay
+        @JvmStatic fun submitOtp(fragment: OtpFragment) = fragment.submitOtp()
     }
 
 

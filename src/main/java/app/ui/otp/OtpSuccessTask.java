@@ -18,28 +18,28 @@ import androidx.fragment.app.FragmentActivity;
  * issued tokens, then finishes the current activity.
  */
 public final class OtpSuccessTask implements Runnable {
-    public final OtpValidationListener fragment;
+    public final OtpValidationListener listener;
     public final ValidateOTPResponse response;
 
     public OtpSuccessTask(OtpValidationListener otpValidationListener, ValidateOTPResponse validateOTPResponse) {
-        this.fragment = otpValidationListener;
+        this.listener = otpValidationListener;
         this.response = validateOTPResponse;
     }
 
     @Override
     public final void run() {
-        Dialog progressDialog = this.fragment.fragment.progressDialog;
+        Dialog progressDialog = this.listener.fragment.progressDialog;
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
-        FragmentActivity fragmentActivity = this.fragment.fragment.getActivity();
+        FragmentActivity fragmentActivity = this.listener.fragment.getActivity();
         if (fragmentActivity != null) {
             // The access token extra joins token type and token with one space; type "Bearer" and
             // token "abc" give "Bearer abc".
             AnkoInternals.internalStartActivity(fragmentActivity, ChangePasswordActivity.class, new Pair[]{new Pair<>(IntentExtra.FROM_FORGOT_PWD.toString(), Boolean.valueOf(true)), new Pair<>(IntentExtra.ACCESS_TOKEN.toString(), this.response.getTokenType() + " " + this.response.getAccessToken()), new Pair<>(IntentExtra.REFRESH_TOKEN.toString(), this.response.getRefreshToken())});
         }
         // Finishing is attempted even if the start above was skipped.
-        Activity activity = this.fragment.fragment.getActivity();
+        Activity activity = this.listener.fragment.getActivity();
         if (activity != null) {
             activity.finish();
         }
