@@ -40,7 +40,7 @@ public final class ConnectionRequestClickListener implements View.OnClickListene
                 if (connectionViewModel1 != null) {
                     Context context = App.companion.getContext();
                     if (context != null) {
-                        connectionViewModel1.requestAction(new UserPrefs(context).getUserId2(), activity1.requestorId, 2);
+                        connectionViewModel1.requestAction(new UserPrefs(context).getUserId(), activity1.requestorId, 2);
                         // The progress dialog is shown only after the request has been sent; a
                         // null dialog is skipped.
                         Dialog dialog = activity1.getProgressDialog();
@@ -64,7 +64,7 @@ public final class ConnectionRequestClickListener implements View.OnClickListene
                     if (context2 != null) {
                         // Same as mode 0 but with status 3; the same preconditions and exceptions
                         // apply.
-                        connectionViewModel2.requestAction(new UserPrefs(context2).getUserId2(), activity2.requestorId, 3);
+                        connectionViewModel2.requestAction(new UserPrefs(context2).getUserId(), activity2.requestorId, 3);
                         Dialog dialog2 = activity2.getProgressDialog();
                         if (dialog2 != null) {
                             dialog2.show();

@@ -52,12 +52,12 @@ class LanguageButtonListener(
                     var sameLang = true
 
                     if (rbAr.isChecked &&
-                        UserPrefs(App.getAppContext()).currentLanguage2 != "ar") sameLang = false
+                        UserPrefs(App.getAppContext()).currentLanguage != "ar") sameLang = false
 
                     if (sameLang) {
                         val rbEn = f.findCachedViewById(ViewIds.rb_english) as RadioButton
                         if (rbEn.isChecked &&
-                            UserPrefs(App.getAppContext()).currentLanguage2 != "en") sameLang = false
+                            UserPrefs(App.getAppContext()).currentLanguage != "en") sameLang = false
                     }
 
                     if (sameLang) {

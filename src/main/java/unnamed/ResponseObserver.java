@@ -72,10 +72,10 @@ public final class ResponseObserver<T> implements Observer<T> {
                 AgendaViewModel viewModel = AgendaDetailFragment.getViewModel(((AgendaDetailFragment) owner));
                 Context context = App.companion.getContext();
                 if (context != null) {
-                    String currentLanguage2 = new UserPrefs(context).getCurrentLanguage2();
+                    String currentLanguage2 = new UserPrefs(context).getCurrentLanguage();
                     Context context2 = App.companion.getContext();
                     if (context2 != null) {
-                        viewModel.loadCommentsAndOpinions(currentLanguage2, 1, new UserPrefs(context2).getUserId2(), AgendaDetailFragment.getAgenda((AgendaDetailFragment) owner).getAgendaId(), AgendaDetailFragment.getTotalPages((AgendaDetailFragment) owner));
+                        viewModel.loadCommentsAndOpinions(currentLanguage2, 1, new UserPrefs(context2).getUserId(), AgendaDetailFragment.getAgenda((AgendaDetailFragment) owner).getAgendaId(), AgendaDetailFragment.getTotalPages((AgendaDetailFragment) owner));
                         SearchView editTextComments = (SearchView) ((AgendaDetailFragment) owner).getViewById(ViewIds.editTextComments);
                         // Passing false clears the search text without submitting it as a query.
                         editTextComments.setQuery("", false);

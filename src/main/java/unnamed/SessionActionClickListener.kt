@@ -80,7 +80,7 @@ class SessionActionClickListener(
                     f.progressDialog?.show()
 
                     f.viewModel.addComment(
-                        UserPrefs(App.getAppContext()).userId2,
+                        UserPrefs(App.getAppContext()).userId,
                         f.agenda.agendaId,
                         (f.findCachedViewById(ViewIds.editTextComments) as SearchView).query.toString()
                     )
@@ -100,9 +100,9 @@ class SessionActionClickListener(
                 // incremented even if the load fails.
                 f.currentCommentsPage++
                 f.viewModel.loadCommentsAndOpinions(
-                    UserPrefs(App.getAppContext()).currentLanguage2,
+                    UserPrefs(App.getAppContext()).currentLanguage,
                     f.currentCommentsPage,
-                    UserPrefs(App.getAppContext()).userId2,
+                    UserPrefs(App.getAppContext()).userId,
                     f.agenda.agendaId,
                     f.totalPages
                 )

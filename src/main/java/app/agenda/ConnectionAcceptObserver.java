@@ -31,10 +31,10 @@ public final class ConnectionAcceptObserver<T> implements androidx.lifecycle.Obs
             // starts.
             Context appContext = App.Companion.getAppContext();
             if (appContext != null) {
-                int userId = new UserPrefs(appContext).getUserId2();
+                int userId = new UserPrefs(appContext).getUserId();
                 Context appContext2 = App.Companion.getAppContext();
                 if (appContext2 != null) {
-                    contactsViewModel.loadConnectionRequests(userId, new UserPrefs(appContext2).getCurrentLanguage2());
+                    contactsViewModel.loadConnectionRequests(userId, new UserPrefs(appContext2).getCurrentLanguage());
                     return;
                 }
                 kotlin.jvm.internal.Intrinsics.throwJavaNpe("appContext");

@@ -117,7 +117,7 @@ class ContactsFragment : DaggerFragment() {
                     tvConnectionRequest.setTextColor(ContextCompat.getColor(it, R.color.white))
 
                     progressDialog?.show()
-                    contactsViewModel.loadConnectionRequests(UserPrefs(App.appContext!!).getUserId2(), UserPrefs(App.appContext!!).getCurrentLanguage2())
+                    contactsViewModel.loadConnectionRequests(UserPrefs(App.appContext!!).getUserId(), UserPrefs(App.appContext!!).getCurrentLanguage())
                 }
             }
         }
@@ -132,7 +132,7 @@ class ContactsFragment : DaggerFragment() {
             tvConnectionRequest.setTextColor(ContextCompat.getColor(it, R.color.colorPrimary))
 
             progressDialog?.show()
-            contactsViewModel.loadYourConnections(UserPrefs(App.appContext!!).getUserId2(), UserPrefs(App.appContext!!).getCurrentLanguage2())
+            contactsViewModel.loadYourConnections(UserPrefs(App.appContext!!).getUserId(), UserPrefs(App.appContext!!).getCurrentLanguage())
         }
     }
 
@@ -256,11 +256,11 @@ class ContactsFragment : DaggerFragment() {
         override fun onClick(view: View?) {
             when (listenerId) {
                 CLICK_ID_DECLINE -> {
-                    fragment.contactsViewModel.requestAction(UserPrefs(App.appContext!!).getUserId2(), holder.data?.requestorId, 3)
+                    fragment.contactsViewModel.requestAction(UserPrefs(App.appContext!!).getUserId(), holder.data?.requestorId, 3)
                     fragment.progressDialog?.show()
                 }
                 CLICK_ID_ACCEPT -> {
-                    fragment.contactsViewModel.requestAction(UserPrefs(App.appContext!!).getUserId2(), holder.data?.requestorId, 2)
+                    fragment.contactsViewModel.requestAction(UserPrefs(App.appContext!!).getUserId(), holder.data?.requestorId, 2)
                     fragment.progressDialog?.show()
                 }
                 CLICK_ID_ITEM -> {

@@ -130,7 +130,7 @@ class ProfileEditFragment: BaseDialogFragment(), View.OnClickListener, ProfileCo
             R.id.save_profile_button -> if (validateInputs()) {
                 showDialog()
                 val requestObject = ProfileUpdateRequest(
-                    App.appContext?.let { UserPrefs(it) }?.currentLanguage2 as String,
+                    App.appContext?.let { UserPrefs(it) }?.currentLanguage as String,
                     UserPrefs(App.appContext as Context).userId.toString(),
                     requireView().findViewById<AppCompatEditText>(R.id.et_profile_email).text.toString(),
                     requireView().findViewById<AppCompatEditText>(R.id.et_profile_mobile_number).text.toString(),

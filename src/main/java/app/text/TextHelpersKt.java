@@ -62,7 +62,7 @@ public class TextHelpersKt {
     }
 
     public static String getStoredToken(Context context) {
-        return new UserPrefs(context).getRefreshToken2();
+        return new UserPrefs(context).getRefreshToken();
     }
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {

@@ -57,14 +57,6 @@ public final class UserPrefs {
         return (String) profileImage.getValue(properties[1]);
     }
 
-    public String getProfileImage2() {
-        return getProfileImage();
-    }
-
-    public String getProfileImageUrl() {
-        return getProfileImage();
-    }
-
     public void setProfileImage(String imagePath) {
         profileImage.setValue(properties[1], imagePath);
     }
@@ -83,10 +75,6 @@ public final class UserPrefs {
 
     public String getRefreshToken() {
         return (String) refreshToken.getValue(properties[7]);
-    }
-
-    public String getRefreshToken2() {
-        return getRefreshToken();
     }
 
     public String getAccessToken() {
@@ -149,18 +137,6 @@ public final class UserPrefs {
 
     public void setCurrentLanguage(String language) {
         currentLanguage.setValue(properties[8], language);
-    }
-
-    public String getCurrentLanguage2() {
-        return getCurrentLanguage();
-    }
-
-    public String getLanguage() {
-        return getCurrentLanguage();
-    }
-
-    public int getUserId2() {
-        return getUserId();
     }
 
     static {

@@ -76,7 +76,7 @@ public final class AgendaViewModel extends ViewModel {
             throw null;
         }
 
-        String language = new UserPrefs(appContext).getLanguage();
+        String language = new UserPrefs(appContext).getCurrentLanguage();
         Context appContext2 = App.companion.getAppContext();
         if (appContext2 == null) {
             Intrinsics.throwJavaNpe("appContext");
@@ -131,7 +131,7 @@ public final class AgendaViewModel extends ViewModel {
             throw null;
         }
 
-        String language = new UserPrefs(appContext).getLanguage();
+        String language = new UserPrefs(appContext).getCurrentLanguage();
         Context appContext2 = App.companion.getAppContext();
         if (appContext2 == null) {
             Intrinsics.throwJavaNpe("appContext");

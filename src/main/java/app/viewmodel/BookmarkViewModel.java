@@ -105,7 +105,7 @@ public final class BookmarkViewModel extends ViewModel {
         }
         // The user id is sent as an int. The flag is fixed at 0, so this method never sends any
         // other bookmark value.
-        int userId = new UserPrefs(context).getUserId2();
+        int userId = new UserPrefs(context).getUserId();
         BookmarkForSpeakerRequest bookmarkForSpeakerRequest = new BookmarkForSpeakerRequest(userId, speakerId, 0);
         Single<CommonResponse> single = ((ApiRepository) repository).api.addOrRemoveBookmarkForSpeaker(bookmarkForSpeakerRequest, "json").subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(single, "repository.addOrRemoveBo…scribeOn(Schedulers.io())");
@@ -181,13 +181,13 @@ public final class BookmarkViewModel extends ViewModel {
             throw null;
         }
         // The int user id is sent as decimal text; for example, 0 becomes "0".
-        String userId = String.valueOf(new UserPrefs(context).getUserId2());
+        String userId = String.valueOf(new UserPrefs(context).getUserId());
         Context context2 = App.companion.getAppContext();
         if (context2 == null) {
             Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
-        String languageId = new UserPrefs(context2).getCurrentLanguage2();
+        String languageId = new UserPrefs(context2).getCurrentLanguage();
         ApiRepository apiRepository = (ApiRepository) repository;
         if (userId == null) {
             Intrinsics.throwJavaNpe("userId");
@@ -237,13 +237,13 @@ public final class BookmarkViewModel extends ViewModel {
         }
         // The language is read before the user id here, the reverse of loadBookmarkedSpeakers.
         // Both reads need the app context to be set.
-        String languageId = new UserPrefs(context).getCurrentLanguage2();
+        String languageId = new UserPrefs(context).getCurrentLanguage();
         Context context2 = App.companion.getAppContext();
         if (context2 == null) {
             Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
-        String userId = String.valueOf(new UserPrefs(context2).getUserId2());
+        String userId = String.valueOf(new UserPrefs(context2).getUserId());
         ApiRepository apiRepository = (ApiRepository) repository;
         if (languageId == null) {
             Intrinsics.throwJavaNpe("languageId");

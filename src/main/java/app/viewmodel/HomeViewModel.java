@@ -54,7 +54,7 @@ public final class HomeViewModel extends ViewModel {
             Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
-        String language = new UserPrefs(appContext).getLanguage();
+        String language = new UserPrefs(appContext).getCurrentLanguage();
         Context appContext2 = App.companion.getAppContext();
         if (appContext2 == null) {
             Intrinsics.throwJavaNpe("appContext");
@@ -143,7 +143,7 @@ public final class HomeViewModel extends ViewModel {
             Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
-        String language = new UserPrefs(appContext).getLanguage();
+        String language = new UserPrefs(appContext).getCurrentLanguage();
         Single u = ((ApiRepository) repo).api.getHomeDetails(language, "json").map(HomeDetailsMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(u, "api.getHomeDetails(langu\u2026ORMAT_JSON).map { it[0] }");
         Disposable subscribe = RxHelper.wrap(u).subscribe(new Consumer<HomeResponse>() {

@@ -101,7 +101,7 @@ public final class NoteViewModel extends ViewModel {
         AppRepository repository = this.repository;
         Context context = App.Companion.getAppContext();
         if (context != null) {
-            Integer userId = new UserPrefs(context).getUserId2();
+            Integer userId = new UserPrefs(context).getUserId();
             // person_id must be a plain decimal integer. "42" becomes 42, while "abc", "" or " 42"
             // throw NumberFormatException before any request is sent.
             int personId = Integer.parseInt(person_id);
@@ -169,7 +169,7 @@ public final class NoteViewModel extends ViewModel {
         }
 
         // A missing user id becomes the text "null" in the request.
-        String userId = String.valueOf(new UserPrefs(context).getUserId2());
+        String userId = String.valueOf(new UserPrefs(context).getUserId());
 
         GetNoteRequest getNoteRequest = new GetNoteRequest(userId, person_id);
 
@@ -226,7 +226,7 @@ public final class NoteViewModel extends ViewModel {
         AppRepository repository = this.repository;
         Context context = App.Companion.getAppContext();
         if (context != null) {
-            Integer userId = new UserPrefs(context).getUserId2();
+            Integer userId = new UserPrefs(context).getUserId();
             DeleteNoteRequest deleteNoteRequest = new DeleteNoteRequest(userId, noteId);
             Disposable disposable = ((ApiRepository) repository).api
                 .deleteNote(deleteNoteRequest, "json")
@@ -295,7 +295,7 @@ public final class NoteViewModel extends ViewModel {
         }
 
         // The user id is sent as text, and a missing id becomes "null".
-        String userId = String.valueOf(new UserPrefs(context).getUserId2());
+        String userId = String.valueOf(new UserPrefs(context).getUserId());
         EditNoteRequest editNoteRequest = new EditNoteRequest(userId, person_id, note_id, note_description, note_title);
         Disposable disposable = ((ApiRepository) repository).api
             .editNote(editNoteRequest, "json")

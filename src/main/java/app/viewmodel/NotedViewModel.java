@@ -67,7 +67,7 @@ public final class NotedViewModel extends ViewModel {
         if (context != null) {
             // String.valueOf turns a missing user id into the text "null", which is sent as is.
             // The null check further down only catches a null reference.
-            String userId = String.valueOf(new UserPrefs(context).getUserId2());
+            String userId = String.valueOf(new UserPrefs(context).getUserId());
             // The context is looked up a second time and checked again, because this lookup can be
             // null on its own.
             Context context2 = App.Companion.getAppContext();
@@ -76,7 +76,7 @@ public final class NotedViewModel extends ViewModel {
                 throw null;
             }
 
-            String languageId = new UserPrefs(context2).getCurrentLanguage2();
+            String languageId = new UserPrefs(context2).getCurrentLanguage();
             ApiRepository apiRepository = (ApiRepository) repository;
             if (userId == null) {
                 Intrinsics.throwJavaNpe("userId");
@@ -136,14 +136,14 @@ public final class NotedViewModel extends ViewModel {
         }
 
         // A missing user id becomes the text "null" here as well.
-        String userId = String.valueOf(new UserPrefs(context).getUserId2());
+        String userId = String.valueOf(new UserPrefs(context).getUserId());
         Context context2 = App.Companion.getAppContext();
         if (context2 == null) {
             Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
 
-        String languageId = new UserPrefs(context2).getCurrentLanguage2();
+        String languageId = new UserPrefs(context2).getCurrentLanguage();
         ApiRepository apiRepository = (ApiRepository) repository;
         if (userId == null) {
             Intrinsics.throwJavaNpe("userId");

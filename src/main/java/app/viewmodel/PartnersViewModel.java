@@ -53,7 +53,7 @@ public final class PartnersViewModel extends ViewModel {
             Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
-        String language = new UserPrefs(appContext).getLanguage();
+        String language = new UserPrefs(appContext).getCurrentLanguage();
 
         Single uVar = ((ApiRepository) repo).api.getPartners(language).map(PartnersMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(uVar, "api.getPartners(language).map { it[0] }");

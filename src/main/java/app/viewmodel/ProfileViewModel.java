@@ -100,7 +100,7 @@ public final class ProfileViewModel extends ViewModel {
         Context appContext = App.Companion.getAppContext();
         // The language is read from preferences on each call, so a changed setting applies to the
         // next fetch.
-        String language = (new UserPrefs(appContext)).getCurrentLanguage2();
+        String language = (new UserPrefs(appContext)).getCurrentLanguage();
 
         Single userProfile = ((ApiRepository) repository).api.getMyProfile(language, "json").map(it -> it)
                 .subscribeOn(Schedulers.io());
@@ -140,7 +140,7 @@ public final class ProfileViewModel extends ViewModel {
         UserPrefs userPrefs = new UserPrefs(appContext);
 
         // The request takes the user id as text.
-        String userId = String.valueOf(userPrefs.getUserId2());
+        String userId = String.valueOf(userPrefs.getUserId());
         UpdateProfileVisibilityRequest request = new UpdateProfileVisibilityRequest(userId, visibility);
         Single<GetProfileUpdateResponse> visibilityUpdate = ((ApiRepository) repository).api
                 .updateProfileVisibility(request, "json").subscribeOn(Schedulers.io());

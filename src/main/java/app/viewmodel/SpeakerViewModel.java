@@ -133,7 +133,7 @@ public final class SpeakerViewModel extends ViewModel {
         }
         // The user id is read as an int and sent as its decimal text; for example, 42 becomes
         // "42".
-        String userId = String.valueOf(new UserPrefs(context).getUserId2());
+        String userId = String.valueOf(new UserPrefs(context).getUserId());
         AddSpeakerReminderRequest addSpeakerReminderRequest = new AddSpeakerReminderRequest(userId, speakerId, isReminded);
         Context context2 = App.companion.getAppContext();
         if (context2 == null) {
@@ -141,7 +141,7 @@ public final class SpeakerViewModel extends ViewModel {
             throw null;
         }
         // The language id is required. A null value ends the call before any request is built.
-        String languageId = new UserPrefs(context2).getCurrentLanguage2();
+        String languageId = new UserPrefs(context2).getCurrentLanguage();
         ApiRepository apiRepository = (ApiRepository) repository;
         if (languageId == null) {
             Intrinsics.throwJavaNpe("languageId");
@@ -189,7 +189,7 @@ public final class SpeakerViewModel extends ViewModel {
             Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
-        String userId = String.valueOf(new UserPrefs(context).getUserId2());
+        String userId = String.valueOf(new UserPrefs(context).getUserId());
         // Sort order is fixed to "ASC" and page size to 20; index selects which page is requested.
         SpeakerListRequest speakerListRequest = new SpeakerListRequest(userId, "ASC", index, 20);
         Context context2 = App.companion.getAppContext();
@@ -197,7 +197,7 @@ public final class SpeakerViewModel extends ViewModel {
             Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
-        String languageId = new UserPrefs(context2).getCurrentLanguage2();
+        String languageId = new UserPrefs(context2).getCurrentLanguage();
         ApiRepository apiRepository = (ApiRepository) repository;
         if (languageId == null) {
             Intrinsics.throwJavaNpe("languageId");
@@ -250,14 +250,14 @@ public final class SpeakerViewModel extends ViewModel {
             Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
-        String userId = String.valueOf(new UserPrefs(context).getUserId2());
+        String userId = String.valueOf(new UserPrefs(context).getUserId());
         SpeakerDetailRequest speakerListDetailRequest = new SpeakerDetailRequest(userId, speakerId);
         Context context2 = App.companion.getAppContext();
         if (context2 == null) {
             Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
-        String languageId = new UserPrefs(context2).getCurrentLanguage2();
+        String languageId = new UserPrefs(context2).getCurrentLanguage();
         ApiRepository apiRepository = (ApiRepository) repository;
         if (languageId == null) {
             Intrinsics.throwJavaNpe("languageId");
@@ -307,7 +307,7 @@ public final class SpeakerViewModel extends ViewModel {
         }
         // This request takes the user id as an int, unlike the String form used elsewhere, and
         // sends no language id.
-        int userId = new UserPrefs(context).getUserId2();
+        int userId = new UserPrefs(context).getUserId();
         // The bookmark value is passed through as given, with no range check here.
         BookmarkForSpeakerRequest bookmarkForSpeakerRequest = new BookmarkForSpeakerRequest(userId, speakerId, bookmark);
         Disposable disposable = ((ApiRepository) repository).api.addOrRemoveBookmarkForSpeaker(bookmarkForSpeakerRequest, "json").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CommonResponse>() {
@@ -349,7 +349,7 @@ public final class SpeakerViewModel extends ViewModel {
             Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
-        String userId = String.valueOf(new UserPrefs(context).getUserId2());
+        String userId = String.valueOf(new UserPrefs(context).getUserId());
         // The literal 20 and pageIndex sit in the opposite order to the SpeakerListRequest
         // constructor in loadSpeakers. Keep each argument in the position this constructor
         // expects.
@@ -359,7 +359,7 @@ public final class SpeakerViewModel extends ViewModel {
             Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
-        String languageId = new UserPrefs(context2).getCurrentLanguage2();
+        String languageId = new UserPrefs(context2).getCurrentLanguage();
         ApiRepository apiRepository = (ApiRepository) repository;
         if (languageId == null) {
             Intrinsics.throwJavaNpe("languageId");

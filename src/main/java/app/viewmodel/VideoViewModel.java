@@ -63,7 +63,7 @@ public final class VideoViewModel extends ViewModel {
 
         // The language is read on each call, so a changed preference applies to the next
         // fetchVideos.
-        String lang = (new UserPrefs(appContext)).getCurrentLanguage2();
+        String lang = (new UserPrefs(appContext)).getCurrentLanguage();
 
         ApiRepository apiRepository = (ApiRepository) repository;
         // Unlike ProfileViewModel, no subscribeOn is applied here; the API Single is wrapped as

@@ -169,7 +169,7 @@ class OtpFragment : BaseDialogFragment(), DialogInterface.OnClickListener {
                 val otpRequest = ForgotPasswordOTPRequest(
                     otp,
                     "",
-                    UserPrefs(App.appContext()).getUserId2(), true
+                    UserPrefs(App.appContext()).getUserId(), true
                 )
                 viewModel.validateForgotPasswordOtp(otpRequest)
             } else if (activity != null && activity?.intent != null &&
@@ -188,7 +188,7 @@ class OtpFragment : BaseDialogFragment(), DialogInterface.OnClickListener {
                     val otpRequest = OTPRequest(
                         otp,
                         password,
-                        UserPrefs(App.appContext()).getUserId2()
+                        UserPrefs(App.appContext()).getUserId()
 
                     )
                     progressDialog = DialogHelper.createLoadingDialog(

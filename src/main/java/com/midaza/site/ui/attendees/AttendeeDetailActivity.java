@@ -472,14 +472,14 @@ public final class AttendeeDetailActivity extends BaseActivity implements View.O
                         if (progressDialog != null) {
                             progressDialog.show();
                         }
-                        this.mAttendeesViewModel.raiseConnectionRequest(attendeeDetailResponse3.getAttendeeId(), Integer.valueOf(new UserPrefs(App.Companion.getAppContext()).getUserId2()), Integer.valueOf(1));
+                        this.mAttendeesViewModel.raiseConnectionRequest(attendeeDetailResponse3.getAttendeeId(), Integer.valueOf(new UserPrefs(App.Companion.getAppContext()).getUserId()), Integer.valueOf(1));
                         return;
                     }
                     Dialog progressDialog2 = getProgressDialog();
                     if (progressDialog2 != null) {
                         progressDialog2.show();
                     }
-                    this.mAttendeesViewModel.raiseConnectionRequest(attendeeDetailResponse3.getAttendeeId(), Integer.valueOf(new UserPrefs(App.Companion.getAppContext()).getUserId2()), Integer.valueOf(1));
+                    this.mAttendeesViewModel.raiseConnectionRequest(attendeeDetailResponse3.getAttendeeId(), Integer.valueOf(new UserPrefs(App.Companion.getAppContext()).getUserId()), Integer.valueOf(1));
                 }
             }
         } else {

@@ -62,7 +62,7 @@ public final class DordaTiaActivity extends BaseActivity {
 
         // The language comes from preferences read through the application context, not this
         // activity.
-        String currentLang = (new UserPrefs(context)).getCurrentLanguage2();
+        String currentLang = (new UserPrefs(context)).getCurrentLanguage();
         dordaTiaViewModel.loadDordaTia(currentLang);
 
     }

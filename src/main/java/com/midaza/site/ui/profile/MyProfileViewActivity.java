@@ -66,7 +66,7 @@ public final class MyProfileViewActivity extends BaseActivity {
           throw null;
         }
 
-        imageUtils.loadBitmap(this, (new UserPrefs(appContext)).getProfileImageUrl(), (AppCompatImageView)this.findCachedView(ViewIds.iv_profile_picture));
+        imageUtils.loadBitmap(this, (new UserPrefs(appContext)).getProfileImage(), (AppCompatImageView)this.findCachedView(ViewIds.iv_profile_picture));
       }
     }
 
