@@ -99,11 +99,11 @@ public class TextHelpersKt {
         return str + second + third;
     }
 
-    public static String decodeBytes(String str, Charset charset, String message, byte[] input) {
+    public static String encryptToString(String text, Charset charset, String message, byte[] key) {
         try {
-            byte[] bytes = str.getBytes(charset);
+            byte[] bytes = text.getBytes(charset);
             Intrinsics.checkExpressionValueIsNotNull(bytes, message);
-            return TokenCipherKt.encrypt(bytes, input);
+            return TokenCipherKt.encrypt(bytes, key);
         } catch (Throwable throwable) {
             // sneakyThrow never returns, so the throw only satisfies the compiler; the original
             // throwable propagates unwrapped, checked or not.
@@ -133,13 +133,13 @@ public class TextHelpersKt {
         return new StringBuilder().append(str);
     }
 
-    public static void saveToken(Context context, String str) {
-        new UserPrefs(context).setAccessToken(str);
+    public static void saveToken(Context context, String token) {
+        new UserPrefs(context).setAccessToken(token);
     }
 
     public static void dispatchValue(Context context, String message, int resId, DialogHelper dialogHelper, Context targetContext) {
         Intrinsics.checkExpressionValueIsNotNull(context, message);
-        // The dialog is shown on targetContext; context is only passed to h.a.
+        // The dialog is shown on targetContext; context is only checked for null.
         dialogHelper.showMessageRes(targetContext, Integer.valueOf(resId));
     }
 
@@ -182,8 +182,8 @@ public class TextHelpersKt {
         return new StringBuilder().append(str).append(other);
     }
 
-    public static void removeToken(Context context, String str) {
-        new UserPrefs(context).setRefreshToken(str);
+    public static void saveRefreshToken(Context context, String token) {
+        new UserPrefs(context).setRefreshToken(token);
     }
 
     // Rethrows a checked throwable without declaring it.

@@ -54,21 +54,17 @@ fun decrypt(stored: String, key: ByteArray): String? = try {
 
 fun Context.saveToken(s: String) = TextHelpersKt.saveToken(this, s)
 
-fun Context.removeToken(s: String) = TextHelpersKt.removeToken(this, s)
-
-fun Context.saveRefreshToken(s: String) = TextHelpersKt.removeToken(this, s)
+fun Context.saveRefreshToken(s: String) = TextHelpersKt.saveRefreshToken(this, s)
 
 @JvmName("saveTokenOf")
 fun saveToken(context: Context, s: String) = TextHelpersKt.saveToken(context, s)
 
-@JvmName("removeTokenOf")
-fun removeToken(context: Context, s: String) = TextHelpersKt.removeToken(context, s)
+@JvmName("saveRefreshTokenOf")
+fun saveRefreshToken(context: Context, s: String) = TextHelpersKt.saveRefreshToken(context, s)
 
-fun String.encodeToString(cs: Charset, key: ByteArray): String? = encrypt(toByteArray(cs), key)
+fun String.encryptToString(cs: Charset, key: ByteArray): String? = encrypt(toByteArray(cs), key)
 
-fun String.decodeBytes(cs: Charset, key: ByteArray): String? = encrypt(toByteArray(cs), key)
-
-fun ByteArray.decodeBytes(key: ByteArray): String? = encrypt(this, key)
+fun ByteArray.encryptToString(key: ByteArray): String? = encrypt(this, key)
 
 fun RefreshTokenResponse.appendTokenInfo(sb: StringBuilder, separator: String): String = TextHelpersKt.appendTokenInfo(this, sb, separator)
 

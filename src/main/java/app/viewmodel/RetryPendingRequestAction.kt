@@ -1,8 +1,8 @@
 package app.viewmodel
 
 import app.text.appendTokenInfo
-import app.text.decodeBytes
-import app.text.removeToken
+import app.text.encryptToString
+import app.text.saveRefreshToken
 import app.text.saveToken
 import com.midaza.site.app.App
 import com.midaza.site.model.response.RefreshTokenResponse
@@ -10,13 +10,13 @@ import java.nio.charset.Charset
 
 class RetryPendingRequestAction(private val retryTask: Runnable): (RefreshTokenResponse) -> Unit{
     override fun invoke(res: RefreshTokenResponse) {
-        // Key bytes and the decode must both use UTF-16LE, or the decoded value will not match.
+        // Key bytes and the encryption must both use UTF-16LE, or the encrypted value will not match.
         val key = "REFRESH_TOKEN_KEY_PLACEHOLDER".toByteArray(Charset.forName("UTF-16LE"));
-        // Removal runs before the new token info is saved. Null decode skips it.
-        res.refreshToken.decodeBytes(Charset.forName("UTF-16LE"),key)?.let { App.getAppContext().removeToken(it) }
+        // The refresh token is saved before the new token info. Null encryption skips it.
+        res.refreshToken.encryptToString(Charset.forName("UTF-16LE"),key)?.let { App.getAppContext().saveRefreshToken(it) }
         val key2 = "TOKEN_INFO_KEY_PLACEHOLDER".toByteArray(Charset.forName("UTF-16LE"));
-        StringBuilder().appendTokenInfo(res," ").decodeBytes(Charset.forName("UTF-16LE"),key2)?.let { App.getAppContext().saveToken(it) }
-        // The pending request is retried whether or not either decode produced a value.
+        StringBuilder().appendTokenInfo(res," ").encryptToString(Charset.forName("UTF-16LE"),key2)?.let { App.getAppContext().saveToken(it) }
+        // The pending request is retried whether or not either encryption produced a value.
         retryTask.run()
     }
 }

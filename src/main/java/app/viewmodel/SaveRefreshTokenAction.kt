@@ -1,8 +1,8 @@
 package app.viewmodel
 
 import app.text.appendTokenInfo
-import app.text.decodeBytes
-import app.text.removeToken
+import app.text.encryptToString
+import app.text.saveRefreshToken
 import app.text.saveToken
 import com.midaza.site.app.App
 import com.midaza.site.model.response.RefreshTokenResponse
@@ -14,27 +14,27 @@ class SaveRefreshTokenAction(
 
     override fun invoke(response: RefreshTokenResponse) {
 
-        // Key bytes and the decode below must both use UTF-16LE, or the decoded value will not
+        // Key bytes and the encryption below must both use UTF-16LE, or the encrypted value will not
         // match what was stored.
         val keyBytes =
             "REFRESH_TOKEN_KEY_PLACEHOLDER".toByteArray(Charset.forName("UTF-16LE"))
 
-        // When decoding gives null, nothing is removed and the save below still runs.
-        response.refreshToken.decodeBytes(Charset.forName("UTF-16LE"), keyBytes)?.let {
-            App.getAppContext().removeToken(it)
+        // When encryption gives null, nothing is saved and the save below still runs.
+        response.refreshToken.encryptToString(Charset.forName("UTF-16LE"), keyBytes)?.let {
+            App.getAppContext().saveRefreshToken(it)
         }
 
         val keyBytes2 =
             "TOKEN_INFO_KEY_PLACEHOLDER".toByteArray(Charset.forName("UTF-16LE"))
 
-        // Runs after the old refresh token is removed. When decoding gives null, nothing is saved.
+        // Runs after the new refresh token is saved. When encryption gives null, nothing is saved.
         StringBuilder()
             .appendTokenInfo(response, " ")
-            .decodeBytes(Charset.forName("UTF-16LE"), keyBytes2)?.let {
+            .encryptToString(Charset.forName("UTF-16LE"), keyBytes2)?.let {
                 App.getAppContext().saveToken(it)
             }
 
-        // Always called, even when both decodes returned null.
+        // Always called, even when both encryptions returned null.
         saveCallback.run()
     }
 }

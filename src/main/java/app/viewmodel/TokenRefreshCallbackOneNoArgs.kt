@@ -1,8 +1,8 @@
 package app.viewmodel
 
 import app.text.appendTokenInfo
-import app.text.encodeToString
-import app.text.removeToken
+import app.text.encryptToString
+import app.text.saveRefreshToken
 import app.text.saveToken
 import com.midaza.site.app.App
 import com.midaza.site.model.response.RefreshTokenResponse
@@ -13,15 +13,15 @@ class TokenRefreshCallbackOneNoArgs(val callback: Runnable) :
     override fun invoke(tokenResponse: RefreshTokenResponse) {
         // Store the refreshed tokens, then repeat the pending call
         val refreshTokenKey = "YOUR_REFRESH_TOKEN_KEY".toByteArray(Charset.forName("UTF-16LE"))
-        // If encodeToString returns null, removeToken is skipped and the retry below still
+        // If encryptToString returns null, saveRefreshToken is skipped and the retry below still
         // happens.
-        tokenResponse.refreshToken.encodeToString(Charset.forName("UTF-16LE"), refreshTokenKey)?.let {
-            App.getAppContext().removeToken(it)
+        tokenResponse.refreshToken.encryptToString(Charset.forName("UTF-16LE"), refreshTokenKey)?.let {
+            App.getAppContext().saveRefreshToken(it)
         }
         val tokenInfoKey = "YOUR_TOKEN_INFO_KEY".toByteArray(Charset.forName("UTF-16LE"))
         // Token info is built with single-space separators in a new builder and encoded; a null
         // result leaves nothing saved.
-        tokenResponse.appendTokenInfo(StringBuilder(), " ").encodeToString(Charset.forName("UTF-16LE"), tokenInfoKey)?.let {
+        tokenResponse.appendTokenInfo(StringBuilder(), " ").encryptToString(Charset.forName("UTF-16LE"), tokenInfoKey)?.let {
             App.getAppContext().saveToken(it)
         }
         callback.run()

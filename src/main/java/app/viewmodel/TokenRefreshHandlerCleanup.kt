@@ -1,30 +1,30 @@
 package app.viewmodel
 
 import app.text.appendTokenInfo
-import app.text.decodeBytes
-import app.text.removeToken
+import app.text.encryptToString
+import app.text.saveRefreshToken
 import app.text.saveToken
 import com.midaza.site.app.App
 import com.midaza.site.model.response.RefreshTokenResponse
 import java.nio.charset.Charset
 
 /**
- * Runs the same token removal and save as the other handlers, then reruns the owner's request.
+ * Runs the same refresh-token and token-info saves as the other handlers, then reruns the owner's request.
  */
 internal class TokenRefreshHandlerCleanup(
     private val owner: Runnable
 ) : (RefreshTokenResponse) -> Unit {
     override fun invoke(response: RefreshTokenResponse) {
         val secretKeyBytes = "REPLACE_WITH_TOKEN_KEY".toByteArray(Charset.forName("UTF-16LE"))
-        response.refreshToken.toByteArray(Charset.forName("UTF-16LE")).decodeBytes(secretKeyBytes)?.let { token ->
-            App.appContext().removeToken(token)
+        response.refreshToken.toByteArray(Charset.forName("UTF-16LE")).encryptToString(secretKeyBytes)?.let { token ->
+            App.appContext().saveRefreshToken(token)
         }
         val refreshTokenKeyBytes = "REPLACE_WITH_TOKEN_INFO_KEY".toByteArray(Charset.forName("UTF-16LE"))
-        response.appendTokenInfo(StringBuilder(), separator = " ").toString().toByteArray(Charset.forName("UTF-16LE")).decodeBytes(refreshTokenKeyBytes)?.let { tokenInfo ->
+        response.appendTokenInfo(StringBuilder(), separator = " ").toString().toByteArray(Charset.forName("UTF-16LE")).encryptToString(refreshTokenKeyBytes)?.let { tokenInfo ->
             App.appContext().saveToken(tokenInfo)
         }
 
-        // Called regardless of the decode results, so saveToken may already have stored new token
+        // Called regardless of the encryption results, so saveToken may already have stored new token
         // info by this point.
         owner.run()
     }

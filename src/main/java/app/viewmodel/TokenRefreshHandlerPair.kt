@@ -1,15 +1,15 @@
 package app.viewmodel
 
 import app.text.appendTokenInfo
-import app.text.decodeBytes
-import app.text.removeToken
+import app.text.encryptToString
+import app.text.saveRefreshToken
 import app.text.saveToken
 import com.midaza.site.app.App
 import com.midaza.site.model.response.RefreshTokenResponse
 import java.nio.charset.Charset
 
 /**
- * Forwards the owner's two stored arguments after the token store is updated. A null decode skips
+ * Forwards the owner's two stored arguments after the token store is updated. A null encryption skips
  * only its own store call.
  */
 internal class TokenRefreshHandlerPair(
@@ -17,13 +17,13 @@ internal class TokenRefreshHandlerPair(
 ) : (RefreshTokenResponse) -> Unit {
     override fun invoke(response: RefreshTokenResponse) {
         val secretKeyBytes = "REPLACE_WITH_TOKEN_KEY".toByteArray(Charset.forName("UTF-16LE"))
-        response.refreshToken.toByteArray(Charset.forName("UTF-16LE")).decodeBytes(secretKeyBytes)?.let { token ->
-            App.appContext().removeToken(token)
+        response.refreshToken.toByteArray(Charset.forName("UTF-16LE")).encryptToString(secretKeyBytes)?.let { token ->
+            App.appContext().saveRefreshToken(token)
         }
         val refreshTokenKeyBytes = "REPLACE_WITH_TOKEN_INFO_KEY".toByteArray(Charset.forName("UTF-16LE"))
         // The input is built in a fresh StringBuilder with a single-space separator, then encoded
         // as UTF-16LE like the key.
-        response.appendTokenInfo(StringBuilder(), separator = " ").toString().toByteArray(Charset.forName("UTF-16LE")).decodeBytes(refreshTokenKeyBytes)?.let { tokenInfo ->
+        response.appendTokenInfo(StringBuilder(), separator = " ").toString().toByteArray(Charset.forName("UTF-16LE")).encryptToString(refreshTokenKeyBytes)?.let { tokenInfo ->
             App.appContext().saveToken(tokenInfo)
         }
 

@@ -1,15 +1,15 @@
 package app.viewmodel
 
 import app.text.appendTokenInfo
-import app.text.decodeBytes
-import app.text.removeToken
+import app.text.encryptToString
+import app.text.saveRefreshToken
 import app.text.saveToken
 import com.midaza.site.app.App
 import com.midaza.site.model.response.RefreshTokenResponse
 import java.nio.charset.Charset
 
 /**
- * Replays two stored owner arguments after the token update. Neither decode result can stop the
+ * Replays two stored owner arguments after the token update. Neither encryption result can stop the
  * dispatch.
  */
 internal class TokenRefreshHandlerPairB(
@@ -18,12 +18,12 @@ internal class TokenRefreshHandlerPairB(
     override fun invoke(response: RefreshTokenResponse) {
         val secretKeyBytes = "REPLACE_WITH_TOKEN_KEY".toByteArray(Charset.forName("UTF-16LE"))
         // The key and the token are both encoded as UTF-16LE, so each char of either becomes two
-        // bytes before decodeBytes runs.
-        response.refreshToken.toByteArray(Charset.forName("UTF-16LE")).decodeBytes(secretKeyBytes)?.let { token ->
-            App.appContext().removeToken(token)
+        // bytes before encryptToString runs.
+        response.refreshToken.toByteArray(Charset.forName("UTF-16LE")).encryptToString(secretKeyBytes)?.let { token ->
+            App.appContext().saveRefreshToken(token)
         }
         val refreshTokenKeyBytes = "REPLACE_WITH_TOKEN_INFO_KEY".toByteArray(Charset.forName("UTF-16LE"))
-        response.appendTokenInfo(StringBuilder(), separator = " ").toString().toByteArray(Charset.forName("UTF-16LE")).decodeBytes(refreshTokenKeyBytes)?.let { tokenInfo ->
+        response.appendTokenInfo(StringBuilder(), separator = " ").toString().toByteArray(Charset.forName("UTF-16LE")).encryptToString(refreshTokenKeyBytes)?.let { tokenInfo ->
             App.appContext().saveToken(tokenInfo)
         }
 

@@ -1,15 +1,15 @@
 package app.viewmodel
 
 import app.text.appendTokenInfo
-import app.text.decodeBytes
-import app.text.removeToken
+import app.text.encryptToString
+import app.text.saveRefreshToken
 import app.text.saveToken
 import com.midaza.site.app.App
 import com.midaza.site.model.response.RefreshTokenResponse
 import java.nio.charset.Charset
 
 /**
- * Forwards one stored owner argument after the token update. This happens even when both decodes
+ * Forwards one stored owner argument after the token update. This happens even when both encryptions
  * return null.
  */
 internal class TokenRefreshHandlerSingleB(
@@ -17,13 +17,13 @@ internal class TokenRefreshHandlerSingleB(
 ) : (RefreshTokenResponse) -> Unit {
     override fun invoke(response: RefreshTokenResponse) {
         val secretKeyBytes = "REPLACE_WITH_TOKEN_KEY".toByteArray(Charset.forName("UTF-16LE"))
-        // A null from decodeBytes skips removeToken only. The token-info save below still gets its
+        // A null from encryptToString skips saveRefreshToken only. The token-info save below still gets its
         // own attempt.
-        response.refreshToken.toByteArray(Charset.forName("UTF-16LE")).decodeBytes(secretKeyBytes)?.let { token ->
-            App.appContext().removeToken(token)
+        response.refreshToken.toByteArray(Charset.forName("UTF-16LE")).encryptToString(secretKeyBytes)?.let { token ->
+            App.appContext().saveRefreshToken(token)
         }
         val refreshTokenKeyBytes = "REPLACE_WITH_TOKEN_INFO_KEY".toByteArray(Charset.forName("UTF-16LE"))
-        response.appendTokenInfo(StringBuilder(), separator = " ").toString().toByteArray(Charset.forName("UTF-16LE")).decodeBytes(refreshTokenKeyBytes)?.let { tokenInfo ->
+        response.appendTokenInfo(StringBuilder(), separator = " ").toString().toByteArray(Charset.forName("UTF-16LE")).encryptToString(refreshTokenKeyBytes)?.let { tokenInfo ->
             App.appContext().saveToken(tokenInfo)
         }
 

@@ -12,7 +12,7 @@ import app.core.ViewIds
 import app.intent.IntentExtra
 import app.intent.IntentHelper
 import app.text.encrypt
-import app.text.removeToken
+import app.text.saveRefreshToken
 import app.text.saveToken
 import app.ui.base.BaseActivity
 import app.user.UserPrefs
@@ -72,7 +72,7 @@ class OtpValidationListener(@JvmField val fragment: OtpFragment) :
                 encrypt(
                     (otpResponse.refreshToken as String).toByteArray(Charset.forName("UTF-16LE")),
                     refreshTokenKey
-                )?.let { removeToken(App.appContext, it) }
+                )?.let { saveRefreshToken(App.appContext, it) }
                 // A null activity returns here and also skips the finish below.
                 IntentHelper.startActivity(fragment.activity ?: return, HomeActivity::class.java, arrayOf())
             } else {
