@@ -35,7 +35,7 @@ import javax.inject.Inject;
 
 import app.util.ViewUtilsKt;
 
-import unnamed.ViewConsumeClickListener;
+import unnamed.HideKeyboardClickListener;
 
 /**
  * Floor map dialog with a search box. A search for a location name zooms the map image onto that
@@ -151,8 +151,8 @@ public final class FloorMapFragment extends BaseDialogFragment implements Search
         viewModel2.getErrors().observe(this, new MessageObserver(this));
         SearchView searchView = (SearchView) findCachedView(ViewIds.svSearch);
         searchView.setOnQueryTextListener(this);
-        ((ConstraintLayout) findCachedView(ViewIds.clRootView)).setOnClickListener(ViewConsumeClickListener.DEFAULT);
-        ((TouchImageView) findCachedView(ViewIds.ivFloorMap)).setOnClickListener(ViewConsumeClickListener.ALTERNATE);
+        ((ConstraintLayout) findCachedView(ViewIds.clRootView)).setOnClickListener(HideKeyboardClickListener.DEFAULT);
+        ((TouchImageView) findCachedView(ViewIds.ivFloorMap)).setOnClickListener(HideKeyboardClickListener.ALTERNATE);
     }
 
     @Override

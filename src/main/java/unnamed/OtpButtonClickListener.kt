@@ -11,7 +11,7 @@ import com.midaza.site.model.request.ForgotPasswordRequest
 /**
  * mode 0 submits, 1 resends the OTP. fragment must be an OtpFragment.
  */
-class ForgotPasswordClickListener2(
+class OtpButtonClickListener(
     val mode: Int,
     val fragment: Any,
 ) : android.view.View.OnClickListener {
@@ -21,22 +21,22 @@ class ForgotPasswordClickListener2(
 
             // ------------ SUBMIT BUTTON ------------
             0 -> {
-                val f = fragment as OtpFragment
-                f.submitOtp()
+                val otpFragment = fragment as OtpFragment
+                otpFragment.submitOtp()
             }
 
             // ------------ RESEND OTP BUTTON ------------
             1 -> {
-                val f = fragment as OtpFragment
+                val otpFragment = fragment as OtpFragment
                 // A new dialog is built on every resend click and replaces the earlier reference.
-                f.progressDialog = DialogHelper.createLoadingDialog(
-                    f.activity as BaseActivity,
-                    f.getString(R.string.please_wait), null, false, false
+                otpFragment.progressDialog = DialogHelper.createLoadingDialog(
+                    otpFragment.activity as BaseActivity,
+                    otpFragment.getString(R.string.please_wait), null, false, false
                 )
-                f.progressDialog?.show()
+                otpFragment.progressDialog?.show()
                 // Uses the stored email with the "resend_otp" action, so no input is read from the
                 // screen.
-                f.viewModel.forgotPassword(
+                otpFragment.viewModel.forgotPassword(
                     ForgotPasswordRequest(UserPrefs(App.getAppContext()).email, "resend_otp")
                 )
             }

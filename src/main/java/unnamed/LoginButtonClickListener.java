@@ -13,12 +13,12 @@ import kotlin.Pair;
 import org.jetbrains.anko.internals.AnkoInternals;
 
 /** Mode 0 submits the login form, mode 1 opens the forgot-password screen. */
-public final class ForgotPasswordClickListener implements View.OnClickListener {
+public final class LoginButtonClickListener implements View.OnClickListener {
 
     public final Object owner;
     public final int mode;
 
-    public ForgotPasswordClickListener(int mode, Object owner) {
+    public LoginButtonClickListener(int mode, Object owner) {
         this.mode = mode;
         this.owner = owner;
     }
@@ -27,14 +27,12 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                var fragment1 = (LoginFragment) owner;
                 // validateAndLogin does both the form validation and the login request; this
                 // listener adds no checks of its own.
-                LoginFragment.validateAndLogin(fragment1);
+                LoginFragment.validateAndLogin((LoginFragment) owner);
                 break;
             case 1:
-                var fragment2 = (LoginFragment) owner;
-                FragmentActivity activity = fragment2.getActivity();
+                FragmentActivity activity = ((LoginFragment) owner).getActivity();
                 // A detached fragment has no activity, so the click is dropped. The empty Pair
                 // array starts the screen with no extras.
                 if (activity != null) {

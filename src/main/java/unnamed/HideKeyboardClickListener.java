@@ -6,19 +6,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util.ViewUtilsKt;
 
-public final class ViewConsumeClickListener implements View.OnClickListener {
+public final class HideKeyboardClickListener implements View.OnClickListener {
 
     /**
      * Both shared instances behave the same; the mode only tells them apart. Each click rejects a
-     * null view before passing it to x_2.c.
+     * null view before passing it to ViewUtilsKt.hideKeyboard.
      */
-    public static final ViewConsumeClickListener DEFAULT = new ViewConsumeClickListener(0);
+    public static final HideKeyboardClickListener DEFAULT = new HideKeyboardClickListener(0);
 
-    public static final ViewConsumeClickListener ALTERNATE = new ViewConsumeClickListener(1);
+    public static final HideKeyboardClickListener ALTERNATE = new HideKeyboardClickListener(1);
 
     public final int mode;
 
-    public ViewConsumeClickListener(int mode) {
+    public HideKeyboardClickListener(int mode) {
         this.mode = mode;
     }
 
