@@ -21,16 +21,13 @@ public final class ActionClickListener implements View.OnClickListener {
         // opens the floor map; other modes throw NullPointerException.
         switch (mode) {
             case 0:
-                var fragment1 = (LocationFragment) owner;
-                LocationFragment.openDirections(fragment1);
+                LocationFragment.openDirections((LocationFragment) owner);
                 break;
             case 1:
-                var fragment2 = (LocationFragment) owner;
-                LocationFragment.openDirections(fragment2);
+                LocationFragment.openDirections((LocationFragment) owner);
                 break;
             case 2:
-                var fragment3 = (LocationFragment) owner;
-                LocationFragment.openFloorMap(fragment3);
+                LocationFragment.openFloorMap((LocationFragment) owner);
                 break;
             default:
                 throw null;

@@ -29,16 +29,13 @@ public final class AttendeesClickListener implements View.OnClickListener {
         // other mode throws NullPointerException on click.
         switch (mode) {
             case 0:
-                var contactsFragment1 = (ContactsFragment) owner;
-                ContactsFragment.selectTabFromClick(contactsFragment1, 0);
+                ContactsFragment.selectTabFromClick((ContactsFragment) owner, 0);
                 break;
             case 1:
-                var contactsFragment2 = (ContactsFragment) owner;
-                ContactsFragment.selectTabFromClick(contactsFragment2, 1);
+                ContactsFragment.selectTabFromClick((ContactsFragment) owner, 1);
                 break;
             case 2:
-                var contactsFragment3 = (ContactsFragment) owner;
-                FragmentActivity activity = contactsFragment3.getActivity();
+                FragmentActivity activity = ((ContactsFragment) owner).getActivity();
                 // The list is opened only while the fragment is attached, since getActivity
                 // returns null otherwise. No extras are sent.
                 if (activity != null) {

@@ -21,12 +21,10 @@ public final class BookmarksClickListener implements View.OnClickListener {
         // throw NullPointerException when clicked.
         switch (mode) {
             case 0:
-                var activity1 = (BookmarksListActivity) owner;
-                BookmarksListActivity.selectTab(activity1, 0);
+                BookmarksListActivity.selectTab((BookmarksListActivity) owner, 0);
                 break;
             case 1:
-                var activity2 = (BookmarksListActivity) owner;
-                BookmarksListActivity.selectTab(activity2, 1);
+                BookmarksListActivity.selectTab((BookmarksListActivity) owner, 1);
                 break;
             default:
                 throw null;

@@ -26,24 +26,26 @@ public final class ConnectResultDialogListener implements DialogInterface.OnClic
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         switch (mode) {
-            case 0:
-                var owner1 = (AcceptResponseObserver) owner;
-                Activity activity = owner1.activity;
+            case 0: {
+                var observer = (AcceptResponseObserver) owner;
+                Activity activity = observer.activity;
                 Intent intent = HomeActivity.Companion.createIntent(activity, "CONNECT_SUCCESS");
                 // FLAG_ACTIVITY_CLEAR_TOP
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 // With the clear-top flag, a HomeActivity already in the task is brought forward
                 // and the activities above it are finished, rather than a new copy being stacked.
                 activity.startActivity(intent);
                 break;
-            case 1:
-                var owner2 = (AcceptResponseObserver) owner;
-                Activity activity2 = owner2.activity;
-                Intent intent2 = HomeActivity.Companion.createIntent(activity2, "CONNECT_FAILURE");
+            }
+            case 1: {
+                var observer = (AcceptResponseObserver) owner;
+                Activity activity = observer.activity;
+                Intent intent = HomeActivity.Companion.createIntent(activity, "CONNECT_FAILURE");
                 // FLAG_ACTIVITY_CLEAR_TOP
-                intent2.addFlags(67108864);
-                activity2.startActivity(intent2);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                activity.startActivity(intent);
                 break;
+            }
             default:
                 throw null;
         }

@@ -31,19 +31,19 @@ public final class ConnectionRequestClickListener implements View.OnClickListene
         // Modes 0 and 1 send the same request for requestorId and differ only in the status code,
         // 2 or 3.
         switch (mode) {
-            case 0:
-                var activity1 = (ConnectionRequestDetailActivity) owner;
-                ConnectionViewModel connectionViewModel1 = activity1.contactsViewModel;
+            case 0: {
+                var activity = (ConnectionRequestDetailActivity) owner;
+                ConnectionViewModel viewModel = activity.contactsViewModel;
                 // Needs both the view model set and the app context available. If either is
                 // missing, an exception is thrown before any request goes out, and the throw null
                 // lines are never reached.
-                if (connectionViewModel1 != null) {
+                if (viewModel != null) {
                     Context context = App.companion.getContext();
                     if (context != null) {
-                        connectionViewModel1.requestAction(new UserPrefs(context).getUserId(), activity1.requestorId, 2);
+                        viewModel.requestAction(new UserPrefs(context).getUserId(), activity.requestorId, 2);
                         // The progress dialog is shown only after the request has been sent; a
                         // null dialog is skipped.
-                        Dialog dialog = activity1.getProgressDialog();
+                        Dialog dialog = activity.getProgressDialog();
                         if (dialog != null) {
                             dialog.show();
                         }
@@ -56,21 +56,22 @@ public final class ConnectionRequestClickListener implements View.OnClickListene
                     throw null;
                 }
                 break;
-            case 1:
-                var activity2 = (ConnectionRequestDetailActivity) owner;
-                ConnectionViewModel connectionViewModel2 = activity2.contactsViewModel;
-                if (connectionViewModel2 != null) {
-                    Context context2 = App.companion.getContext();
-                    if (context2 != null) {
+            }
+            case 1: {
+                var activity = (ConnectionRequestDetailActivity) owner;
+                ConnectionViewModel viewModel = activity.contactsViewModel;
+                if (viewModel != null) {
+                    Context context = App.companion.getContext();
+                    if (context != null) {
                         // Same as mode 0 but with status 3; the same preconditions and exceptions
                         // apply.
-                        connectionViewModel2.requestAction(new UserPrefs(context2).getUserId(), activity2.requestorId, 3);
-                        Dialog dialog2 = activity2.getProgressDialog();
-                        if (dialog2 != null) {
-                            dialog2.show();
+                        viewModel.requestAction(new UserPrefs(context).getUserId(), activity.requestorId, 3);
+                        Dialog dialog = activity.getProgressDialog();
+                        if (dialog != null) {
+                            dialog.show();
                         }
                     } else {
-                        Intrinsics.checkParameterIsNotNull(context2, "appContext");
+                        Intrinsics.checkParameterIsNotNull(context, "appContext");
                         throw null;
                     }
                 } else {
@@ -78,24 +79,27 @@ public final class ConnectionRequestClickListener implements View.OnClickListene
                     throw null;
                 }
                 break;
-            case 2:
-                var activity3 = (ConnectionRequestDetailActivity) owner;
+            }
+            case 2: {
+                var activity = (ConnectionRequestDetailActivity) owner;
                 // The number comes from the text shown on screen at click time. An empty view
                 // gives callNumber an empty string.
-                var tv_connection_request_mobile_number = (TextView) activity3.findCachedView(ViewIds.tv_connection_request_mobile_number);
+                var tv_connection_request_mobile_number = (TextView) activity.findCachedView(ViewIds.tv_connection_request_mobile_number);
                 Intrinsics.checkExpressionValueIsNotNull(tv_connection_request_mobile_number, "tv_connection_request_mobile_number");
                 String mobileNumber = tv_connection_request_mobile_number.getText().toString();
-                ContactIntents.dial(activity3, mobileNumber);
+                ContactIntents.dial(activity, mobileNumber);
                 break;
-            case 3:
-                var activity4 = (ConnectionRequestDetailActivity) owner;
+            }
+            case 3: {
+                var activity = (ConnectionRequestDetailActivity) owner;
                 // The address is also taken from the displayed text, so it matches whatever the
                 // screen currently shows.
-                var tv_connect_request_email = (TextView) activity4.findCachedView(ViewIds.tv_connect_request_email);
+                var tv_connect_request_email = (TextView) activity.findCachedView(ViewIds.tv_connect_request_email);
                 Intrinsics.checkExpressionValueIsNotNull(tv_connect_request_email, "tv_connect_request_email");
                 String email = tv_connect_request_email.getText().toString();
-                ContactIntents.sendEmail(activity4, email);
+                ContactIntents.sendEmail(activity, email);
                 break;
+            }
             default:
                 throw null;
         }

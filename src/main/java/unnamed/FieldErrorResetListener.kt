@@ -24,22 +24,22 @@ class FieldErrorResetListener(
 
             // ------------ USER NAME FIELD: VALID HINT + BLUE TINT ------------
             0 -> {
-                val f = fragment as LoginFragment
-                val t1 = f.findCachedViewById(ViewIds.ti_user_name) as TextInputLayout
-                t1.setHintTextAppearance(R.style.CustomHintValid)
-                val u = f.findCachedViewById(ViewIds.edt_user_name) as EditText
+                val loginFragment = fragment as LoginFragment
+                val userNameLayout = loginFragment.findCachedViewById(ViewIds.ti_user_name) as TextInputLayout
+                userNameLayout.setHintTextAppearance(R.style.CustomHintValid)
+                val userNameField = loginFragment.findCachedViewById(ViewIds.edt_user_name) as EditText
                 // Throws if the fragment is no longer attached, because activity is then null.
-                u.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(f.activity as Context, R.color.blue))
+                userNameField.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(loginFragment.activity as Context, R.color.blue))
             }
 
             // ------------ PASSWORD FIELD: VALID HINT + BLUE TINT ------------
             1 -> {
-                val f = fragment as LoginFragment
-                val t2 = f.findCachedViewById(ViewIds.ti_pwd) as TextInputLayout
+                val loginFragment = fragment as LoginFragment
+                val passwordLayout = loginFragment.findCachedViewById(ViewIds.ti_pwd) as TextInputLayout
                 // Puts the password hint back to the valid style.
-                t2.setHintTextAppearance(R.style.CustomHintValid)
-                val p = f.findCachedViewById(ViewIds.edt_password) as EditText
-                p.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(f.activity as Context, R.color.blue))
+                passwordLayout.setHintTextAppearance(R.style.CustomHintValid)
+                val passwordField = loginFragment.findCachedViewById(ViewIds.edt_password) as EditText
+                passwordField.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(loginFragment.activity as Context, R.color.blue))
             }
 
             else -> throw NullPointerException()

@@ -29,48 +29,53 @@ public final class HomeMenuClickListener implements View.OnClickListener {
         // Mode to screen: 0 speakers, 1 attendees list, 2 gala dinner, 3 location, 4 video dialog,
         // 5 partners. Any other mode throws NullPointerException on click.
         switch (mode) {
-            case 0:
-                var fragment1 = (HomeFragment) owner;
-                var activity1 = fragment1.getActivity();
+            case 0: {
+                var fragment = (HomeFragment) owner;
+                var activity = fragment.getActivity();
                 // Each start is skipped when the fragment is detached and getActivity returns
                 // null. No extras are passed to any screen.
-                if (activity1 != null) {
-                    AnkoInternals.internalStartActivity(activity1, SpeakerActivity.class, new Pair[0]);
+                if (activity != null) {
+                    AnkoInternals.internalStartActivity(activity, SpeakerActivity.class, new Pair[0]);
                 }
                 break;
-            case 1:
-                var fragment2 = (HomeFragment) owner;
-                var activity2 = fragment2.getActivity();
-                if (activity2 != null) {
-                    AnkoInternals.internalStartActivity(activity2, AttendeesListActivity.class, new Pair[0]);
+            }
+            case 1: {
+                var fragment = (HomeFragment) owner;
+                var activity = fragment.getActivity();
+                if (activity != null) {
+                    AnkoInternals.internalStartActivity(activity, AttendeesListActivity.class, new Pair[0]);
                 }
                 break;
-            case 2:
-                var fragment3 = (HomeFragment) owner;
-                var activity3 = fragment3.getActivity();
-                if (activity3 != null) {
-                    AnkoInternals.internalStartActivity(activity3, DordaTiaActivity.class, new Pair[0]);
+            }
+            case 2: {
+                var fragment = (HomeFragment) owner;
+                var activity = fragment.getActivity();
+                if (activity != null) {
+                    AnkoInternals.internalStartActivity(activity, DordaTiaActivity.class, new Pair[0]);
                 }
                 break;
-            case 3:
-                var fragment4 = (HomeFragment) owner;
-                var activity4 = fragment4.getActivity();
-                if (activity4 != null) {
-                    AnkoInternals.internalStartActivity(activity4, LocationActivity.class, new Pair[0]);
+            }
+            case 3: {
+                var fragment = (HomeFragment) owner;
+                var activity = fragment.getActivity();
+                if (activity != null) {
+                    AnkoInternals.internalStartActivity(activity, LocationActivity.class, new Pair[0]);
                 }
                 break;
+            }
             case 4:
                 // The video dialog is shown through the fragment itself, so this case has no
                 // activity check.
                 HomeFragment.showVideoDialog(((HomeFragment) owner));
                 break;
-            case 5:
-                var fragment5 = (HomeFragment) owner;
-                var activity5 = fragment5.getActivity();
-                if (activity5 != null) {
-                    AnkoInternals.internalStartActivity(activity5, PartnersActivity.class, new Pair[0]);
+            case 5: {
+                var fragment = (HomeFragment) owner;
+                var activity = fragment.getActivity();
+                if (activity != null) {
+                    AnkoInternals.internalStartActivity(activity, PartnersActivity.class, new Pair[0]);
                 }
                 break;
+            }
             default:
                 throw null;
         }

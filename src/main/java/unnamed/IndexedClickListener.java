@@ -21,12 +21,10 @@ public final class IndexedClickListener implements View.OnClickListener {
         // only on click, because throwing null raises NullPointerException.
         switch (mode) {
             case 0:
-                var fragment1 = (AgendaFragment) owner;
-                AgendaFragment.selectTabFor(fragment1, 0);
+                AgendaFragment.selectTabFor((AgendaFragment) owner, 0);
                 break;
             case 1:
-                var fragment2 = (AgendaFragment) owner;
-                AgendaFragment.selectTabFor(fragment2, 1);
+                AgendaFragment.selectTabFor((AgendaFragment) owner, 1);
                 break;
             default:
                 throw null;

@@ -22,58 +22,58 @@ class LanguageButtonListener(
 
             // ------------ Arabic selected: continue text + activity update ------------
             0 -> {
-                val f = fragment as LanguageFragment
-                val btn = f.findCachedViewById(ViewIds.btn_continue) as AppCompatButton
-                btn.text = f.resources.getString(R.string.continue_in_arabic)
-                val act = f.activity as LanguageActivity
+                val languageFragment = fragment as LanguageFragment
+                val continueButton = languageFragment.findCachedViewById(ViewIds.btn_continue) as AppCompatButton
+                continueButton.text = languageFragment.resources.getString(R.string.continue_in_arabic)
+                val languageActivity = languageFragment.activity as LanguageActivity
                 // true marks Arabic. Mode 1 passes false for English.
-                act.applyToolbarGravity(f.fromLogin, true)
+                languageActivity.applyToolbarGravity(languageFragment.fromLogin, true)
             }
 
             // ------------ English selected: continue text + activity update ------------
             1 -> {
-                val f = fragment as LanguageFragment
-                val btn = f.findCachedViewById(ViewIds.btn_continue) as AppCompatButton
-                btn.text = f.resources.getString(R.string.continue_in_english)
-                val act = f.activity as LanguageActivity
-                act.applyToolbarGravity(f.fromLogin, false)
+                val languageFragment = fragment as LanguageFragment
+                val continueButton = languageFragment.findCachedViewById(ViewIds.btn_continue) as AppCompatButton
+                continueButton.text = languageFragment.resources.getString(R.string.continue_in_english)
+                val languageActivity = languageFragment.activity as LanguageActivity
+                languageActivity.applyToolbarGravity(languageFragment.fromLogin, false)
             }
 
             // ------------ Continue button → change language or finish ------------
             2 -> {
-                val f = fragment as LanguageFragment
+                val languageFragment = fragment as LanguageFragment
 
                 // Only when not opened from login can the screen close without a request. From
                 // login, a language change is always sent.
-                if (!f.fromLogin) {
-                    val rbAr = f.findCachedViewById(ViewIds.rb_arabic) as RadioButton
+                if (!languageFragment.fromLogin) {
+                    val arabicButton = languageFragment.findCachedViewById(ViewIds.rb_arabic) as RadioButton
                     // If neither radio button is checked, this stays true and the screen just
                     // finishes.
                     var sameLang = true
 
-                    if (rbAr.isChecked &&
+                    if (arabicButton.isChecked &&
                         UserPrefs(App.getAppContext()).currentLanguage != "ar") sameLang = false
 
                     if (sameLang) {
-                        val rbEn = f.findCachedViewById(ViewIds.rb_english) as RadioButton
-                        if (rbEn.isChecked &&
+                        val englishButton = languageFragment.findCachedViewById(ViewIds.rb_english) as RadioButton
+                        if (englishButton.isChecked &&
                             UserPrefs(App.getAppContext()).currentLanguage != "en") sameLang = false
                     }
 
                     if (sameLang) {
-                        f.activity?.finish()
+                        languageFragment.activity?.finish()
                         return
                     }
                 }
 
                 // loadingDialog may be null. The request is still sent, with no dialog.
-                f.loadingDialog?.show()
-                val rbAr = f.findCachedViewById(ViewIds.rb_arabic) as RadioButton
+                languageFragment.loadingDialog?.show()
+                val arabicButton = languageFragment.findCachedViewById(ViewIds.rb_arabic) as RadioButton
                 // Anything other than Arabic being checked sends "en".
-                if (rbAr.isChecked)
-                    f.viewModel.switchLanguage("ar")
+                if (arabicButton.isChecked)
+                    languageFragment.viewModel.switchLanguage("ar")
                 else
-                    f.viewModel.switchLanguage("en")
+                    languageFragment.viewModel.switchLanguage("en")
             }
 
             else -> throw NullPointerException()

@@ -22,14 +22,16 @@ public final class ListItemClickListener implements View.OnClickListener {
         // position is fixed when the listener is made, but agendaList is read at click time. Mode
         // 0 reports action 1 and mode 1 reports action 4.
         switch (mode) {
-            case 0:
-                var adapter1 = (MyAgendaAdapter) adapter;
-                adapter1.callback.invoke(adapter1.agendaList.get(position), 1);
+            case 0: {
+                var agendaAdapter = (MyAgendaAdapter) adapter;
+                agendaAdapter.callback.invoke(agendaAdapter.agendaList.get(position), 1);
                 break;
-            case 1:
-                var adapter2 = (MyAgendaAdapter) adapter;
-                adapter2.callback.invoke(adapter2.agendaList.get(position), 4);
+            }
+            case 1: {
+                var agendaAdapter = (MyAgendaAdapter) adapter;
+                agendaAdapter.callback.invoke(agendaAdapter.agendaList.get(position), 4);
                 break;
+            }
             default:
                 throw null;
         }

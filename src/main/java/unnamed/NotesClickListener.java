@@ -21,12 +21,10 @@ public final class NotesClickListener implements View.OnClickListener {
         // throw NullPointerException on click.
         switch (mode) {
             case 0:
-                var activity1 = (NotesListActivity) owner;
-                NotesListActivity.selectTab(activity1, 0);
+                NotesListActivity.selectTab((NotesListActivity) owner, 0);
                 break;
             case 1:
-                var activity2 = (NotesListActivity) owner;
-                NotesListActivity.selectTab(activity2, 1);
+                NotesListActivity.selectTab((NotesListActivity) owner, 1);
                 break;
             default:
                 throw null;

@@ -21,12 +21,10 @@ public final class PartnersClickListener implements View.OnClickListener {
         // other value throws NullPointerException, but only when the view is clicked.
         switch (mode) {
             case 0:
-                var activity = (PartnersActivity) owner;
-                PartnersActivity.selectTab(activity, 0);
+                PartnersActivity.selectTab((PartnersActivity) owner, 0);
                 break;
             case 1:
-                var partner = (PartnersActivity) owner;
-                PartnersActivity.selectTab(partner, 1);
+                PartnersActivity.selectTab((PartnersActivity) owner, 1);
                 break;
             default:
                 throw null;

@@ -27,29 +27,28 @@ public final class ProfileClickListener implements View.OnClickListener {
             // Each field is read from its TextView when clicked. A missing view fails its not-null
             // check and throws, so nothing is saved.
             case 0:
-                var fragment1 = ((ScannedProfileFragment) owner);
-                TextView textView1 = (TextView) fragment1.findCachedView(ViewIds.tv_name);
-                Intrinsics.checkExpressionValueIsNotNull(textView1, "tv_name");
-                String name = textView1.getText().toString();
-                TextView textView2 = (TextView) ((ScannedProfileFragment) owner).findCachedView(ViewIds.tv_profile_mobile_number);
-                Intrinsics.checkExpressionValueIsNotNull(textView2, "tv_profile_mobile_number");
-                String mobileNumber = textView2.getText().toString();
-                TextView textView3 = (TextView) ((ScannedProfileFragment) owner).findCachedView(ViewIds.tv_company);
-                Intrinsics.checkExpressionValueIsNotNull(textView3, "tv_company");
-                String company = textView3.getText().toString();
-                TextView textView4 = (TextView) ((ScannedProfileFragment) owner).findCachedView(ViewIds.tv_profile_email);
-                Intrinsics.checkExpressionValueIsNotNull(textView4, "tv_profile_email");
-                String email = textView4.getText().toString();
-                TextView textView5 = (TextView) ((ScannedProfileFragment) owner).findCachedView(ViewIds.tv_designation);
-                Intrinsics.checkExpressionValueIsNotNull(textView5, "tv_designation");
-                String designation = textView5.getText().toString();
+                var fragment = ((ScannedProfileFragment) owner);
+                TextView nameView = (TextView) fragment.findCachedView(ViewIds.tv_name);
+                Intrinsics.checkExpressionValueIsNotNull(nameView, "tv_name");
+                String name = nameView.getText().toString();
+                TextView mobileNumberView = (TextView) ((ScannedProfileFragment) owner).findCachedView(ViewIds.tv_profile_mobile_number);
+                Intrinsics.checkExpressionValueIsNotNull(mobileNumberView, "tv_profile_mobile_number");
+                String mobileNumber = mobileNumberView.getText().toString();
+                TextView companyView = (TextView) ((ScannedProfileFragment) owner).findCachedView(ViewIds.tv_company);
+                Intrinsics.checkExpressionValueIsNotNull(companyView, "tv_company");
+                String company = companyView.getText().toString();
+                TextView emailView = (TextView) ((ScannedProfileFragment) owner).findCachedView(ViewIds.tv_profile_email);
+                Intrinsics.checkExpressionValueIsNotNull(emailView, "tv_profile_email");
+                String email = emailView.getText().toString();
+                TextView designationView = (TextView) ((ScannedProfileFragment) owner).findCachedView(ViewIds.tv_designation);
+                Intrinsics.checkExpressionValueIsNotNull(designationView, "tv_designation");
+                String designation = designationView.getText().toString();
                 // Argument order is name, mobile number, company, email, designation. The text is
                 // passed as shown, empty strings included.
-                fragment1.saveContact(name, mobileNumber, company, email, designation);
+                fragment.saveContact(name, mobileNumber, company, email, designation);
                 break;
             case 1:
-                var fragment2 = ((ScannedProfileFragment) owner);
-                FragmentActivity activity = fragment2.getActivity();
+                FragmentActivity activity = ((ScannedProfileFragment) owner).getActivity();
                 // Closes the host activity; skipped if the fragment is no longer attached.
                 if (activity != null) {
                     activity.finish();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 
@@ -9,7 +10,6 @@ import androidx.lifecycle.Observer;
 
 import com.midaza.gcf.R;
 import com.midaza.site.app.App;
-import com.midaza.site.model.common.CommonResponse;
 import com.midaza.site.model.response.Comments;
 
 import app.core.ViewIds;
@@ -35,54 +35,52 @@ public final class ResponseObserver<T> implements Observer<T> {
     }
 
     @Override
-    public final void onChanged(T t) {
+    public final void onChanged(T value) {
         switch (mode) {
-            case 0:
-                var commonResponse = (CommonResponse) t;
+            case 0: {
                 // Whatever the response holds, this request only needs the progress dialog closed;
                 // the response is not read.
                 Dialog dialog = ((AgendaDetailFragment) owner).progressDialog;
                 if (dialog != null) dialog.dismiss();
                 break;
-            case 1:
-                var response1 = (CommonResponse) t;
-                var dialog1 = ((AgendaDetailFragment) owner).progressDialog;
-                if (dialog1 != null) dialog1.dismiss();
+            }
+            case 1: {
+                var dialog = ((AgendaDetailFragment) owner).progressDialog;
+                if (dialog != null) dialog.dismiss();
                 // areEqual is null-safe, so a null action just skips this block. Only for a new
                 // session does the host report RESULT_OK (-1) and then finish.
                 if (Intrinsics.areEqual(((AgendaDetailFragment) owner).action, "addNewSession")) {
-                    var activity1 = ((AgendaDetailFragment) owner).getActivity();
-                    if (activity1 != null) activity1.setResult(-1);
-                    var activity2 = ((AgendaDetailFragment) owner).getActivity();
-                    if (activity2 != null) activity2.finish();
+                    var activity = ((AgendaDetailFragment) owner).getActivity();
+                    if (activity != null) activity.setResult(Activity.RESULT_OK);
+                    if (activity != null) activity.finish();
                 }
                 break;
-            case 2:
-                CommonResponse response2 = (CommonResponse) t;
+            }
+            case 2: {
                 Dialog progressDialog = ((AgendaDetailFragment) owner).progressDialog;
                 if (progressDialog != null) {
                     progressDialog.dismiss();
                 }
                 break;
-            case 3:
-                CommonResponse response3 = (CommonResponse) t;
+            }
+            case 3: {
                 // The flag is set before the comments reload. The reload asks for page 1 and
                 // passes the fragment's current total page count.
                 AgendaDetailFragment.setCommentPosting(((AgendaDetailFragment) owner), true);
                 AgendaViewModel viewModel = AgendaDetailFragment.getViewModel(((AgendaDetailFragment) owner));
                 Context context = App.companion.getContext();
                 if (context != null) {
-                    String currentLanguage2 = new UserPrefs(context).getCurrentLanguage();
-                    Context context2 = App.companion.getContext();
-                    if (context2 != null) {
-                        viewModel.loadCommentsAndOpinions(currentLanguage2, 1, new UserPrefs(context2).getUserId(), AgendaDetailFragment.getAgenda((AgendaDetailFragment) owner).getAgendaId(), AgendaDetailFragment.getTotalPages((AgendaDetailFragment) owner));
+                    String language = new UserPrefs(context).getCurrentLanguage();
+                    Context appContext = App.companion.getContext();
+                    if (appContext != null) {
+                        viewModel.loadCommentsAndOpinions(language, 1, new UserPrefs(appContext).getUserId(), AgendaDetailFragment.getAgenda((AgendaDetailFragment) owner).getAgendaId(), AgendaDetailFragment.getTotalPages((AgendaDetailFragment) owner));
                         SearchView editTextComments = (SearchView) ((AgendaDetailFragment) owner).getViewById(ViewIds.editTextComments);
                         // Passing false clears the search text without submitting it as a query.
                         editTextComments.setQuery("", false);
                     } else {
                         // With no app context the check throws, so the throw null after it never
                         // runs.
-                        Intrinsics.checkParameterIsNotNull(context2, "appContext");
+                        Intrinsics.checkParameterIsNotNull(appContext, "appContext");
                         throw null;
                     }
                 } else {
@@ -90,14 +88,14 @@ public final class ResponseObserver<T> implements Observer<T> {
                     throw null;
                 }
                 break;
-            case 4:
-                var result = (CommonResponse) t;
+            }
+            case 4: {
                 var nsComment = (NestedScrollView) ((AgendaDetailFragment) owner).getViewById(ViewIds.fragment_agenda_detail_parent_layout);
                 Intrinsics.checkExpressionValueIsNotNull(nsComment, "fragment_agenda_detail_parent_layout");
                 ViewUtilsKt.showSnackbar(nsComment, ((AgendaDetailFragment) owner).getString(R.string.delete_comments));
-                var dialog2 = ((AgendaDetailFragment) owner).progressDialog;
-                if (dialog2 != null) {
-                    dialog2.dismiss();
+                var dialog = ((AgendaDetailFragment) owner).progressDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
                 }
                 ((AgendaDetailFragment) owner).comments.remove(((AgendaDetailFragment) owner).lastPage);
                 AgendaDetailFragment.updateComments(((AgendaDetailFragment) owner), ((AgendaDetailFragment) owner).comments);
@@ -111,6 +109,7 @@ public final class ResponseObserver<T> implements Observer<T> {
                 // comments.
                 commentList.remove(selectedComment);
                 break;
+            }
             default:
                 throw null;
         }

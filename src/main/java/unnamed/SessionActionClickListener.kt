@@ -24,87 +24,84 @@ class SessionActionClickListener(
 
             // ------------ SESSION BOOKMARK BUTTON CLICK ------------
             0 -> {
-                val f = fragment as AgendaDetailFragment
-                val btn = f.findCachedViewById(ViewIds.btnBookmark) as ImageButton
+                val detailFragment = fragment as AgendaDetailFragment
+                val bookmarkButton = detailFragment.findCachedViewById(ViewIds.btnBookmark) as ImageButton
                 // isLoading holds the new bookmark state: true when the button was unselected,
                 // which sends 1 (add), otherwise 0.
-                f.isLoading = !btn.isSelected
-                if (f.isLoading)
-                    f.viewModel.toggleAgenda(f.agenda.agendaId, 1)
+                detailFragment.isLoading = !bookmarkButton.isSelected
+                if (detailFragment.isLoading)
+                    detailFragment.viewModel.toggleAgenda(detailFragment.agenda.agendaId, 1)
                 else
-                    f.viewModel.toggleAgenda(f.agenda.agendaId, 0)
+                    detailFragment.viewModel.toggleAgenda(detailFragment.agenda.agendaId, 0)
 
-                val b = f.findCachedViewById(ViewIds.btnBookmark) as ImageButton
                 // The button is flipped right after the request is sent, without waiting for the
                 // result.
-                b.isSelected = !b.isSelected
+                bookmarkButton.isSelected = !bookmarkButton.isSelected
             }
 
             // ------------ SESSION ADD / REMOVE AGENDA CLICK + LOADING DIALOG ------------
             1 -> {
-                val f = fragment as AgendaDetailFragment
-                val btn = f.findCachedViewById(ViewIds.btnAddToMyAgenda) as ImageButton
+                val detailFragment = fragment as AgendaDetailFragment
+                val agendaButton = detailFragment.findCachedViewById(ViewIds.btnAddToMyAgenda) as ImageButton
                 // isFirstLoad holds the new state, true meaning adding. It also picks the dialog
                 // message below.
-                f.isFirstLoad = !btn.isSelected
+                detailFragment.isFirstLoad = !agendaButton.isSelected
 
-                if (f.isFirstLoad) {
-                    f.viewModel.addRemoveAgenda(f.agenda.agendaId, 1)
+                if (detailFragment.isFirstLoad) {
+                    detailFragment.viewModel.addRemoveAgenda(detailFragment.agenda.agendaId, 1)
                 } else {
-                    f.viewModel.addRemoveAgenda(f.agenda.agendaId, 0)
+                    detailFragment.viewModel.addRemoveAgenda(detailFragment.agenda.agendaId, 0)
                 }
 
-                val parent = f.activity as BaseActivity
+                val parent = detailFragment.activity as BaseActivity
                 // A new dialog is built on every click and replaces the earlier reference.
-                f.progressDialog = DialogHelper.createLoadingDialog(
+                detailFragment.progressDialog = DialogHelper.createLoadingDialog(
                     parent,
-                    f.getString(R.string.please_wait),
-                    f.getString(if (f.isFirstLoad) R.string.adding_this_session else R.string.removing_this_session),
+                    detailFragment.getString(R.string.please_wait),
+                    detailFragment.getString(if (detailFragment.isFirstLoad) R.string.adding_this_session else R.string.removing_this_session),
                     false, false
                 )
-                f.progressDialog?.show()
+                detailFragment.progressDialog?.show()
 
-                val btn2 = f.findCachedViewById(ViewIds.btnAddToMyAgenda) as ImageButton
-                val btn3 = f.findCachedViewById(ViewIds.btnAddToMyAgenda) as ImageButton
-                btn2.isSelected = !btn3.isSelected
+                agendaButton.isSelected = !agendaButton.isSelected
             }
 
             // ------------ SESSION COMMENT POSTING CLICK ------------
             2 -> {
-                val f = fragment as AgendaDetailFragment
-                val searchView = f.findCachedViewById(ViewIds.editTextComments) as SearchView
+                val detailFragment = fragment as AgendaDetailFragment
+                val searchView = detailFragment.findCachedViewById(ViewIds.editTextComments) as SearchView
                 // An empty or null query posts nothing and shows no dialog.
                 if (!searchView.query.isNullOrEmpty()) {
                     // Shown only if a dialog was created earlier. Otherwise the comment is posted
                     // with no dialog.
-                    f.progressDialog?.show()
+                    detailFragment.progressDialog?.show()
 
-                    f.viewModel.addComment(
+                    detailFragment.viewModel.addComment(
                         UserPrefs(App.getAppContext()).userId,
-                        f.agenda.agendaId,
-                        (f.findCachedViewById(ViewIds.editTextComments) as SearchView).query.toString()
+                        detailFragment.agenda.agendaId,
+                        (detailFragment.findCachedViewById(ViewIds.editTextComments) as SearchView).query.toString()
                     )
 
-                    val txt = f.findCachedViewById(ViewIds.tvFeedbackComments) as TextView
+                    val commentsLabel = detailFragment.findCachedViewById(ViewIds.tvFeedbackComments) as TextView
                     // Asks the parent to bring the comments label into view.
-                    txt.parent.requestChildFocus(txt, txt)
+                    commentsLabel.parent.requestChildFocus(commentsLabel, commentsLabel)
                 }
             }
 
             // ------------ SESSION LOAD MORE COMMENT CLICK ------------
             3 -> {
-                val f = fragment as AgendaDetailFragment
-                f.isCommentPosting = false
-                f.progressDialog?.show()
+                val detailFragment = fragment as AgendaDetailFragment
+                detailFragment.isCommentPosting = false
+                detailFragment.progressDialog?.show()
                 // Incremented before the request, so it asks for the next page. It stays
                 // incremented even if the load fails.
-                f.currentCommentsPage++
-                f.viewModel.loadCommentsAndOpinions(
+                detailFragment.currentCommentsPage++
+                detailFragment.viewModel.loadCommentsAndOpinions(
                     UserPrefs(App.getAppContext()).currentLanguage,
-                    f.currentCommentsPage,
+                    detailFragment.currentCommentsPage,
                     UserPrefs(App.getAppContext()).userId,
-                    f.agenda.agendaId,
-                    f.totalPages
+                    detailFragment.agenda.agendaId,
+                    detailFragment.totalPages
                 )
             }
 
