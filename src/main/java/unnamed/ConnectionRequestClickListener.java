@@ -83,7 +83,7 @@ public final class ConnectionRequestClickListener implements View.OnClickListene
             case 2: {
                 var activity = (ConnectionRequestDetailActivity) owner;
                 // The number comes from the text shown on screen at click time. An empty view
-                // gives callNumber an empty string.
+                // gives dial an empty string.
                 var tv_connection_request_mobile_number = (TextView) activity.findCachedView(ViewIds.tv_connection_request_mobile_number);
                 Intrinsics.checkExpressionValueIsNotNull(tv_connection_request_mobile_number, "tv_connection_request_mobile_number");
                 String mobileNumber = tv_connection_request_mobile_number.getText().toString();

@@ -172,7 +172,7 @@ class ContactsFragment : DaggerFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        progressDialog = DialogHelper.instance.showLoadingDialog(activity as BaseActivity, getString(R.string.please_wait), null, false, false)
+        progressDialog = DialogHelper.instance.createLoadingDialog(activity as BaseActivity, getString(R.string.please_wait), null, false, false)
         if (fromAttendee) {
             showYourConnectionTab()
         } else {
@@ -241,8 +241,8 @@ class ContactsFragment : DaggerFragment() {
     class ContactActionListener(private val listenerId: Int, private val activity: AppCompatActivity, private val value: String?) : View.OnClickListener {
         override fun onClick(view: View?) {
             when {
-                listenerId == PHONE -> ContactIntents.showCall(activity, value)
-                listenerId == EMAIL -> ContactIntents.showMail(activity, value)
+                listenerId == PHONE -> ContactIntents.dial(activity, value)
+                listenerId == EMAIL -> ContactIntents.sendEmail(activity, value)
             }
         }
 

@@ -35,7 +35,7 @@ public final class MediaPartnerLogoConsumer<T> implements Consumer {
                 Intrinsics.checkExpressionValueIsNotNull((Object) context, "it.view.iv_partner.context");
                 // iv_partner is looked up by id again here, and both lookups come from the same
                 // item view.
-                imageUtils.loadImageWithPlaceholders(context, partnerLogoUrl, (ImageView) viewHolder.view.findViewById(ViewIds.iv_partner),
+                imageUtils.loadImageWithPlaceholder(context, partnerLogoUrl, (ImageView) viewHolder.view.findViewById(ViewIds.iv_partner),
                         R.drawable.glide_placeholder, R.drawable.banner_place_holder);
             }
         }

@@ -322,7 +322,7 @@ class ProfileEditFragment: BaseDialogFragment(), View.OnClickListener, ProfileCo
      */
     private fun validateInputs():Boolean{
         var success = true
-        if(!EmailValidator.isValid(
+        if(!EmailValidator.isEmailValid(
                 requireView().findViewById<AppCompatEditText>(R.id.et_profile_email).text.toString())){
             requireView().findViewById<TextInputLayout>(R.id.ti_profile_email_layout).error = getString(R.string.email_invalid)
             success = false

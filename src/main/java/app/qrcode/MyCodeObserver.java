@@ -37,6 +37,6 @@ public final class MyCodeObserver<T> implements Observer<T> {
         Intrinsics.checkExpressionValueIsNotNull(imageView, "iv_qr_code");
         Context context = imageView.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "iv_qr_code.context");
-        instance.loadImageWithPlaceholders(context, myCodeResponse.getProfileQRCodeImageUrl(), (ImageView) this.fragment._$_findCachedViewById(ViewIds.iv_qr_code), R.drawable.glide_placeholder, R.drawable.ic_default_user);
+        instance.loadImageWithPlaceholder(context, myCodeResponse.getProfileQRCodeImageUrl(), (ImageView) this.fragment._$_findCachedViewById(ViewIds.iv_qr_code), R.drawable.glide_placeholder, R.drawable.ic_default_user);
     }
 }

@@ -130,12 +130,6 @@ object DialogHelper {
         return dialog
     }
 
-    fun createProgressDialog(context: Context, message: String?, extraMessage: String?, hideLineSeparators: Boolean, isCancelable: Boolean) =
-        createLoadingDialog(context, message, extraMessage, hideLineSeparators, isCancelable)
-
-    fun showLoadingDialog(context: Context, message: String?, extraMessage: String?, hideLineSeparators: Boolean, isCancelable: Boolean) =
-        createLoadingDialog(context, message, extraMessage, hideLineSeparators, isCancelable)
-
     fun showMessage(context: Context, message: String) = showOkDialog(context, message)
 
     /**

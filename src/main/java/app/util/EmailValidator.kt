@@ -18,8 +18,6 @@ object EmailValidator {
 
     fun isEmailValid(email: String): Boolean = Patterns.EMAIL_ADDRESS.matcher(email).matches()
 
-    fun isValid(email: String): Boolean = isEmailValid(email)
-
     fun isValidPassword(password: String): Boolean = PASSWORD.matcher(password).matches()
 
     fun containsHtml(text: String): Boolean = HTML_TAG.matcher(text).find()
@@ -37,20 +35,11 @@ object EmailValidator {
             context?.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")))
         }
 
-        @JvmStatic
-        fun callNumber(context: Context?, number: String?) = dial(context, number)
-
-        @JvmStatic
-        fun showCall(context: Context?, number: String?) = dial(context, number)
-
         /** Opens a mail app with the address filled in. */
         @JvmStatic
         fun sendEmail(context: Context?, email: String?) {
             context?.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$email")))
         }
-
-        @JvmStatic
-        fun showMail(context: Context?, email: String?) = sendEmail(context, email)
 
         /** The video id of a YouTube link; anything else is taken to be the id already. */
         @JvmStatic
@@ -59,9 +48,6 @@ object EmailValidator {
             val matcher = VIDEO_ID.matcher(url)
             return if (matcher.find()) matcher.group(1)!! else url
         }
-
-        @JvmStatic
-        fun buildVideoId(url: String?): String = extractVideoId(url)
 
         @JvmStatic
         fun isEmpty(text: String): Boolean = text.isEmpty()

@@ -151,14 +151,6 @@ public final class ImageUtils {
         }
     }
 
-    public static void loadImageWithPlaceholders(Context context, String str, ImageView imageView, int placeholderRes, int errorRes) {
-        loadImageWithPlaceholder(context, str, imageView, placeholderRes, errorRes);
-    }
-
-    public static void loadProfileImage(Context context, String str, ImageView imageView) {
-        loadImageWithDefault(context, str, imageView);
-    }
-
     public static File downscaleImage(Context context, String str) {
         if (TextUtils.isEmpty(str)) {
             return null;

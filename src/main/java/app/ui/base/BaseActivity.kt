@@ -61,8 +61,6 @@ open class BaseActivity : AppCompatActivity(), HasAndroidInjector {
 
     fun getLoadingDialog(): Dialog = getProgressDialog()
 
-    fun showLoadingDialog(): Dialog = getProgressDialog()
-
     fun addFragment(fragment: Fragment, frameId: Int) {
         supportFragmentManager.beginTransaction().add(frameId, fragment).commit()
     }

@@ -39,7 +39,7 @@ class LanguageFragment : BaseDialogFragment() {
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(LanguageViewModel::class.java)
         viewModel.errors.observe(this, ErrorObserver(this))
         viewModel.switchLanguageResult.observe(this, SwitchLanguageObserver(this))
-        loadingDialog = DialogHelper.createProgressDialog(activity as BaseActivity, getString(R.string.please_wait), null, false, false)
+        loadingDialog = DialogHelper.createLoadingDialog(activity as BaseActivity, getString(R.string.please_wait), null, false, false)
         // Only "en" and "ar" are recognised. Any other stored language leaves both buttons
         // unchecked; Continue then sends "en", or from the drawer just closes the screen.
         if (UserPrefs(App.appContext()).currentLanguage == "en")

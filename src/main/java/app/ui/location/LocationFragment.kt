@@ -66,7 +66,7 @@ class LocationFragment : BaseDialogFragment() {
 
         // The dialog is shown before loading starts, and the current language code is passed so
         // the location comes back in that language.
-        loadingDialog = DialogHelper.createProgressDialog(activity as BaseActivity, getString(R.string.please_wait), null, false, false)
+        loadingDialog = DialogHelper.createLoadingDialog(activity as BaseActivity, getString(R.string.please_wait), null, false, false)
         loadingDialog?.show()
         viewModel.loadLocation(UserPrefs(App.appContext()).currentLanguage)
     }

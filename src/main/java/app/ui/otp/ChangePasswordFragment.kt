@@ -89,7 +89,7 @@ class ChangePasswordFragment : BaseDialogFragment() {
                 .setHintTextAppearance(R.style.CustomHintEnabled)
             (activity as Context).applyTint(R.color.red, edt_confirm_pwd)
         } else {
-            loadingDialog = DialogHelper.createProgressDialog(activity as BaseActivity, getString(R.string.please_wait), null, false, false)
+            loadingDialog = DialogHelper.createLoadingDialog(activity as BaseActivity, getString(R.string.please_wait), null, false, false)
             loadingDialog?.show()
             // The request is sent only when the intent carries ACCESS_TOKEN. Without it no request
             // is made.

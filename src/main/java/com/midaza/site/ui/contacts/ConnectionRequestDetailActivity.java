@@ -83,7 +83,7 @@ public final class ConnectionRequestDetailActivity extends BaseActivity {
         Context context = profilePicture.getContext();
         currentIntent = this.getIntent();
         // The image url may be null when the extra is missing or there is no intent.
-        imageUtils.loadProfileImage(context, currentIntent != null ? currentIntent.getStringExtra("connection_request_image") : null, (AppCompatImageView) this.findCachedView(ViewIds.iv_connect_request_profile_picture));
+        imageUtils.loadImageWithDefault(context, currentIntent != null ? currentIntent.getStringExtra("connection_request_image") : null, (AppCompatImageView) this.findCachedView(ViewIds.iv_connect_request_profile_picture));
         ((AppCompatTextView) this.findCachedView(ViewIds.accept_connection_request_button)).setOnClickListener(new ConnectionRequestClickListener(0, this));
         ((AppCompatTextView) this.findCachedView(ViewIds.decline_connection_request_button)).setOnClickListener(new ConnectionRequestClickListener(1, this));
         ((AppCompatImageView) this.findCachedView(ViewIds.connection_request_detail_call)).setOnClickListener(new ConnectionRequestClickListener(2, this));

@@ -282,7 +282,7 @@ public final class SpeakerDetailActivity extends BaseActivity implements View.On
                     int id = speakerId.intValue();
                     // The loading dialog is shown before the reminder request goes out; no request
                     // is made without a speaker id.
-                    Dialog dialog = super.showLoadingDialog();
+                    Dialog dialog = super.getProgressDialog();
                     if (dialog != null) {
                         dialog.show();
                     }
@@ -324,7 +324,7 @@ public final class SpeakerDetailActivity extends BaseActivity implements View.On
             // Stored as 1 only when isBookmarked is exactly true; null counts as 0.
             initialBookmarked =
                     Objects.equals(item.isBookmarked(), true) ? 1 : 0;
-            Dialog dialog = super.showLoadingDialog();
+            Dialog dialog = super.getProgressDialog();
             if (dialog != null) {
                 dialog.show();
             }
@@ -362,7 +362,7 @@ public final class SpeakerDetailActivity extends BaseActivity implements View.On
                                     Number speakerId = speaker.getSpeakerId();
                                     if (speakerId != null) {
                                         int id = speakerId.intValue();
-                                        Dialog dialog = SpeakerDetailActivity.this.showLoadingDialog();
+                                        Dialog dialog = SpeakerDetailActivity.this.getProgressDialog();
                                         if (dialog != null) {
                                             dialog.show();
                                         }

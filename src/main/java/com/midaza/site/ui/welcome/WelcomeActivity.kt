@@ -35,7 +35,7 @@ class WelcomeActivity : BaseActivity() {
                 val welcomeTitleTextView = findViewById<AppCompatTextView>(ViewIds.welcome_message_title_text_view)
                 welcomeTitleTextView.setText(welcomeTitle)
                 val welcomeImageView = findViewById<AppCompatImageView>(ViewIds.welcome_image_view)
-                ImageUtils.loadImageWithPlaceholders(this, welcomeImageUrl, welcomeImageView, R.drawable.default_welcome_banner, R.drawable.default_welcome_banner)
+                ImageUtils.loadImageWithPlaceholder(this, welcomeImageUrl, welcomeImageView, R.drawable.default_welcome_banner, R.drawable.default_welcome_banner)
                 // Each item is appended to the same text view with a blank line after it, so
                 // contents "A" and "B" give "A\n\nB\n\n".
                 for (welcomeMessageContent in welcomeContentList!!) {
