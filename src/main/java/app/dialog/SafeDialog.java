@@ -43,8 +43,8 @@ public final class SafeDialog extends Dialog {
         }
     }
 
-    public SafeDialog(Context context, int i) {
-        super(context, i);
+    public SafeDialog(Context context, int themeResId) {
+        super(context, themeResId);
         if (context != null) {
             this.contextRef = new WeakReference<>(context);
         } else {

@@ -53,13 +53,13 @@ public final class ImageUtils {
     }
 
     /**
-     * Joins the base address and str with no separator, so str must not start with '/'. A null str
+     * Joins the base address and path with no separator, so path must not start with '/'. A null path
      * formats as "null" after the base.
      */
-    public static String buildImageUrl(String str) {
-        String str2 = "https://forum.example/";
-        Object[] objArr = {str2, str};
-        String format = String.format("%s%s", Arrays.copyOf(objArr, objArr.length));
+    public static String buildImageUrl(String path) {
+        String baseUrl = "https://forum.example/";
+        Object[] parts = {baseUrl, path};
+        String format = String.format("%s%s", Arrays.copyOf(parts, parts.length));
         Intrinsics.checkExpressionValueIsNotNull((Object) format, "java.lang.String.format(format, *args)");
         return format;
     }
@@ -68,43 +68,43 @@ public final class ImageUtils {
      * A null context throws; a null imageView turns the call into a no-op. The loaders below
      * follow the same rule.
      */
-    public static void loadImageWithFallback(Context context, String str, ImageView imageView) {
+    public static void loadImageWithFallback(Context context, String url, ImageView imageView) {
         if (context == null) {
             Intrinsics.throwJavaNpe("context");
             throw null;
         } else if (imageView != null) {
-            RequestBuilder<Drawable> request = Glide.with(context).load(buildImageUrl(str != null ? StringsKt.trim((CharSequence) str).toString() : null)).apply(bannerOptions);
+            RequestBuilder<Drawable> request = Glide.with(context).load(buildImageUrl(url != null ? StringsKt.trim((CharSequence) url).toString() : null)).apply(bannerOptions);
             request.listener(new ScaleTypeFallbackListener(imageView));
             request.into(imageView);
         }
     }
 
-    public static void loadImageWithDefault(Context context, String str, ImageView imageView) {
+    public static void loadImageWithDefault(Context context, String url, ImageView imageView) {
         if (context == null) {
             Intrinsics.throwJavaNpe("context");
             throw null;
         } else if (imageView != null) {
-            Glide.with(context).load(buildImageUrl(str != null ? StringsKt.trim((CharSequence) str).toString() : null)).apply(defaultOptions).dontAnimate().into(imageView);
+            Glide.with(context).load(buildImageUrl(url != null ? StringsKt.trim((CharSequence) url).toString() : null)).apply(defaultOptions).dontAnimate().into(imageView);
         }
     }
 
-    public static void loadImagePlain(Context context, String str, ImageView imageView) {
+    public static void loadImagePlain(Context context, String url, ImageView imageView) {
         if (context == null) {
             Intrinsics.throwJavaNpe("context");
             throw null;
         } else if (imageView != null) {
-            Glide.with(context).load(buildImageUrl(str != null ? StringsKt.trim((CharSequence) str).toString() : null)).apply(placeholderOptions).dontAnimate().into(imageView);
+            Glide.with(context).load(buildImageUrl(url != null ? StringsKt.trim((CharSequence) url).toString() : null)).apply(placeholderOptions).dontAnimate().into(imageView);
         }
     }
 
-    public static void loadImageFitXy(Context context, String str, ImageView imageView) {
+    public static void loadImageFitXy(Context context, String url, ImageView imageView) {
         if (context == null) {
             Intrinsics.throwJavaNpe("context");
             throw null;
         } else if (imageView != null) {
-            // Unlike the other URL loaders, str is used as given without the base address, so it
+            // Unlike the other URL loaders, url is used as given without the base address, so it
             // must already be a full address.
-            RequestBuilder<Drawable> request = Glide.with(context).load(str != null ? StringsKt.trim((CharSequence) str).toString() : null).apply(bannerOptions);
+            RequestBuilder<Drawable> request = Glide.with(context).load(url != null ? StringsKt.trim((CharSequence) url).toString() : null).apply(bannerOptions);
             request.listener(new ScaleTypeListener(imageView));
             request.into(imageView);
         }
@@ -117,49 +117,49 @@ public final class ImageUtils {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US);
             String format = simpleDateFormat.format(new Date());
             Intrinsics.checkExpressionValueIsNotNull((Object) format, "SimpleDateFormat(\"yyyyMM…Locale.US).format(Date())");
-            String concat = "JPEG_".concat(format);
+            String prefix = "JPEG_".concat(format);
             // This can be null when external storage is unavailable; createTempFile then falls
             // back to the default temporary directory.
             File externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-            String str = ".jpg";
-            File createTempFile = File.createTempFile(concat + '_', str, externalFilesDir);
-            Intrinsics.checkExpressionValueIsNotNull((Object) createTempFile, "File.createTempFile(\n   …/* directory */\n        )");
-            return createTempFile;
+            String suffix = ".jpg";
+            File imageFile = File.createTempFile(prefix + '_', suffix, externalFilesDir);
+            Intrinsics.checkExpressionValueIsNotNull((Object) imageFile, "File.createTempFile(\n   …/* directory */\n        )");
+            return imageFile;
         }
         Intrinsics.throwJavaNpe("context");
         throw null;
     }
 
-    public static void loadImageResource(Context context, int i, ImageView imageView) {
+    public static void loadImageResource(Context context, int resId, ImageView imageView) {
         if (context == null) {
             Intrinsics.throwJavaNpe("context");
             throw null;
         } else if (imageView != null) {
             com.bumptech.glide.RequestManager requestManager = Glide.with(context);
-            Integer valueOf = Integer.valueOf(i);
-            RequestBuilder<Drawable> request = requestManager.load(valueOf);
+            Integer resource = Integer.valueOf(resId);
+            RequestBuilder<Drawable> request = requestManager.load(resource);
             request.apply(placeholderOptions).dontAnimate().into(imageView);
         }
     }
 
-    public static void loadImageWithPlaceholder(Context context, String str, ImageView imageView, int placeholderRes, int errorRes) {
+    public static void loadImageWithPlaceholder(Context context, String url, ImageView imageView, int placeholderRes, int errorRes) {
         if (context == null) {
             Intrinsics.throwJavaNpe("context");
             throw null;
         } else if (imageView != null) {
-            Glide.with(context).load(buildImageUrl(str)).placeholder(placeholderRes).error(errorRes).circleCrop().diskCacheStrategy(DiskCacheStrategy.ALL).autoClone().into(imageView);
+            Glide.with(context).load(buildImageUrl(url)).placeholder(placeholderRes).error(errorRes).circleCrop().diskCacheStrategy(DiskCacheStrategy.ALL).autoClone().into(imageView);
         }
     }
 
-    public static File downscaleImage(Context context, String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static File downscaleImage(Context context, String imagePath) {
+        if (TextUtils.isEmpty(imagePath)) {
             return null;
         }
         BitmapFactory.Options options = new BitmapFactory.Options();
         int sampleSize = 1;
         // This first pass reads only the dimensions and allocates no pixels.
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(str, options);
+        BitmapFactory.decodeFile(imagePath, options);
         int outHeight = options.outHeight;
         int outWidth = options.outWidth;
         // Example: a 4000x3000 image halves to 2000x1500; the sample size doubles 1 to 2 to 4,
@@ -175,7 +175,7 @@ public final class ImageUtils {
         }
         options.inSampleSize = sampleSize;
         options.inJustDecodeBounds = false;
-        Bitmap bitmap = BitmapFactory.decodeFile(str, options);
+        Bitmap bitmap = BitmapFactory.decodeFile(imagePath, options);
         try {
             // The millisecond stamp separates calls made within the same second. If a name repeats
             // anyway, createNewFile leaves the existing file and the stream below truncates it, so
@@ -207,12 +207,12 @@ public final class ImageUtils {
         }
     }
 
-    public static void loadBitmap(Context context, String str, ImageView imageView) {
+    public static void loadBitmap(Context context, String path, ImageView imageView) {
         if (context == null) {
             Intrinsics.throwJavaNpe("context");
             throw null;
         } else if (imageView != null) {
-            RequestBuilder<Drawable> request = Glide.with(context).asDrawable().load(str);
+            RequestBuilder<Drawable> request = Glide.with(context).asDrawable().load(path);
             request.apply(placeholderOptions).dontAnimate().into(imageView);
         }
     }
@@ -222,7 +222,7 @@ public final class ImageUtils {
      * unknown authority, an unsupported scheme or an empty query all give "".
      */
     public static String getImagePath(Context context, Uri uri) {
-        String str = null;
+        String path = null;
         if (context == null) {
             Intrinsics.throwJavaNpe("context");
             throw null;
@@ -251,27 +251,27 @@ public final class ImageUtils {
                     }
                     // The document id must contain ':' with the row id after it; an id without one
                     // makes get(1) throw.
-                    str = queryDataColumn(context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "_id=" + (String) parts.get(1));
+                    path = queryDataColumn(context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "_id=" + (String) parts.get(1));
                 } else if (Intrinsics.areEqual((Object) "com.android.providers.downloads.documents", (Object) uri.getAuthority())) {
-                    Uri uri2 = Uri.parse("content://downloads/public_downloads");
+                    Uri downloadsUri = Uri.parse("content://downloads/public_downloads");
                     // Throws NumberFormatException when the document id is not purely numeric.
-                    Long valueOf = Long.valueOf(documentId);
-                    Intrinsics.checkExpressionValueIsNotNull((Object) valueOf, "java.lang.Long.valueOf(docId)");
-                    Uri withAppendedId = ContentUris.withAppendedId(uri2, valueOf.longValue());
+                    Long id = Long.valueOf(documentId);
+                    Intrinsics.checkExpressionValueIsNotNull((Object) id, "java.lang.Long.valueOf(docId)");
+                    Uri withAppendedId = ContentUris.withAppendedId(downloadsUri, id.longValue());
                     Intrinsics.checkExpressionValueIsNotNull((Object) withAppendedId, "contentUri");
-                    str = queryDataColumn(context, withAppendedId, null);
+                    path = queryDataColumn(context, withAppendedId, null);
                 }
             } else if (!StringsKt.equals("content", uri.getScheme(), true)) {
                 if (StringsKt.equals("file", uri.getScheme(), true)) {
-                    str = uri.getPath();
+                    path = uri.getPath();
                 }
             } else {
-                str = queryDataColumn(context, uri, null);
+                path = queryDataColumn(context, uri, null);
             }
-            if (str == null) {
-                str = "";
+            if (path == null) {
+                path = "";
             }
-            return str;
+            return path;
         } else {
             Intrinsics.throwJavaNpe("uri");
             throw null;
@@ -281,19 +281,19 @@ public final class ImageUtils {
     /**
      * Reads _data from the first row only; a null cursor, no rows or a null value all give "".
      */
-    public static String queryDataColumn(Context context, Uri uri, String str) {
-        String str2 = null;
-        Cursor query = context.getContentResolver().query(uri, null, str, null, null);
-        if (query != null) {
+    public static String queryDataColumn(Context context, Uri uri, String selection) {
+        String path = null;
+        Cursor cursor = context.getContentResolver().query(uri, null, selection, null, null);
+        if (cursor != null) {
             // A row without _data throws on the read; the cursor is closed all the same.
             try {
-                if (query.moveToFirst()) {
-                    str2 = query.getString(query.getColumnIndex("_data"));
+                if (cursor.moveToFirst()) {
+                    path = cursor.getString(cursor.getColumnIndex("_data"));
                 }
             } finally {
-                query.close();
+                cursor.close();
             }
         }
-        return str2 != null ? str2 : "";
+        return path != null ? path : "";
     }
 }

@@ -31,10 +31,10 @@ public class PreferenceDelegate<T> implements ReadWriteProperty<Object, T> {
          * Sets the file and mode for every delegate created without its own prefName. It must run
          * before their first read or write, or those throw.
          */
-        public final void setPreferenceConfig(String str, int i) {
-            if (str != null) {
-                PreferenceDelegate.defaultPrefName = str;
-                PreferenceDelegate.defaultPrefMode = i;
+        public final void setPreferenceConfig(String name, int mode) {
+            if (name != null) {
+                PreferenceDelegate.defaultPrefName = name;
+                PreferenceDelegate.defaultPrefMode = mode;
                 return;
             }
             Intrinsics.throwJavaNpe("name");
@@ -52,15 +52,15 @@ public class PreferenceDelegate<T> implements ReadWriteProperty<Object, T> {
         }
     }
 
-    public PreferenceDelegate(String str, T t, String str2, Context context2) {
-        if (str == null) {
+    public PreferenceDelegate(String key, T defaultValue, String prefName, Context context) {
+        if (key == null) {
             Intrinsics.throwJavaNpe("key");
             throw null;
-        } else if (context2 != null) {
-            this.key = str;
-            this.defaultValue = t;
-            this.prefName = str2;
-            this.context = context2;
+        } else if (context != null) {
+            this.key = key;
+            this.defaultValue = defaultValue;
+            this.prefName = prefName;
+            this.context = context;
         } else {
             Intrinsics.throwJavaNpe("context");
             throw null;
@@ -75,8 +75,8 @@ public class PreferenceDelegate<T> implements ReadWriteProperty<Object, T> {
         setValue(property, value);
     }
 
-    public Object getValue(KProperty hVar) {
-        if (hVar != null) {
+    public Object getValue(KProperty property) {
+        if (property != null) {
             String fileName = this.prefName != null ? this.prefName : defaultPrefName;
             if (fileName == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("prefName");
@@ -107,8 +107,8 @@ public class PreferenceDelegate<T> implements ReadWriteProperty<Object, T> {
         throw null;
     }
 
-    public void setValue(KProperty hVar, Object obj2) {
-        if (hVar != null) {
+    public void setValue(KProperty property, Object value) {
+        if (property != null) {
             String fileName = this.prefName != null ? this.prefName : defaultPrefName;
             if (fileName == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("prefName");
@@ -118,18 +118,18 @@ public class PreferenceDelegate<T> implements ReadWriteProperty<Object, T> {
             Intrinsics.checkExpressionValueIsNotNull((Object) edit, "context.getSharedPrefere…refName, prefMode).edit()");
             // Null matches no branch and throws. Writing a type other than the default's makes
             // later reads throw ClassCastException.
-            if (obj2 instanceof String) {
-                edit.putString(this.key, (String) obj2);
-            } else if (obj2 instanceof Float) {
-                edit.putFloat(this.key, ((Number) obj2).floatValue());
-            } else if (obj2 instanceof Integer) {
-                edit.putInt(this.key, ((Number) obj2).intValue());
-            } else if (obj2 instanceof Boolean) {
-                edit.putBoolean(this.key, ((Boolean) obj2).booleanValue());
-            } else if (obj2 instanceof Long) {
-                edit.putLong(this.key, ((Number) obj2).longValue());
+            if (value instanceof String) {
+                edit.putString(this.key, (String) value);
+            } else if (value instanceof Float) {
+                edit.putFloat(this.key, ((Number) value).floatValue());
+            } else if (value instanceof Integer) {
+                edit.putInt(this.key, ((Number) value).intValue());
+            } else if (value instanceof Boolean) {
+                edit.putBoolean(this.key, ((Boolean) value).booleanValue());
+            } else if (value instanceof Long) {
+                edit.putLong(this.key, ((Number) value).longValue());
             } else {
-                throw new IllegalArgumentException(hVar.getName() + " variable type is not supported yet!!");
+                throw new IllegalArgumentException(property.getName() + " variable type is not supported yet!!");
             }
             edit.apply();
             return;

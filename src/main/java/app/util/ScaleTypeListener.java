@@ -16,14 +16,13 @@ public final class ScaleTypeListener implements RequestListener<Drawable> {
     public final ImageView view;
 
     @Override
-    public boolean onLoadFailed(GlideException rVar, Object obj, Target<Drawable> hVar, boolean z) {
+    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         this.view.setScaleType(ImageView.ScaleType.CENTER);
         return false;
     }
 
     @Override
-    public boolean onResourceReady(Drawable obj, Object obj2, Target<Drawable> hVar, DataSource aVar, boolean z) {
-        Drawable drawable = (Drawable) obj;
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         this.view.setScaleType(ImageView.ScaleType.FIT_XY);
         return false;
     }
