@@ -28,7 +28,7 @@ public final class TokenRefresher {
         byte[] key = "REPLACE_WITH_TOKEN_KEY".getBytes(Charset.forName("UTF-16LE"));
         String refreshToken = TokenCipherKt.decrypt(storedRefreshToken, key);
         NetworkModule networkModule = new NetworkModule();
-        APIInterface api = networkModule.Retrofit(networkModule.OkHttpClient()).create(APIInterface.class);
+        APIInterface api = networkModule.provideRetrofit(networkModule.provideOkHttpClient()).create(APIInterface.class);
         api.refreshToken(clientSecret, grantType, clientId, scope, refreshToken).enqueue(new Callback<RefreshTokenResponse>() {
             @Override
             public void onResponse(Call<RefreshTokenResponse> call, Response<RefreshTokenResponse> response) {

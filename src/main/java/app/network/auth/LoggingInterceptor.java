@@ -26,16 +26,16 @@ public final class LoggingInterceptor implements Interceptor {
         Request request = realChain.request();
 
         // The messages are built but not written anywhere
-        String message = new StringBuilder("request details == url == ").append(request.url()).toString();
+        String urlMessage = new StringBuilder("request details == url == ").append(request.url()).toString();
 
-        if (message == null) {
+        if (urlMessage == null) {
             Intrinsics.throwJavaNpe("message");
             throw null;
         }
 
-        String message1 = new StringBuilder("request details == body == ").append(request.body()).toString();
+        String bodyMessage = new StringBuilder("request details == body == ").append(request.body()).toString();
 
-        if (message1 == null) {
+        if (bodyMessage == null) {
             Intrinsics.throwJavaNpe("message");
             throw null;
         }

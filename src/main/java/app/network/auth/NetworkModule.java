@@ -45,16 +45,16 @@ public final class NetworkModule {
 
         // Retrofit can only create an implementation when Api is an interface declaring the
         // endpoints.
-        Object create = retrofit.create(Api.class);
-        Intrinsics.checkExpressionValueIsNotNull(create, "retrofit.create(Api::class.java)");
-        return (Api) create;
+        Api api = retrofit.create(Api.class);
+        Intrinsics.checkExpressionValueIsNotNull(api, "retrofit.create(Api::class.java)");
+        return api;
     }
 
     /**
      * LoggingInterceptor is the only interceptor this method adds to its builder.
      */
     @Singleton
-    public final OkHttpClient OkHttpClient() {
+    public final OkHttpClient provideOkHttpClient() {
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
 
         LoggingInterceptor loggingInterceptor = new LoggingInterceptor();
@@ -67,7 +67,7 @@ public final class NetworkModule {
     }
 
     @Singleton
-    public final Retrofit Retrofit(OkHttpClient okHttpClient) {
+    public final Retrofit provideRetrofit(OkHttpClient okHttpClient) {
 
         if (okHttpClient == null) {
             Intrinsics.throwJavaNpe("okHttpClient");
@@ -102,9 +102,9 @@ public final class NetworkModule {
         Intrinsics.checkExpressionValueIsNotNull(callAdapterFactory, "RxJava2CallAdapterFactory.create()");
         arrayOfObjects[4] = callAdapterFactory;
 
-        int i = 0;
+        int index = 0;
 
-        int i2 = arrayOfObjects.length;
+        int count = arrayOfObjects.length;
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         OkHttpClient.Builder okBuilder = okHttpClient.newBuilder();
@@ -118,8 +118,8 @@ public final class NetworkModule {
 
         okBuilder.certificatePinner(certificatePinner);
 
-        for (; i < i2; i++) {
-            Object obj = arrayOfObjects[i];
+        for (; index < count; index++) {
+            Object obj = arrayOfObjects[index];
 
             List targetList;
 
@@ -163,11 +163,11 @@ public final class NetworkModule {
         OkHttpClient okClient = okBuilder.build();
 
         // build() throws if no base URL was set, which is why slot 0 holds the URL string.
-        Retrofit build = retrofitBuilder.client(okClient).build();
+        Retrofit retrofit = retrofitBuilder.client(okClient).build();
 
-        Intrinsics.checkExpressionValueIsNotNull(build, "retrofitBuilder.client(o…\n                .build()");
+        Intrinsics.checkExpressionValueIsNotNull(retrofit, "retrofitBuilder.client(o…\n                .build()");
 
-        return build;
+        return retrofit;
     }
 
 

@@ -5,7 +5,7 @@ import okhttp3.OkHttpClient;
 import dagger.internal.Preconditions;
 
 /**
- * Each get() builds a new client through NetworkModule.OkHttpClient(); this class caches nothing.
+ * Each get() builds a new client through NetworkModule.provideOkHttpClient(); this class caches nothing.
  */
 public final class OkHttpClientProvider implements Factory {
     public final NetworkModule networkModule;
@@ -16,8 +16,8 @@ public final class OkHttpClientProvider implements Factory {
 
     @Override
     public Object get() {
-        OkHttpClient OkHttpClient = networkModule.OkHttpClient();
-        Preconditions.checkNotNull(OkHttpClient, "Cannot return null from a non-@Nullable @Provides method");
-        return OkHttpClient;
+        OkHttpClient client = networkModule.provideOkHttpClient();
+        Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
+        return client;
     }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Each get() takes a client from okHttpClientProvider and builds a new Retrofit through
- * NetworkModule.Retrofit; this class caches nothing.
+ * NetworkModule.provideRetrofit; this class caches nothing.
  */
 public final class RetrofitProvider implements Factory {
     public final NetworkModule networkModule;
@@ -22,7 +22,7 @@ public final class RetrofitProvider implements Factory {
 
     @Override
     public Object get() {
-        Retrofit retrofit = networkModule.Retrofit(okHttpClientProvider.get());
+        Retrofit retrofit = networkModule.provideRetrofit(okHttpClientProvider.get());
         Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
         return retrofit;
     }
