@@ -305,7 +305,7 @@ class ProfileEditFragment: BaseDialogFragment(), View.OnClickListener, ProfileCo
         // nothing to do
     }
 
-    override fun onTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // nothing to do
     }
 

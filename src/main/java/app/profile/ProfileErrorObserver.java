@@ -20,8 +20,8 @@ public final class ProfileErrorObserver<T> implements Observer<T> {
     public final ProfileEditFragment fragment;
 
     @Override
-    public void onChanged(Object obj) {
-        Map map = (Map) obj;
+    public void onChanged(Object value) {
+        Map map = (Map) value;
         // The dialog is dismissed first, even when no message can be shown. A null map throws at
         // containsKey.
         this.fragment.dismissDialog();
@@ -31,11 +31,11 @@ public final class ProfileErrorObserver<T> implements Observer<T> {
                 TextHelpersKt.dispatchValue(context, "it1", R.string.fetch_profile_error, DialogHelper.instance, context);
             }
         } else {
-            String str = (String) map.get(600);
-            if (str != null) {
-                Context context2 = this.fragment.getContext();
-                if (context2 != null) {
-                    DialogHelper.instance.showMessage(context2, str);
+            String message = (String) map.get(600);
+            if (message != null) {
+                Context context = this.fragment.getContext();
+                if (context != null) {
+                    DialogHelper.instance.showMessage(context, message);
                 }
             }
         }

@@ -17,15 +17,15 @@ import app.util.ViewUtilsKt;
 import androidx.lifecycle.Observer;
 
 /**
- * Handles a profile update response. The success branch runs only when f.a accepts "na" against
- * the error message. A null response passes null as that message.
+ * Handles a profile update response. The success branch runs only when StringsKt.equals accepts
+ * "na" against the error message, ignoring case. A null response passes null as that message.
  */
 public final class ProfileUpdateObserver<T> implements Observer<T> {
     public final ProfileEditFragment fragment;
 
     @Override
-    public void onChanged(Object obj) {
-        GetProfileUpdateResponse getProfileUpdateResponse = (GetProfileUpdateResponse) obj;
+    public void onChanged(Object value) {
+        GetProfileUpdateResponse getProfileUpdateResponse = (GetProfileUpdateResponse) value;
         String errorMessage;
         if (getProfileUpdateResponse != null) {
             errorMessage = getProfileUpdateResponse.getErrorMessage();

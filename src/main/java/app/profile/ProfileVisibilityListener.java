@@ -17,7 +17,7 @@ public final class ProfileVisibilityListener implements CompoundButton.OnChecked
         this.fragment.showDialog();
         this.fragment.savingInProgress = true;
         ProfileViewModel viewModel = this.fragment.mMyProfileViewModel;
-        String str = "mMyProfileViewModel";
+        String propertyName = "mMyProfileViewModel";
         if (viewModel != null) {
             // Checked sends "private" and unchecked sends "public". The labels change at once,
             // before any response arrives.
@@ -25,7 +25,7 @@ public final class ProfileVisibilityListener implements CompoundButton.OnChecked
             this.fragment.updatePrivacyLabels(checked);
             return;
         }
-        Intrinsics.throwUninitializedPropertyAccessException(str);
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
         // With no view model this path ends by throwing, after the dialog is already showing.
         throw null;
     }

@@ -25,8 +25,8 @@ public final class UserDetailsObserver<T> implements Observer<T> {
     public final ProfileEditFragment fragment;
 
     @Override
-    public void onChanged(Object obj) {
-        UserDetails userDetails = (UserDetails) obj;
+    public void onChanged(Object value) {
+        UserDetails userDetails = (UserDetails) value;
         if (userDetails != null) {
             ProfileEditFragment profileEditFragment = this.fragment;
             profileEditFragment.profileData = userDetails;

@@ -15,7 +15,7 @@ class MyProfileActivity: BaseActivity() {
 
     private var profileFragment: ProfileEditFragment? = null
     /**
-     * Holds the same object as profileFragment, seen as CheckProfileEditMode.
+     * Holds the same object as profileFragment, seen as ProfileContract.
      */
     private var editModeChecker: ProfileContract? = null
 
@@ -23,7 +23,7 @@ class MyProfileActivity: BaseActivity() {
     override fun onBackPressed() {
         var handled = false
 
-        // Back while editing leaves edit mode instead of closing the screen. isChanging was true
+        // Back while editing leaves edit mode instead of closing the screen. isEditing was true
         // here, so the toggle sets it to false.
         if (editModeChecker != null &&
                 (editModeChecker as ProfileEditFragment).isEditing) {
@@ -88,7 +88,7 @@ class MyProfileActivity: BaseActivity() {
         setupToolbar(getString(R.string.my_profile), true)
 
         profileFragment = ProfileEditFragment.newInstance()
-        // Throws ClassCastException if MyProfileFragment does not implement CheckProfileEditMode.
+        // Throws ClassCastException if ProfileEditFragment does not implement ProfileContract.
         editModeChecker = profileFragment as ProfileContract
 
         addFragment(profileFragment as ProfileEditFragment, R.id.my_profile_container)
