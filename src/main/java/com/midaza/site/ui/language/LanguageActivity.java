@@ -38,9 +38,9 @@ public final class LanguageActivity extends BaseActivity {
             Intrinsics.checkExpressionValueIsNotNull(tv_toolbar_title, "tv_toolbar_title");
             tv_toolbar_title.setText(getResources().getString(R.string.choose_language_in_arabic));
             if (fromLogin) {
-                TextView tv_toolbar_title1 = (TextView) findCachedViewById(ViewIds.tv_toolbar_title);
-                Intrinsics.checkExpressionValueIsNotNull(tv_toolbar_title1, "tv_toolbar_title");
-                tv_toolbar_title1.setGravity(8388629);
+                TextView titleView = (TextView) findCachedViewById(ViewIds.tv_toolbar_title);
+                Intrinsics.checkExpressionValueIsNotNull(titleView, "tv_toolbar_title");
+                titleView.setGravity(8388629);
                 return;
             } else {
                 // A null app context ends in throw null rather than a default alignment. The
@@ -51,40 +51,40 @@ public final class LanguageActivity extends BaseActivity {
                     throw null;
                 }
                 if (Intrinsics.areEqual((Object) new UserPrefs(appContext).getCurrentLanguage(), (Object) "en")) {
-                    TextView tv_toolbar_title2 = (TextView) findCachedViewById(ViewIds.tv_toolbar_title);
-                    Intrinsics.checkExpressionValueIsNotNull(tv_toolbar_title2, "tv_toolbar_title");
-                    tv_toolbar_title2.setGravity(8388629);
+                    TextView titleView = (TextView) findCachedViewById(ViewIds.tv_toolbar_title);
+                    Intrinsics.checkExpressionValueIsNotNull(titleView, "tv_toolbar_title");
+                    titleView.setGravity(8388629);
                     return;
                 }
             }
         } else {
-            TextView tv_toolbar_title3 = (TextView) findCachedViewById(ViewIds.tv_toolbar_title);
-            Intrinsics.checkExpressionValueIsNotNull(tv_toolbar_title3, "tv_toolbar_title");
-            tv_toolbar_title3.setText(getResources().getString(R.string.choose_language_in_english));
+            TextView tv_toolbar_title = (TextView) findCachedViewById(ViewIds.tv_toolbar_title);
+            Intrinsics.checkExpressionValueIsNotNull(tv_toolbar_title, "tv_toolbar_title");
+            tv_toolbar_title.setText(getResources().getString(R.string.choose_language_in_english));
             if (fromLogin) {
-                TextView tv_toolbar_title4 = (TextView) findCachedViewById(ViewIds.tv_toolbar_title);
-                Intrinsics.checkExpressionValueIsNotNull(tv_toolbar_title4, "tv_toolbar_title");
-                tv_toolbar_title4.setGravity(8388627);
+                TextView titleView = (TextView) findCachedViewById(ViewIds.tv_toolbar_title);
+                Intrinsics.checkExpressionValueIsNotNull(titleView, "tv_toolbar_title");
+                titleView.setGravity(8388627);
                 return;
             } else {
-                Context appContext2 = App.companion.getAppContext();
-                if (appContext2 == null) {
+                Context appContext = App.companion.getAppContext();
+                if (appContext == null) {
                     Intrinsics.throwJavaNpe("appContext");
                     throw null;
                 }
-                if (!Intrinsics.areEqual((Object) new UserPrefs(appContext2).getCurrentLanguage(), (Object) "en")) {
-                    TextView tv_toolbar_title5 = (TextView) findCachedViewById(ViewIds.tv_toolbar_title);
-                    Intrinsics.checkExpressionValueIsNotNull(tv_toolbar_title5, "tv_toolbar_title");
-                    tv_toolbar_title5.setGravity(8388629);
+                if (!Intrinsics.areEqual((Object) new UserPrefs(appContext).getCurrentLanguage(), (Object) "en")) {
+                    TextView titleView = (TextView) findCachedViewById(ViewIds.tv_toolbar_title);
+                    Intrinsics.checkExpressionValueIsNotNull(titleView, "tv_toolbar_title");
+                    titleView.setGravity(8388629);
                     return;
                 }
             }
         }
         // Reached only for the remaining non-login cases: an Arabic title with a stored language
         // other than "en", or an English title with "en".
-        TextView tv_toolbar_title6 = (TextView) findCachedViewById(ViewIds.tv_toolbar_title);
-        Intrinsics.checkExpressionValueIsNotNull(tv_toolbar_title6, "tv_toolbar_title");
-        tv_toolbar_title6.setGravity(8388627);
+        TextView tv_toolbar_title = (TextView) findCachedViewById(ViewIds.tv_toolbar_title);
+        Intrinsics.checkExpressionValueIsNotNull(tv_toolbar_title, "tv_toolbar_title");
+        tv_toolbar_title.setGravity(8388627);
     }
 
     @Override
@@ -99,14 +99,14 @@ public final class LanguageActivity extends BaseActivity {
      * Looks each id up once and keeps the view for the activity's lifetime. A null result is
      * stored too, but get then returns null, so that id is looked up again next time.
      */
-    public View findCachedViewById(int i) {
+    public View findCachedViewById(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            view = findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view);
+            view = findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }
@@ -126,9 +126,8 @@ public final class LanguageActivity extends BaseActivity {
             if (actionBar != null) {
                 actionBar.setHomeAsUpIndicator(R.drawable.back_button_icon);
             }
-            ActionBar actionBar2 = getSupportActionBar();
-            if (actionBar2 != null) {
-                actionBar2.setDisplayHomeAsUpEnabled(true);
+            if (actionBar != null) {
+                actionBar.setDisplayHomeAsUpEnabled(true);
             }
             TextView tv_toolbar_title = (TextView) findCachedViewById(ViewIds.tv_toolbar_title);
             Intrinsics.checkExpressionValueIsNotNull(tv_toolbar_title, "tv_toolbar_title");

@@ -13,14 +13,13 @@ public final class OTPActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Each actionBar lookup is null-checked, so without one only the OTP fragment is added.
+        // The action bar is null-checked, so without one only the OTP fragment is added.
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         }
-        ActionBar actionBar2 = getSupportActionBar();
-        if (actionBar2 != null) {
-            actionBar2.setCustomView(R.layout.custom_logo);
+        if (actionBar != null) {
+            actionBar.setCustomView(R.layout.custom_logo);
         }
         addFragment(OtpFragment.Companion.newInstance(), R.id.container);
     }
