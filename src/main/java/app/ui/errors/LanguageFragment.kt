@@ -61,14 +61,6 @@ class LanguageFragment : BaseDialogFragment() {
 
         // The loading dialog is shown before the request. Only SwitchLanguageObserver dismisses
         // it.
-        val value: (View) -> Unit = {
-            loadingDialog?.show()
-            if (rb_arabic.isChecked)
-                viewModel.switchLanguage("ar")
-            else
-                viewModel.switchLanguage("en")
-
-        }
         btn_continue.setOnClickListener(LanguageButtonListener(2, this))
     }
 
