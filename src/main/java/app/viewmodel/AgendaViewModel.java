@@ -27,7 +27,7 @@ import app.repository.AppRepository;
 import app.repository.CommentsAndOpinionsMapper;
 import app.repository.DeleteCommentMapper;
 import app.repository.MyAgendaMapper;
-import app.repository.StateObserver;
+import app.repository.RateSessionMapper;
 import app.text.TextHelpersKt;
 import app.user.UserPrefs;
 
@@ -179,7 +179,7 @@ public final class AgendaViewModel extends ViewModel {
             throw null;
         }
         RateSessionRequest rateSessionRequest = new RateSessionRequest(new UserPrefs(appContext).getUserId(), sessionId, agendaRate);
-        Single uVar = ((ApiRepository) repo).api.rateSession(rateSessionRequest).map(((StateObserver) null).INSTANCE);
+        Single uVar = ((ApiRepository) repo).api.rateSession(rateSessionRequest).map(((RateSessionMapper) null).INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(uVar, "api.rateSession(rateSessionRequest).map { it }");
         Disposable subscribe = RxHelper.wrap(uVar).subscribe(new Consumer<CommonResponse>() {
             @Override

@@ -4,8 +4,8 @@ import com.midaza.site.model.common.CommonResponse;
 import io.reactivex.functions.Function;
 
 /** Passes each response on unchanged (`.map { it }`). */
-public final class StateObserver implements Function<CommonResponse, CommonResponse> {
-    public static final StateObserver INSTANCE = new StateObserver();
+public final class RateSessionMapper implements Function<CommonResponse, CommonResponse> {
+    public static final RateSessionMapper INSTANCE = new RateSessionMapper();
 
     @Override
     public CommonResponse apply(CommonResponse it) {
