@@ -38,7 +38,7 @@ public final class AgendaErrorHandler<T> implements androidx.lifecycle.Observer<
             String message = (String) map.get(700);
 
             if(message == null) return;
-            TextHelpersKt.dispatchValue(context,"context",R.string.unable_to_load_agenda, DialogHelper.instance,context);
+            TextHelpersKt.checkAndShowMessageRes(context,"context",R.string.unable_to_load_agenda, DialogHelper.instance,context);
 
         } else {
             String message = (String) map.get(600);

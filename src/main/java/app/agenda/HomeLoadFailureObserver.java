@@ -24,7 +24,7 @@ public final class HomeLoadFailureObserver<T> implements androidx.lifecycle.Obse
         if (map.containsKey(Integer.valueOf(700))) {
             Context context = this.fragment.getContext();
             if (context != null) {
-                app.text.TextHelpersKt.dispatchValue(context, "it1", R.string.notification_list_failure, DialogHelper.instance, context);
+                app.text.TextHelpersKt.checkAndShowMessageRes(context, "it1", R.string.notification_list_failure, DialogHelper.instance, context);
             }
         } else {
             String str = (String) map.get(Integer.valueOf(600));

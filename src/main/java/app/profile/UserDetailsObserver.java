@@ -42,7 +42,7 @@ public final class UserDetailsObserver<T> implements Observer<T> {
             DialogHelper dialogHelper = DialogHelper.instance;
             Context context = this.fragment.getContext();
             if (context != null) {
-                TextHelpersKt.dispatchValue(context, "context!!", R.string.fetch_profile_error, dialogHelper, context);
+                TextHelpersKt.checkAndShowMessageRes(context, "context!!", R.string.fetch_profile_error, dialogHelper, context);
             } else {
                 // With no context the error path ends by throwing, so the dismiss call below is
                 // not reached.

@@ -37,7 +37,7 @@ public final class QrErrorHandler extends Lambda implements Function0 {
             if (str == null) {
                 return null;
             }
-            TextHelpersKt.dispatchValue(this.$context, "context", R.string.unable_to_load_qr, DialogHelper.instance, this.$context);
+            TextHelpersKt.checkAndShowMessageRes(this.$context, "context", R.string.unable_to_load_qr, DialogHelper.instance, this.$context);
         } else {
             String str2 = (String) this.$this_handleError.get(600);
             if (str2 == null) {

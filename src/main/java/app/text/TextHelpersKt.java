@@ -137,14 +137,10 @@ public class TextHelpersKt {
         new UserPrefs(context).setAccessToken(token);
     }
 
-    public static void dispatchValue(Context context, String message, int resId, DialogHelper dialogHelper, Context targetContext) {
+    public static void checkAndShowMessageRes(Context context, String message, int resId, DialogHelper dialogHelper, Context targetContext) {
         Intrinsics.checkExpressionValueIsNotNull(context, message);
         // The dialog is shown on targetContext; context is only checked for null.
         dialogHelper.showMessageRes(targetContext, Integer.valueOf(resId));
-    }
-
-    public static void checkAndShowMessageRes(Context context, String message, int resId, DialogHelper dialogHelper, Context targetContext) {
-        dispatchValue(context, message, resId, dialogHelper, targetContext);
     }
 
     public static void registerProvider(Class keyClass, String keyMessage, Provider provider, String providerMessage, LinkedHashMap map, Class mapKey, Provider mapValue) {

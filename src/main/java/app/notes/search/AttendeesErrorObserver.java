@@ -32,7 +32,7 @@ public final class AttendeesErrorObserver<T> implements Observer<T> {
         if (map.containsKey(700)) {
             Context context = this.fragment.getContext();
             if (context != null) {
-                TextHelpersKt.dispatchValue(context, "it1", R.string.notes_fetch_failure, DialogHelper.instance, context);
+                TextHelpersKt.checkAndShowMessageRes(context, "it1", R.string.notes_fetch_failure, DialogHelper.instance, context);
                 return;
             }
             return;
