@@ -50,11 +50,11 @@ public class TextHelpersKt {
         return String.valueOf(str).length() + extra;
     }
 
-    public static String joinValues(int capacity, String str, int first, String separator, int second) {
+    public static String joinValues(int capacity, String prefix, int first, String separator, int second) {
         // capacity only presizes the builder. For example, joinValues(8, "x=", 3, ",", 4) gives
         // "x=3,4".
         StringBuilder sb = new StringBuilder(capacity);
-        sb.append(str);
+        sb.append(prefix);
         sb.append(first);
         sb.append(separator);
         sb.append(second);
@@ -71,9 +71,9 @@ public class TextHelpersKt {
         return sb.toString();
     }
 
-    public static String appendTokenInfo(RefreshTokenResponse refreshTokenResponse, StringBuilder sb, String str) {
+    public static String appendTokenInfo(RefreshTokenResponse refreshTokenResponse, StringBuilder sb, String separator) {
         sb.append(refreshTokenResponse.getTokenType());
-        sb.append(str);
+        sb.append(separator);
         sb.append(refreshTokenResponse.getAccessToken());
         return sb.toString();
     }

@@ -113,14 +113,14 @@ class OtpValidationListener(@JvmField val fragment: OtpFragment) :
             if (otpResponse.blockstatus) {
 
 
-                val factory = LayoutInflater.from(fragment.requireContext())
-                val myView: View = factory.inflate(R.layout.dialog_lockout, null)
+                val inflater = LayoutInflater.from(fragment.requireContext())
+                val lockoutView: View = inflater.inflate(R.layout.dialog_lockout, null)
                 val alertDialogBuilder : AlertDialog.Builder = AlertDialog.Builder(fragment.requireContext())
-                alertDialogBuilder.setView(myView)
+                alertDialogBuilder.setView(lockoutView)
                 val messageDialog : AlertDialog = alertDialogBuilder.create()
                 messageDialog.setCancelable(false)
 
-                val btnOk : TextView = myView.findViewById(R.id.btn_ok)
+                val btnOk : TextView = lockoutView.findViewById(R.id.btn_ok)
                 btnOk.setOnClickListener(DialogClickListener(fragment, messageDialog))
 
                 messageDialog.show()
