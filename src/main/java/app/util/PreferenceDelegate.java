@@ -43,7 +43,7 @@ public class PreferenceDelegate<T> implements ReadWriteProperty<Object, T> {
 
         public final void clearAccessToken() {
             // Always uses the fixed file "prefGCF" in private mode, regardless of defaultPrefName.
-            SharedPreferences sharedPreferences = App.Companion.getAppContext().getSharedPreferences("prefGCF", 0);
+            SharedPreferences sharedPreferences = App.Companion.getAppContext().getSharedPreferences("prefGCF", Context.MODE_PRIVATE);
             Intrinsics.checkExpressionValueIsNotNull((Object) sharedPreferences, "App.appContext.getShared…ME, Context.MODE_PRIVATE)");
             SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.remove("accesstoken");
