@@ -25,7 +25,7 @@ public final class NotificationErrorObserver<T> implements androidx.lifecycle.Ob
         if (map.containsKey(Integer.valueOf(700))) {
             Context context = this.fragment.getContext();
             if (context != null) {
-                app.text.TextHelpersKt.dispatchValue(context, "context", R.string.notification_list_failure, DialogHelper.instance, context);
+                app.text.TextHelpersKt.checkAndShowMessageRes(context, "context", R.string.notification_list_failure, DialogHelper.instance, context);
             }
         } else {
             String message = (String) map.get(Integer.valueOf(600));

@@ -130,7 +130,7 @@ class ProfileEditFragment: BaseDialogFragment(), View.OnClickListener, ProfileCo
             R.id.save_profile_button -> if (validateInputs()) {
                 showDialog()
                 val requestObject = ProfileUpdateRequest(
-                    App.appContext?.let { UserPrefs(it) }?.currentLanguage2 as String,
+                    App.appContext?.let { UserPrefs(it) }?.currentLanguage as String,
                     UserPrefs(App.appContext as Context).userId.toString(),
                     requireView().findViewById<AppCompatEditText>(R.id.et_profile_email).text.toString(),
                     requireView().findViewById<AppCompatEditText>(R.id.et_profile_mobile_number).text.toString(),
@@ -305,7 +305,7 @@ class ProfileEditFragment: BaseDialogFragment(), View.OnClickListener, ProfileCo
         // nothing to do
     }
 
-    override fun onTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // nothing to do
     }
 
@@ -322,7 +322,7 @@ class ProfileEditFragment: BaseDialogFragment(), View.OnClickListener, ProfileCo
      */
     private fun validateInputs():Boolean{
         var success = true
-        if(!EmailValidator.isValid(
+        if(!EmailValidator.isEmailValid(
                 requireView().findViewById<AppCompatEditText>(R.id.et_profile_email).text.toString())){
             requireView().findViewById<TextInputLayout>(R.id.ti_profile_email_layout).error = getString(R.string.email_invalid)
             success = false

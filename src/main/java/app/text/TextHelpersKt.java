@@ -50,11 +50,11 @@ public class TextHelpersKt {
         return String.valueOf(str).length() + extra;
     }
 
-    public static String joinValues(int capacity, String str, int first, String separator, int second) {
+    public static String joinValues(int capacity, String prefix, int first, String separator, int second) {
         // capacity only presizes the builder. For example, joinValues(8, "x=", 3, ",", 4) gives
         // "x=3,4".
         StringBuilder sb = new StringBuilder(capacity);
-        sb.append(str);
+        sb.append(prefix);
         sb.append(first);
         sb.append(separator);
         sb.append(second);
@@ -62,7 +62,7 @@ public class TextHelpersKt {
     }
 
     public static String getStoredToken(Context context) {
-        return new UserPrefs(context).getRefreshToken2();
+        return new UserPrefs(context).getRefreshToken();
     }
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {
@@ -71,9 +71,9 @@ public class TextHelpersKt {
         return sb.toString();
     }
 
-    public static String appendTokenInfo(RefreshTokenResponse refreshTokenResponse, StringBuilder sb, String str) {
+    public static String appendTokenInfo(RefreshTokenResponse refreshTokenResponse, StringBuilder sb, String separator) {
         sb.append(refreshTokenResponse.getTokenType());
-        sb.append(str);
+        sb.append(separator);
         sb.append(refreshTokenResponse.getAccessToken());
         return sb.toString();
     }
@@ -99,11 +99,11 @@ public class TextHelpersKt {
         return str + second + third;
     }
 
-    public static String decodeBytes(String str, Charset charset, String message, byte[] input) {
+    public static String encryptToString(String text, Charset charset, String message, byte[] key) {
         try {
-            byte[] bytes = str.getBytes(charset);
+            byte[] bytes = text.getBytes(charset);
             Intrinsics.checkExpressionValueIsNotNull(bytes, message);
-            return TokenCipherKt.encrypt(bytes, input);
+            return TokenCipherKt.encrypt(bytes, key);
         } catch (Throwable throwable) {
             // sneakyThrow never returns, so the throw only satisfies the compiler; the original
             // throwable propagates unwrapped, checked or not.
@@ -133,18 +133,14 @@ public class TextHelpersKt {
         return new StringBuilder().append(str);
     }
 
-    public static void saveToken(Context context, String str) {
-        new UserPrefs(context).setAccessToken(str);
-    }
-
-    public static void dispatchValue(Context context, String message, int resId, DialogHelper dialogHelper, Context targetContext) {
-        Intrinsics.checkExpressionValueIsNotNull(context, message);
-        // The dialog is shown on targetContext; context is only passed to h.a.
-        dialogHelper.showMessageRes(targetContext, Integer.valueOf(resId));
+    public static void saveToken(Context context, String token) {
+        new UserPrefs(context).setAccessToken(token);
     }
 
     public static void checkAndShowMessageRes(Context context, String message, int resId, DialogHelper dialogHelper, Context targetContext) {
-        dispatchValue(context, message, resId, dialogHelper, targetContext);
+        Intrinsics.checkExpressionValueIsNotNull(context, message);
+        // The dialog is shown on targetContext; context is only checked for null.
+        dialogHelper.showMessageRes(targetContext, Integer.valueOf(resId));
     }
 
     public static void registerProvider(Class keyClass, String keyMessage, Provider provider, String providerMessage, LinkedHashMap map, Class mapKey, Provider mapValue) {
@@ -182,8 +178,8 @@ public class TextHelpersKt {
         return new StringBuilder().append(str).append(other);
     }
 
-    public static void removeToken(Context context, String str) {
-        new UserPrefs(context).setRefreshToken(str);
+    public static void saveRefreshToken(Context context, String token) {
+        new UserPrefs(context).setRefreshToken(token);
     }
 
     // Rethrows a checked throwable without declaring it.

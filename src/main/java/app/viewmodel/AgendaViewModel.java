@@ -27,7 +27,7 @@ import app.repository.AppRepository;
 import app.repository.CommentsAndOpinionsMapper;
 import app.repository.DeleteCommentMapper;
 import app.repository.MyAgendaMapper;
-import app.repository.StateObserver;
+import app.repository.RateSessionMapper;
 import app.text.TextHelpersKt;
 import app.user.UserPrefs;
 
@@ -76,7 +76,7 @@ public final class AgendaViewModel extends ViewModel {
             throw null;
         }
 
-        String language = new UserPrefs(appContext).getLanguage();
+        String language = new UserPrefs(appContext).getCurrentLanguage();
         Context userContext = App.companion.getAppContext();
         if (userContext == null) {
             Intrinsics.throwJavaNpe("appContext");
@@ -131,7 +131,7 @@ public final class AgendaViewModel extends ViewModel {
             throw null;
         }
 
-        String language = new UserPrefs(appContext).getLanguage();
+        String language = new UserPrefs(appContext).getCurrentLanguage();
         Context userContext = App.companion.getAppContext();
         if (userContext == null) {
             Intrinsics.throwJavaNpe("appContext");
@@ -179,7 +179,7 @@ public final class AgendaViewModel extends ViewModel {
             throw null;
         }
         RateSessionRequest rateSessionRequest = new RateSessionRequest(new UserPrefs(appContext).getUserId(), sessionId, agendaRate);
-        Single request = ((ApiRepository) repo).api.rateSession(rateSessionRequest).map(StateObserver.INSTANCE);
+        Single request = ((ApiRepository) repo).api.rateSession(rateSessionRequest).map(RateSessionMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(request, "api.rateSession(rateSessionRequest).map { it }");
         Disposable disposable = RxHelper.wrap(request).subscribe(new Consumer<CommonResponse>() {
             @Override

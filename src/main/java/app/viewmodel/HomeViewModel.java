@@ -54,7 +54,7 @@ public final class HomeViewModel extends ViewModel {
             Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
-        String language = new UserPrefs(appContext).getLanguage();
+        String language = new UserPrefs(appContext).getCurrentLanguage();
         Context userContext = App.companion.getAppContext();
         if (userContext == null) {
             Intrinsics.throwJavaNpe("appContext");
@@ -143,7 +143,7 @@ public final class HomeViewModel extends ViewModel {
             Intrinsics.throwJavaNpe("appContext");
             throw null;
         }
-        String language = new UserPrefs(appContext).getLanguage();
+        String language = new UserPrefs(appContext).getCurrentLanguage();
         Single request = ((ApiRepository) repo).api.getHomeDetails(language, "json").map(HomeDetailsMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(request, "api.getHomeDetails(langu\u2026ORMAT_JSON).map { it[0] }");
         Disposable disposable = RxHelper.wrap(request).subscribe(new Consumer<HomeResponse>() {

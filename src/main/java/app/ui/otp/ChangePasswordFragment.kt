@@ -50,11 +50,11 @@ class ChangePasswordFragment : BaseDialogFragment() {
             ti_old_pwd.hint = resources.getString(R.string.one_time_password)
         }
         edt_new_pwd.addTextChangedListener(PasswordWatcher(this))
-        btn_confirm.setOnClickListener(ClickListener(this))
-        edt_confirm_pwd.setOnEditorActionListener(EditorActionListener(this))
+        btn_confirm.setOnClickListener(ChangePasswordClickListener(this))
+        edt_confirm_pwd.setOnEditorActionListener(ChangePasswordEditorActionListener(this))
 
         viewModel.commonResponse.observe(this, ChangePasswordObserver(this))
-        viewModel.errors.observe(this, ErrorObserver(this))
+        viewModel.errors.observe(this, ChangePasswordErrorObserver(this))
     }
 
     // Checks run in order and only the first failure is reported, tinting its field red. The
@@ -89,7 +89,7 @@ class ChangePasswordFragment : BaseDialogFragment() {
                 .setHintTextAppearance(R.style.CustomHintEnabled)
             (activity as Context).applyTint(R.color.red, edt_confirm_pwd)
         } else {
-            loadingDialog = DialogHelper.createProgressDialog(activity as BaseActivity, getString(R.string.please_wait), null, false, false)
+            loadingDialog = DialogHelper.createLoadingDialog(activity as BaseActivity, getString(R.string.please_wait), null, false, false)
             loadingDialog?.show()
             // The request is sent only when the intent carries ACCESS_TOKEN. Without it no request
             // is made.
@@ -118,9 +118,9 @@ class ChangePasswordFragment : BaseDialogFragment() {
             return ChangePasswordFragment()
         }
         // Java helpers' entry points
-        @JvmStatic fun validateForm(f: ChangePasswordFragment) = f.validateForm()
-        @JvmStatic fun getLoadingDialog(f: ChangePasswordFragment) = f.loadingDialog
-        @JvmStatic fun matchesPatternOf(f: ChangePasswordFragment, input: String, regex: String) = f.matchesPattern(input, regex)
-        @JvmStatic fun getPasswordError(f: ChangePasswordFragment) = f.passwordError
+        @JvmStatic fun validateForm(fragment: ChangePasswordFragment) = fragment.validateForm()
+        @JvmStatic fun getLoadingDialog(fragment: ChangePasswordFragment) = fragment.loadingDialog
+        @JvmStatic fun matchesPatternOf(fragment: ChangePasswordFragment, input: String, regex: String) = fragment.matchesPattern(input, regex)
+        @JvmStatic fun getPasswordError(fragment: ChangePasswordFragment) = fragment.passwordError
     }
 }

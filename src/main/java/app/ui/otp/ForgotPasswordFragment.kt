@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 /**
  * Dialog fragment that takes an email and submits a forgot-password request. Results arrive
- * through ForgotPasswordObserver and ErrorObserver2.
+ * through ForgotPasswordObserver and ForgotPasswordErrorObserver.
  */
 class ForgotPasswordFragment : BaseDialogFragment() {
     @Inject
@@ -36,8 +36,8 @@ class ForgotPasswordFragment : BaseDialogFragment() {
     companion object {
         fun newInstance() = ForgotPasswordFragment()
         // Java helpers' entry points
-        @JvmStatic fun getProgressDialog(f: ForgotPasswordFragment) = f.progressDialog
-        @JvmStatic fun validateAndSubmit(f: ForgotPasswordFragment) = f.validateAndSubmit()
+        @JvmStatic fun getProgressDialog(fragment: ForgotPasswordFragment) = fragment.progressDialog
+        @JvmStatic fun validateAndSubmit(fragment: ForgotPasswordFragment) = fragment.validateAndSubmit()
     }
 
     override fun onCreateView(
@@ -63,7 +63,7 @@ class ForgotPasswordFragment : BaseDialogFragment() {
             }
             true
         }
-        viewModel.errors.observe(this, ErrorObserver2(this))
+        viewModel.errors.observe(this, ForgotPasswordErrorObserver(this))
         viewModel.forgotPasswordResponse.observe(this, ForgotPasswordObserver(this))
 
     }

@@ -38,8 +38,8 @@ class LoginFragment : BaseDialogFragment(), DialogInterface.OnClickListener {
     companion object {
         fun newInstance() = LoginFragment()
         // Java helpers' entry points
-        @JvmStatic fun getProgressDialog(f: LoginFragment) = f.progressDialog
-        @JvmStatic fun validateAndLogin(f: LoginFragment) = f.validateAndLogin()
+        @JvmStatic fun getProgressDialog(fragment: LoginFragment) = fragment.progressDialog
+        @JvmStatic fun validateAndLogin(fragment: LoginFragment) = fragment.validateAndLogin()
     }
 
     override fun onCreateView(
@@ -81,7 +81,7 @@ class LoginFragment : BaseDialogFragment(), DialogInterface.OnClickListener {
             requireView().findViewById<TextView>(ViewIds.tv_error).visibility=View.GONE
         }
         viewModel.loginResponse.observe(this, LoginObserver(this))
-        viewModel.errors.observe(this, ErrorObserver3(this))
+        viewModel.errors.observe(this, LoginErrorObserver(this))
     }
 
    private fun validateAndLogin() {

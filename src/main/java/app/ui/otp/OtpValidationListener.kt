@@ -12,7 +12,7 @@ import app.core.ViewIds
 import app.intent.IntentExtra
 import app.intent.IntentHelper
 import app.text.encrypt
-import app.text.removeToken
+import app.text.saveRefreshToken
 import app.text.saveToken
 import app.ui.base.BaseActivity
 import app.user.UserPrefs
@@ -72,7 +72,7 @@ class OtpValidationListener(@JvmField val fragment: OtpFragment) :
                 encrypt(
                     (otpResponse.refreshToken as String).toByteArray(Charset.forName("UTF-16LE")),
                     refreshTokenKey
-                )?.let { removeToken(App.appContext, it) }
+                )?.let { saveRefreshToken(App.appContext, it) }
                 // A null activity returns here and also skips the finish below.
                 IntentHelper.startActivity(fragment.activity ?: return, HomeActivity::class.java, arrayOf())
             } else {
@@ -113,14 +113,14 @@ class OtpValidationListener(@JvmField val fragment: OtpFragment) :
             if (otpResponse.blockstatus) {
 
 
-                val factory = LayoutInflater.from(fragment.requireContext())
-                val myView: View = factory.inflate(R.layout.dialog_lockout, null)
+                val inflater = LayoutInflater.from(fragment.requireContext())
+                val lockoutView: View = inflater.inflate(R.layout.dialog_lockout, null)
                 val alertDialogBuilder : AlertDialog.Builder = AlertDialog.Builder(fragment.requireContext())
-                alertDialogBuilder.setView(myView)
+                alertDialogBuilder.setView(lockoutView)
                 val messageDialog : AlertDialog = alertDialogBuilder.create()
                 messageDialog.setCancelable(false)
 
-                val btnOk : TextView = myView.findViewById(R.id.btn_ok)
+                val btnOk : TextView = lockoutView.findViewById(R.id.btn_ok)
                 btnOk.setOnClickListener(DialogClickListener(fragment, messageDialog))
 
                 messageDialog.show()

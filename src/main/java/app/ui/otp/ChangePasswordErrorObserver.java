@@ -10,28 +10,28 @@ import java.util.Map;
 import androidx.lifecycle.Observer;
 
 /**
- * Shows the error message from a posted map in a dialog on the login screen. At most one message
- * is shown per emission.
+ * Shows the error message from a posted map in a dialog on the change-password screen. At most one
+ * message is shown per emission.
  */
-public final class ErrorObserver3<T> implements Observer<T> {
-    public final LoginFragment fragment;
+public final class ChangePasswordErrorObserver<T> implements Observer<T> {
+    public final ChangePasswordFragment fragment;
 
-    public ErrorObserver3(LoginFragment loginFragment) {
-        this.fragment = loginFragment;
+    public ChangePasswordErrorObserver(ChangePasswordFragment changePasswordFragment) {
+        this.fragment = changePasswordFragment;
     }
 
     @Override
-    public void onChanged(T o) {
-        Map it = (Map) o;
+    public void onChanged(T value) {
+        Map errors = (Map) value;
         String error;
-        // Closed before any early return, so the progress dialog never outlives an error.
-        Dialog dialog = LoginFragment.getProgressDialog(this.fragment);
+        // Closed before any early return, so the loading dialog never outlives an error.
+        Dialog dialog = ChangePasswordFragment.getLoadingDialog(this.fragment);
         if (dialog != null) {
             dialog.dismiss();
         }
         // The message under key 700 takes precedence over the one under 600.
-        if (it.containsKey(Integer.valueOf(700))) {
-            error = (String) it.get(Integer.valueOf(700));
+        if (errors.containsKey(Integer.valueOf(700))) {
+            error = (String) errors.get(Integer.valueOf(700));
             // A present 700 key with a null value stops here; 600 is not consulted.
             if (error == null) {
                 return;
@@ -44,7 +44,7 @@ public final class ErrorObserver3<T> implements Observer<T> {
             return;
         }
         // Reached only when key 700 is absent; a missing 600 entry shows nothing.
-        error = (String) it.get(Integer.valueOf(600));
+        error = (String) errors.get(Integer.valueOf(600));
         if (error == null) {
             return;
         }

@@ -1,22 +1,22 @@
 package app.ui.otp;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 /**
  * Lets the keyboard's done action submit the forgot-password form, the same as the button.
  */
-public final class EditorActionListener2 implements TextView.OnEditorActionListener {
+public final class ForgotPasswordEditorActionListener implements TextView.OnEditorActionListener {
     public final ForgotPasswordFragment fragment;
 
-    public EditorActionListener2(ForgotPasswordFragment forgotPasswordFragment) {
+    public ForgotPasswordEditorActionListener(ForgotPasswordFragment forgotPasswordFragment) {
         this.fragment = forgotPasswordFragment;
     }
 
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        // 6 is the IME "done" action.
-        if (actionId != 6) {
+        if (actionId != EditorInfo.IME_ACTION_DONE) {
             // Returning false leaves every other action to the default handling.
             return false;
         }

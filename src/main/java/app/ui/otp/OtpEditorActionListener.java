@@ -1,22 +1,22 @@
 package app.ui.otp;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 /**
  * Lets the keyboard's done action submit the entered OTP.
  */
-public final class EditorActionListener4 implements TextView.OnEditorActionListener {
+public final class OtpEditorActionListener implements TextView.OnEditorActionListener {
     public final OtpFragment fragment;
 
-    public EditorActionListener4(OtpFragment otpFragment) {
+    public OtpEditorActionListener(OtpFragment otpFragment) {
         this.fragment = otpFragment;
     }
 
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        // 6 is the IME "done" action.
-        if (actionId != 6) {
+        if (actionId != EditorInfo.IME_ACTION_DONE) {
             // Returning false leaves every other action to the default handling.
             return false;
         }

@@ -1,22 +1,22 @@
 package app.ui.otp;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 /**
  * Lets the keyboard's done action start validation and login.
  */
-public final class EditorActionListener3 implements TextView.OnEditorActionListener {
+public final class LoginEditorActionListener implements TextView.OnEditorActionListener {
     public final LoginFragment fragment;
 
-    public EditorActionListener3(LoginFragment loginFragment) {
+    public LoginEditorActionListener(LoginFragment loginFragment) {
         this.fragment = loginFragment;
     }
 
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        // 6 is the IME "done" action.
-        if (actionId != 6) {
+        if (actionId != EditorInfo.IME_ACTION_DONE) {
             // Returning false leaves every other action to the default handling.
             return false;
         }
