@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider02 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider02(AppComponent2 componentImpl) {
+    public ComponentProvider02(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

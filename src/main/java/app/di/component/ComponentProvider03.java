@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider03 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider03(AppComponent2 componentImpl) {
+    public ComponentProvider03(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider04 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider04(AppComponent2 componentImpl) {
+    public ComponentProvider04(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider05 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider05(AppComponent2 componentImpl) {
+    public ComponentProvider05(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider06 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider06(AppComponent2 componentImpl) {
+    public ComponentProvider06(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

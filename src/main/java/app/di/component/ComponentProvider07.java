@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider07 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider07(AppComponent2 componentImpl) {
+    public ComponentProvider07(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

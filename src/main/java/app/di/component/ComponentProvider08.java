@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider08 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider08(AppComponent2 componentImpl) {
+    public ComponentProvider08(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

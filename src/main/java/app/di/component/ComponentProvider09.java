@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider09 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider09(AppComponent2 componentImpl) {
+    public ComponentProvider09(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider10 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider10(AppComponent2 componentImpl) {
+    public ComponentProvider10(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider11 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider11(AppComponent2 componentImpl) {
+    public ComponentProvider11(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

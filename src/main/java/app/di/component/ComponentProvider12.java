@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider12 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider12(AppComponent2 componentImpl) {
+    public ComponentProvider12(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

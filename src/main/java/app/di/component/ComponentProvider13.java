@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider13 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider13(AppComponent2 componentImpl) {
+    public ComponentProvider13(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider14 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider14(AppComponent2 componentImpl) {
+    public ComponentProvider14(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider15 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider15(AppComponent2 componentImpl) {
+    public ComponentProvider15(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

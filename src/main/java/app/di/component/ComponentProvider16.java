@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider16 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider16(AppComponent2 componentImpl) {
+    public ComponentProvider16(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

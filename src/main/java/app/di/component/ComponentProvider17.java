@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider17 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider17(AppComponent2 componentImpl) {
+    public ComponentProvider17(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider18 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider18(AppComponent2 componentImpl) {
+    public ComponentProvider18(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider19 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider19(AppComponent2 componentImpl) {
+    public ComponentProvider19(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

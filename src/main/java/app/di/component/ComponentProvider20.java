@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider20 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider20(AppComponent2 componentImpl) {
+    public ComponentProvider20(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider21 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider21(AppComponent2 componentImpl) {
+    public ComponentProvider21(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

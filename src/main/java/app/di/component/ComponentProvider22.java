@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider22 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider22(AppComponent2 componentImpl) {
+    public ComponentProvider22(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

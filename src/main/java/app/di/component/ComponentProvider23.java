@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider23 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider23(AppComponent2 componentImpl) {
+    public ComponentProvider23(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider24 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider24(AppComponent2 componentImpl) {
+    public ComponentProvider24(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

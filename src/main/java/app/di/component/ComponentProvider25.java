@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider25 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider25(AppComponent2 componentImpl) {
+    public ComponentProvider25(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

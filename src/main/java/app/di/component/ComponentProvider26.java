@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider26 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider26(AppComponent2 componentImpl) {
+    public ComponentProvider26(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider27 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider27(AppComponent2 componentImpl) {
+    public ComponentProvider27(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

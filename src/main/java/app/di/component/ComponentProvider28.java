@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider28 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider28(AppComponent2 componentImpl) {
+    public ComponentProvider28(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

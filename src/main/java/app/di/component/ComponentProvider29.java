@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider29 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider29(AppComponent2 componentImpl) {
+    public ComponentProvider29(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

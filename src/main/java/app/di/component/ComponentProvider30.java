@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider30 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider30(AppComponent2 componentImpl) {
+    public ComponentProvider30(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

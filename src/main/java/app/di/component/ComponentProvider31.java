@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider31 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider31(AppComponent2 componentImpl) {
+    public ComponentProvider31(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider32 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider32(AppComponent2 componentImpl) {
+    public ComponentProvider32(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider33 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider33(AppComponent2 componentImpl) {
+    public ComponentProvider33(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

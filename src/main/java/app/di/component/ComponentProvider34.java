@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider34 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider34(AppComponent2 componentImpl) {
+    public ComponentProvider34(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

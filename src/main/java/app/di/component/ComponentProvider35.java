@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider35 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider35(AppComponent2 componentImpl) {
+    public ComponentProvider35(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

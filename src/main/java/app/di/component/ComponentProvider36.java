@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider36 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider36(AppComponent2 componentImpl) {
+    public ComponentProvider36(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider37 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider37(AppComponent2 componentImpl) {
+    public ComponentProvider37(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider38 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider38(AppComponent2 componentImpl) {
+    public ComponentProvider38(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider39 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider39(AppComponent2 componentImpl) {
+    public ComponentProvider39(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider40 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider40(AppComponent2 componentImpl) {
+    public ComponentProvider40(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

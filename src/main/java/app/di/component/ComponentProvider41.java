@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider41 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider41(AppComponent2 componentImpl) {
+    public ComponentProvider41(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

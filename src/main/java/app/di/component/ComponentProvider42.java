@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider42 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider42(AppComponent2 componentImpl) {
+    public ComponentProvider42(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider43 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider43(AppComponent2 componentImpl) {
+    public ComponentProvider43(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider44 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider44(AppComponent2 componentImpl) {
+    public ComponentProvider44(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider45 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider45(AppComponent2 componentImpl) {
+    public ComponentProvider45(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

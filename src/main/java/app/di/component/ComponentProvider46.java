@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider46 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider46(AppComponent2 componentImpl) {
+    public ComponentProvider46(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

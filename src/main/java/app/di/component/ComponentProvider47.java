@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider47 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider47(AppComponent2 componentImpl) {
+    public ComponentProvider47(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider48 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider48(AppComponent2 componentImpl) {
+    public ComponentProvider48(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider49 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider49(AppComponent2 componentImpl) {
+    public ComponentProvider49(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

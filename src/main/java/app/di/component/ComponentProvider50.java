@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider50 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider50(AppComponent2 componentImpl) {
+    public ComponentProvider50(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider51 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider51(AppComponent2 componentImpl) {
+    public ComponentProvider51(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider52 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider52(AppComponent2 componentImpl) {
+    public ComponentProvider52(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

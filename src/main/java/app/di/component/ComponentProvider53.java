@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider53 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider53(AppComponent2 componentImpl) {
+    public ComponentProvider53(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

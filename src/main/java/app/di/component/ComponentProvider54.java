@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider54 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider54(AppComponent2 componentImpl) {
+    public ComponentProvider54(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider55 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider55(AppComponent2 componentImpl) {
+    public ComponentProvider55(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider56 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider56(AppComponent2 componentImpl) {
+    public ComponentProvider56(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

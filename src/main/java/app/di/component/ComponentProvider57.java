@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ComponentProvider57 implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public ComponentProvider57(AppComponent2 componentImpl) {
+    public ComponentProvider57(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class SplashActivityInjectorBuilderProvider implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public SplashActivityInjectorBuilderProvider(AppComponent2 componentImpl) {
+    public SplashActivityInjectorBuilderProvider(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     

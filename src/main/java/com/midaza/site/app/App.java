@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.facebook.stetho.Stetho;
 import com.midaza.gcf.R;
-import app.di.component.AppComponent2;
+import app.di.component.DaggerAppComponent;
 import com.midaza.site.model.common.AgendaDate;
 import app.util.PreferenceDelegate;
 
@@ -27,7 +27,7 @@ public final class App extends DaggerApplication {
 
     @Override
     public AndroidInjector<? extends DaggerApplication> applicationInjector() {
-        AndroidInjector<App> build = AppComponent2.builder().create(this);
+        AndroidInjector<App> build = DaggerAppComponent.builder().create(this);
         return build;
     }
 

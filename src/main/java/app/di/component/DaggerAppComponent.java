@@ -183,7 +183,7 @@ import retrofit2.Retrofit;
  * activityInjector().
  */
 @SuppressWarnings("unchecked")
-public final class AppComponent2 implements AppComponent {
+public final class DaggerAppComponent implements AppComponent {
     /**
      * Assigned first in the constructor; the Retrofit provider is built from it.
      */
@@ -217,7 +217,7 @@ public final class AppComponent2 implements AppComponent {
 
     /**
      * The componentProvider argument is ignored here and in every builder below. All state comes
-     * from the enclosing AppComponent2.
+     * from the enclosing DaggerAppComponent.
      */
     public final class SplashActivityInjectorBuilderImpl implements SplashActivityInjector.SplashActivityInjectorBuilder {
         public SplashActivityInjectorBuilderImpl(SplashActivityInjectorBuilderProvider componentProvider) {
@@ -232,7 +232,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<SplashActivity> create(SplashActivity seedInstance) {
             SplashActivity arg = (SplashActivity) seedInstance;
             if (arg != null) {
-                return new AppComponent2.SplashActivityInjectorImpl(arg);
+                return new DaggerAppComponent.SplashActivityInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -250,7 +250,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<LoginActivity> create(LoginActivity seedInstance) {
             LoginActivity arg = (LoginActivity) seedInstance;
             if (arg != null) {
-                return new AppComponent2.LoginActivityInjectorImpl(arg);
+                return new DaggerAppComponent.LoginActivityInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -268,7 +268,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<ForgotPasswordActivity> create(ForgotPasswordActivity seedInstance) {
             ForgotPasswordActivity arg = (ForgotPasswordActivity) seedInstance;
             if (arg != null) {
-                return new AppComponent2.ForgotPasswordActivityInjectorImpl(arg);
+                return new DaggerAppComponent.ForgotPasswordActivityInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -286,7 +286,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<ChangePasswordActivity> create(ChangePasswordActivity seedInstance) {
             ChangePasswordActivity arg = (ChangePasswordActivity) seedInstance;
             if (arg != null) {
-                return new AppComponent2.ChangePasswordActivityInjectorImpl(arg);
+                return new DaggerAppComponent.ChangePasswordActivityInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -304,7 +304,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<OTPActivity> create(OTPActivity seedInstance) {
             OTPActivity arg = (OTPActivity) seedInstance;
             if (arg != null) {
-                return new AppComponent2.OTPActivityInjectorImpl(arg);
+                return new DaggerAppComponent.OTPActivityInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -322,7 +322,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<LanguageActivity> create(LanguageActivity seedInstance) {
             LanguageActivity arg = (LanguageActivity) seedInstance;
             if (arg != null) {
-                return new AppComponent2.LanguageActivityInjectorImpl(arg);
+                return new DaggerAppComponent.LanguageActivityInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -340,7 +340,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<HomeActivity> create(HomeActivity seedInstance) {
             HomeActivity arg = (HomeActivity) seedInstance;
             if (arg != null) {
-                return new AppComponent2.HomeActivityInjectorImpl(arg);
+                return new DaggerAppComponent.HomeActivityInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -358,7 +358,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<WelcomeActivity> create(WelcomeActivity seedInstance) {
             WelcomeActivity arg = (WelcomeActivity) seedInstance;
             if (arg != null) {
-                return new AppComponent2.WelcomeActivityInjectorImpl(arg);
+                return new DaggerAppComponent.WelcomeActivityInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -376,7 +376,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<MyProfileActivity> create(MyProfileActivity seedInstance) {
             MyProfileActivity arg = (MyProfileActivity) seedInstance;
             if (arg != null) {
-                return new AppComponent2.MyProfileActivityInjectorImpl(arg);
+                return new DaggerAppComponent.MyProfileActivityInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -394,7 +394,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<AgendaDetailActivity> create(AgendaDetailActivity seedInstance) {
             AgendaDetailActivity arg = (AgendaDetailActivity) seedInstance;
             if (arg != null) {
-                return new AppComponent2.AgendaDetailActivityInjectorImpl(arg);
+                return new DaggerAppComponent.AgendaDetailActivityInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -412,7 +412,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<SpeakerActivity> create(SpeakerActivity seedInstance) {
             SpeakerActivity arg = (SpeakerActivity) seedInstance;
             if (arg != null) {
-                return new AppComponent2.SpeakerActivityInjectorImpl(arg);
+                return new DaggerAppComponent.SpeakerActivityInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -430,7 +430,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<VideoActivity> create(VideoActivity seedInstance) {
             VideoActivity arg = (VideoActivity) seedInstance;
             if (arg != null) {
-                return new AppComponent2.VideoActivityInjectorImpl(arg);
+                return new DaggerAppComponent.VideoActivityInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -448,7 +448,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<AttendeesListActivity> create(AttendeesListActivity seedInstance) {
             AttendeesListActivity arg = (AttendeesListActivity) seedInstance;
             if (arg != null) {
-                return new AppComponent2.AttendeesListActivityInjectorImpl(arg);
+                return new DaggerAppComponent.AttendeesListActivityInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -466,7 +466,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<AttendeeDetailActivity> create(AttendeeDetailActivity seedInstance) {
             AttendeeDetailActivity arg = (AttendeeDetailActivity) seedInstance;
             if (arg != null) {
-                return new AppComponent2.AttendeeDetailActivityInjectorImpl(arg);
+                return new DaggerAppComponent.AttendeeDetailActivityInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -484,7 +484,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<SpeakerDetailActivity> create(SpeakerDetailActivity seedInstance) {
             SpeakerDetailActivity arg = (SpeakerDetailActivity) seedInstance;
             if (arg != null) {
-                return new AppComponent2.SpeakerDetailActivityInjectorImpl(arg);
+                return new DaggerAppComponent.SpeakerDetailActivityInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -502,7 +502,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<MyProfileViewActivity> create(MyProfileViewActivity seedInstance) {
             MyProfileViewActivity arg = (MyProfileViewActivity) seedInstance;
             if (arg != null) {
-                return new AppComponent2.MyProfileViewActivityInjectorImpl(arg);
+                return new DaggerAppComponent.MyProfileViewActivityInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -520,7 +520,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<PartnersActivity> create(PartnersActivity seedInstance) {
             PartnersActivity arg = (PartnersActivity) seedInstance;
             if (arg != null) {
-                return new AppComponent2.PartnersActivityInjectorImpl(arg);
+                return new DaggerAppComponent.PartnersActivityInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -538,7 +538,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<LocationActivity> create(LocationActivity seedInstance) {
             LocationActivity arg = (LocationActivity) seedInstance;
             if (arg != null) {
-                return new AppComponent2.LocationActivityInjectorImpl(arg);
+                return new DaggerAppComponent.LocationActivityInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -556,7 +556,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<FloorMapActivity> create(FloorMapActivity seedInstance) {
             FloorMapActivity arg = (FloorMapActivity) seedInstance;
             if (arg != null) {
-                return new AppComponent2.FloorMapActivityInjectorImpl(arg);
+                return new DaggerAppComponent.FloorMapActivityInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -574,7 +574,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<MyCodeActivity> create(MyCodeActivity seedInstance) {
             MyCodeActivity arg = (MyCodeActivity) seedInstance;
             if (arg != null) {
-                return new AppComponent2.MyCodeActivityInjectorImpl(arg);
+                return new DaggerAppComponent.MyCodeActivityInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -592,7 +592,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<ScanCodeActivity> create(ScanCodeActivity seedInstance) {
             ScanCodeActivity arg = (ScanCodeActivity) seedInstance;
             if (arg != null) {
-                return new AppComponent2.ScanCodeActivityInjectorImpl(arg);
+                return new DaggerAppComponent.ScanCodeActivityInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -610,7 +610,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<DordaTiaActivity> create(DordaTiaActivity seedInstance) {
             DordaTiaActivity arg = (DordaTiaActivity) seedInstance;
             if (arg != null) {
-                return new AppComponent2.DordaTiaActivityInjectorImpl(arg);
+                return new DaggerAppComponent.DordaTiaActivityInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -628,7 +628,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<NotesListActivity> create(NotesListActivity seedInstance) {
             NotesListActivity arg = (NotesListActivity) seedInstance;
             if (arg != null) {
-                return new AppComponent2.NotesListActivityInjectorImpl(arg);
+                return new DaggerAppComponent.NotesListActivityInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -646,7 +646,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<AddOrEditNotesViewActivity> create(AddOrEditNotesViewActivity seedInstance) {
             AddOrEditNotesViewActivity arg = (AddOrEditNotesViewActivity) seedInstance;
             if (arg != null) {
-                return new AppComponent2.AddOrEditNotesViewActivityInjectorImpl(arg);
+                return new DaggerAppComponent.AddOrEditNotesViewActivityInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -664,7 +664,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<ScannedProfileActivity> create(ScannedProfileActivity seedInstance) {
             ScannedProfileActivity arg = (ScannedProfileActivity) seedInstance;
             if (arg != null) {
-                return new AppComponent2.ScannedProfileActivityInjectorImpl(arg);
+                return new DaggerAppComponent.ScannedProfileActivityInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -682,7 +682,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<YouTubePlayerActivity> create(YouTubePlayerActivity seedInstance) {
             YouTubePlayerActivity arg = (YouTubePlayerActivity) seedInstance;
             if (arg != null) {
-                return new AppComponent2.YouTubePlayerActivityInjectorImpl(arg);
+                return new DaggerAppComponent.YouTubePlayerActivityInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -700,7 +700,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<BookmarksListActivity> create(BookmarksListActivity seedInstance) {
             BookmarksListActivity arg = (BookmarksListActivity) seedInstance;
             if (arg != null) {
-                return new AppComponent2.BookmarksListActivityInjectorImpl(arg);
+                return new DaggerAppComponent.BookmarksListActivityInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -718,7 +718,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<ConnectionRequestDetailActivity> create(ConnectionRequestDetailActivity seedInstance) {
             ConnectionRequestDetailActivity arg = (ConnectionRequestDetailActivity) seedInstance;
             if (arg != null) {
-                return new AppComponent2.ConnectionRequestDetailActivityInjectorImpl(arg);
+                return new DaggerAppComponent.ConnectionRequestDetailActivityInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -736,7 +736,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<LoginFragment> create(LoginFragment seedInstance) {
             LoginFragment arg = (LoginFragment) seedInstance;
             if (arg != null) {
-                return new AppComponent2.LoginFragmentInjectorImpl(arg);
+                return new DaggerAppComponent.LoginFragmentInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -754,7 +754,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<ScannedProfileFragment> create(ScannedProfileFragment seedInstance) {
             ScannedProfileFragment arg = (ScannedProfileFragment) seedInstance;
             if (arg != null) {
-                return new AppComponent2.ScannedProfileFragmentInjectorImpl(arg);
+                return new DaggerAppComponent.ScannedProfileFragmentInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -772,7 +772,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<AttendeesNotesFragment> create(AttendeesNotesFragment seedInstance) {
             AttendeesNotesFragment arg = (AttendeesNotesFragment) seedInstance;
             if (arg != null) {
-                return new AppComponent2.AttendeesNotesFragmentInjectorImpl(arg);
+                return new DaggerAppComponent.AttendeesNotesFragmentInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -790,7 +790,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<ForgotPasswordFragment> create(ForgotPasswordFragment seedInstance) {
             ForgotPasswordFragment arg = (ForgotPasswordFragment) seedInstance;
             if (arg != null) {
-                return new AppComponent2.ForgotPasswordFragmentInjectorImpl(arg);
+                return new DaggerAppComponent.ForgotPasswordFragmentInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -808,7 +808,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<ChangePasswordFragment> create(ChangePasswordFragment seedInstance) {
             ChangePasswordFragment arg = (ChangePasswordFragment) seedInstance;
             if (arg != null) {
-                return new AppComponent2.ChangePasswordFragmentInjectorImpl(arg);
+                return new DaggerAppComponent.ChangePasswordFragmentInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -826,7 +826,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<OtpFragment> create(OtpFragment seedInstance) {
             OtpFragment arg = (OtpFragment) seedInstance;
             if (arg != null) {
-                return new AppComponent2.OtpFragmentInjectorImpl(arg);
+                return new DaggerAppComponent.OtpFragmentInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -844,7 +844,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<SpeakerNotesFragment> create(SpeakerNotesFragment seedInstance) {
             SpeakerNotesFragment arg = (SpeakerNotesFragment) seedInstance;
             if (arg != null) {
-                return new AppComponent2.SpeakerNotesFragmentInjectorImpl(arg);
+                return new DaggerAppComponent.SpeakerNotesFragmentInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -862,7 +862,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<ContactsFragment> create(ContactsFragment seedInstance) {
             ContactsFragment arg = (ContactsFragment) seedInstance;
             if (arg != null) {
-                return new AppComponent2.ContactsFragmentInjectorImpl(arg);
+                return new DaggerAppComponent.ContactsFragmentInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -880,7 +880,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<BookmarkedSpeakerFragment> create(BookmarkedSpeakerFragment seedInstance) {
             BookmarkedSpeakerFragment arg = (BookmarkedSpeakerFragment) seedInstance;
             if (arg != null) {
-                return new AppComponent2.BookmarkedSpeakerFragmentInjectorImpl(arg);
+                return new DaggerAppComponent.BookmarkedSpeakerFragmentInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -898,7 +898,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<LanguageFragment> create(LanguageFragment seedInstance) {
             LanguageFragment arg = (LanguageFragment) seedInstance;
             if (arg != null) {
-                return new AppComponent2.LanguageFragmentInjectorImpl(arg);
+                return new DaggerAppComponent.LanguageFragmentInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -916,7 +916,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<BookmarkedSessionFragment> create(BookmarkedSessionFragment seedInstance) {
             BookmarkedSessionFragment arg = (BookmarkedSessionFragment) seedInstance;
             if (arg != null) {
-                return new AppComponent2.BookmarkedSessionFragmentInjectorImpl(arg);
+                return new DaggerAppComponent.BookmarkedSessionFragmentInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -934,7 +934,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<HomeFragment> create(HomeFragment seedInstance) {
             HomeFragment arg = (HomeFragment) seedInstance;
             if (arg != null) {
-                return new AppComponent2.HomeFragmentInjectorImpl(arg);
+                return new DaggerAppComponent.HomeFragmentInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -952,7 +952,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<ProfileEditFragment> create(ProfileEditFragment seedInstance) {
             ProfileEditFragment arg = (ProfileEditFragment) seedInstance;
             if (arg != null) {
-                return new AppComponent2.ProfileEditFragmentInjectorImpl(arg);
+                return new DaggerAppComponent.ProfileEditFragmentInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -970,7 +970,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<AgendaFragment> create(AgendaFragment seedInstance) {
             AgendaFragment arg = (AgendaFragment) seedInstance;
             if (arg != null) {
-                return new AppComponent2.AgendaFragmentInjectorImpl(arg);
+                return new DaggerAppComponent.AgendaFragmentInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -988,7 +988,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<AttendeesListFragment> create(AttendeesListFragment seedInstance) {
             AttendeesListFragment arg = (AttendeesListFragment) seedInstance;
             if (arg != null) {
-                return new AppComponent2.AttendeesListFragmentInjectorImpl(arg);
+                return new DaggerAppComponent.AttendeesListFragmentInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -1006,7 +1006,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<NotificationFragment> create(NotificationFragment seedInstance) {
             NotificationFragment arg = (NotificationFragment) seedInstance;
             if (arg != null) {
-                return new AppComponent2.NotificationFragmentInjectorImpl(arg);
+                return new DaggerAppComponent.NotificationFragmentInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -1024,7 +1024,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<SpeakerListFragment> create(SpeakerListFragment seedInstance) {
             SpeakerListFragment arg = (SpeakerListFragment) seedInstance;
             if (arg != null) {
-                return new AppComponent2.SpeakerListFragmentInjectorImpl(arg);
+                return new DaggerAppComponent.SpeakerListFragmentInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -1042,7 +1042,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<VideoFragment> create(VideoFragment seedInstance) {
             VideoFragment arg = (VideoFragment) seedInstance;
             if (arg != null) {
-                return new AppComponent2.VideoFragmentInjectorImpl(arg);
+                return new DaggerAppComponent.VideoFragmentInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -1060,7 +1060,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<QrScanFragment> create(QrScanFragment seedInstance) {
             QrScanFragment arg = (QrScanFragment) seedInstance;
             if (arg != null) {
-                return new AppComponent2.QrScanFragmentInjectorImpl(arg);
+                return new DaggerAppComponent.QrScanFragmentInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -1078,7 +1078,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<StrategicPartnersFragment> create(StrategicPartnersFragment seedInstance) {
             StrategicPartnersFragment arg = (StrategicPartnersFragment) seedInstance;
             if (arg != null) {
-                return new AppComponent2.StrategicPartnersFragmentInjectorImpl(arg);
+                return new DaggerAppComponent.StrategicPartnersFragmentInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -1096,7 +1096,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<MediaPartnersFragment> create(MediaPartnersFragment seedInstance) {
             MediaPartnersFragment arg = (MediaPartnersFragment) seedInstance;
             if (arg != null) {
-                return new AppComponent2.MediaPartnersFragmentInjectorImpl(arg);
+                return new DaggerAppComponent.MediaPartnersFragmentInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -1114,7 +1114,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<FullAgendaFragment> create(FullAgendaFragment seedInstance) {
             FullAgendaFragment arg = (FullAgendaFragment) seedInstance;
             if (arg != null) {
-                return new AppComponent2.FullAgendaFragmentInjectorImpl(arg);
+                return new DaggerAppComponent.FullAgendaFragmentInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -1132,7 +1132,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<MyAgendaFragment> create(MyAgendaFragment seedInstance) {
             MyAgendaFragment arg = (MyAgendaFragment) seedInstance;
             if (arg != null) {
-                return new AppComponent2.MyAgendaFragmentInjectorImpl(arg);
+                return new DaggerAppComponent.MyAgendaFragmentInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -1150,7 +1150,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<AgendaDetailFragment> create(AgendaDetailFragment seedInstance) {
             AgendaDetailFragment arg = (AgendaDetailFragment) seedInstance;
             if (arg != null) {
-                return new AppComponent2.AgendaDetailFragmentInjectorImpl(arg);
+                return new DaggerAppComponent.AgendaDetailFragmentInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -1168,7 +1168,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<LocationFragment> create(LocationFragment seedInstance) {
             LocationFragment arg = (LocationFragment) seedInstance;
             if (arg != null) {
-                return new AppComponent2.LocationFragmentInjectorImpl(arg);
+                return new DaggerAppComponent.LocationFragmentInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -1186,7 +1186,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<FloorMapFragment> create(FloorMapFragment seedInstance) {
             FloorMapFragment arg = (FloorMapFragment) seedInstance;
             if (arg != null) {
-                return new AppComponent2.FloorMapFragmentInjectorImpl(arg);
+                return new DaggerAppComponent.FloorMapFragmentInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -1204,7 +1204,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<LogisticsFragment> create(LogisticsFragment seedInstance) {
             LogisticsFragment arg = (LogisticsFragment) seedInstance;
             if (arg != null) {
-                return new AppComponent2.LogisticsFragmentInjectorImpl(arg);
+                return new DaggerAppComponent.LogisticsFragmentInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -1222,7 +1222,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<DinnerConceptFragment> create(DinnerConceptFragment seedInstance) {
             DinnerConceptFragment arg = (DinnerConceptFragment) seedInstance;
             if (arg != null) {
-                return new AppComponent2.DinnerConceptFragmentInjectorImpl(arg);
+                return new DaggerAppComponent.DinnerConceptFragmentInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -1240,7 +1240,7 @@ public final class AppComponent2 implements AppComponent {
         public AndroidInjector<VenueFragment> create(VenueFragment seedInstance) {
             VenueFragment arg = (VenueFragment) seedInstance;
             if (arg != null) {
-                return new AppComponent2.VenueFragmentInjectorImpl(arg);
+                return new DaggerAppComponent.VenueFragmentInjectorImpl(arg);
             }
             throw new NullPointerException();
         }
@@ -1262,8 +1262,8 @@ public final class AppComponent2 implements AppComponent {
         @Override
         public void inject(NotificationFragment instance) {
             NotificationFragment injectee = (NotificationFragment) instance;
-            injectee.injector = AppComponent2.this.activityInjector();
-            injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
+            injectee.injector = DaggerAppComponent.this.activityInjector();
+            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
         }
     }
 
@@ -1277,8 +1277,8 @@ public final class AppComponent2 implements AppComponent {
         @Override
         public void inject(ForgotPasswordFragment instance) {
             ForgotPasswordFragment injectee = (ForgotPasswordFragment) instance;
-            injectee.injector = AppComponent2.this.activityInjector();
-            injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
+            injectee.injector = DaggerAppComponent.this.activityInjector();
+            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
         }
     }
 
@@ -1292,8 +1292,8 @@ public final class AppComponent2 implements AppComponent {
         @Override
         public void inject(ChangePasswordFragment instance) {
             ChangePasswordFragment injectee = (ChangePasswordFragment) instance;
-            injectee.injector = AppComponent2.this.activityInjector();
-            injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
+            injectee.injector = DaggerAppComponent.this.activityInjector();
+            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
         }
     }
 
@@ -1307,8 +1307,8 @@ public final class AppComponent2 implements AppComponent {
         @Override
         public void inject(OtpFragment instance) {
             OtpFragment injectee = (OtpFragment) instance;
-            injectee.injector = AppComponent2.this.activityInjector();
-            injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
+            injectee.injector = DaggerAppComponent.this.activityInjector();
+            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
         }
     }
 
@@ -1322,8 +1322,8 @@ public final class AppComponent2 implements AppComponent {
         @Override
         public void inject(LoginFragment instance) {
             LoginFragment injectee = (LoginFragment) instance;
-            injectee.injector = AppComponent2.this.activityInjector();
-            injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
+            injectee.injector = DaggerAppComponent.this.activityInjector();
+            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
         }
     }
 
@@ -1337,8 +1337,8 @@ public final class AppComponent2 implements AppComponent {
         @Override
         public void inject(LanguageFragment instance) {
             LanguageFragment injectee = (LanguageFragment) instance;
-            injectee.injector = AppComponent2.this.activityInjector();
-            injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
+            injectee.injector = DaggerAppComponent.this.activityInjector();
+            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
         }
     }
 
@@ -1352,8 +1352,8 @@ public final class AppComponent2 implements AppComponent {
         @Override
         public void inject(HomeFragment instance) {
             HomeFragment injectee = (HomeFragment) instance;
-            injectee.injector = AppComponent2.this.activityInjector();
-            injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
+            injectee.injector = DaggerAppComponent.this.activityInjector();
+            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
         }
     }
 
@@ -1367,8 +1367,8 @@ public final class AppComponent2 implements AppComponent {
         @Override
         public void inject(ProfileEditFragment instance) {
             ProfileEditFragment injectee = (ProfileEditFragment) instance;
-            injectee.injector = AppComponent2.this.activityInjector();
-            injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
+            injectee.injector = DaggerAppComponent.this.activityInjector();
+            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
         }
     }
 
@@ -1382,8 +1382,8 @@ public final class AppComponent2 implements AppComponent {
         @Override
         public void inject(AgendaFragment instance) {
             AgendaFragment injectee = (AgendaFragment) instance;
-            injectee.injector = AppComponent2.this.activityInjector();
-            injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
+            injectee.injector = DaggerAppComponent.this.activityInjector();
+            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
         }
     }
 
@@ -1397,8 +1397,8 @@ public final class AppComponent2 implements AppComponent {
         @Override
         public void inject(AttendeesListFragment instance) {
             AttendeesListFragment injectee = (AttendeesListFragment) instance;
-            injectee.injector = AppComponent2.this.activityInjector();
-            injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
+            injectee.injector = DaggerAppComponent.this.activityInjector();
+            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
         }
     }
 
@@ -1412,8 +1412,8 @@ public final class AppComponent2 implements AppComponent {
         @Override
         public void inject(ContactsFragment instance) {
             ContactsFragment injectee = (ContactsFragment) instance;
-            DaggerFragment_MembersInjector.injectAndroidInjector(injectee, AppComponent2.this.activityInjector());
-            injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
+            DaggerFragment_MembersInjector.injectAndroidInjector(injectee, DaggerAppComponent.this.activityInjector());
+            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
         }
     }
 
@@ -1427,8 +1427,8 @@ public final class AppComponent2 implements AppComponent {
         @Override
         public void inject(SpeakerListFragment instance) {
             SpeakerListFragment injectee = (SpeakerListFragment) instance;
-            injectee.injector = AppComponent2.this.activityInjector();
-            injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
+            injectee.injector = DaggerAppComponent.this.activityInjector();
+            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
         }
     }
 
@@ -1442,8 +1442,8 @@ public final class AppComponent2 implements AppComponent {
         @Override
         public void inject(VideoFragment instance) {
             VideoFragment injectee = (VideoFragment) instance;
-            injectee.injector = AppComponent2.this.activityInjector();
-            injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
+            injectee.injector = DaggerAppComponent.this.activityInjector();
+            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
         }
     }
 
@@ -1457,8 +1457,8 @@ public final class AppComponent2 implements AppComponent {
         @Override
         public void inject(QrScanFragment instance) {
             QrScanFragment injectee = (QrScanFragment) instance;
-            injectee.injector = AppComponent2.this.activityInjector();
-            injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
+            injectee.injector = DaggerAppComponent.this.activityInjector();
+            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
         }
     }
 
@@ -1472,8 +1472,8 @@ public final class AppComponent2 implements AppComponent {
         @Override
         public void inject(StrategicPartnersFragment instance) {
             StrategicPartnersFragment injectee = (StrategicPartnersFragment) instance;
-            injectee.injector = AppComponent2.this.activityInjector();
-            injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
+            injectee.injector = DaggerAppComponent.this.activityInjector();
+            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
         }
     }
 
@@ -1487,8 +1487,8 @@ public final class AppComponent2 implements AppComponent {
         @Override
         public void inject(MediaPartnersFragment instance) {
             MediaPartnersFragment injectee = (MediaPartnersFragment) instance;
-            injectee.injector = AppComponent2.this.activityInjector();
-            injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
+            injectee.injector = DaggerAppComponent.this.activityInjector();
+            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
         }
     }
 
@@ -1502,8 +1502,8 @@ public final class AppComponent2 implements AppComponent {
         @Override
         public void inject(FullAgendaFragment instance) {
             FullAgendaFragment injectee = (FullAgendaFragment) instance;
-            injectee.injector = AppComponent2.this.activityInjector();
-            injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
+            injectee.injector = DaggerAppComponent.this.activityInjector();
+            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
         }
     }
 
@@ -1517,8 +1517,8 @@ public final class AppComponent2 implements AppComponent {
         @Override
         public void inject(MyAgendaFragment instance) {
             MyAgendaFragment injectee = (MyAgendaFragment) instance;
-            injectee.injector = AppComponent2.this.activityInjector();
-            injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
+            injectee.injector = DaggerAppComponent.this.activityInjector();
+            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
         }
     }
 
@@ -1532,8 +1532,8 @@ public final class AppComponent2 implements AppComponent {
         @Override
         public void inject(AgendaDetailFragment instance) {
             AgendaDetailFragment injectee = (AgendaDetailFragment) instance;
-            injectee.injector = AppComponent2.this.activityInjector();
-            injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
+            injectee.injector = DaggerAppComponent.this.activityInjector();
+            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
         }
     }
 
@@ -1547,8 +1547,8 @@ public final class AppComponent2 implements AppComponent {
         @Override
         public void inject(LocationFragment instance) {
             LocationFragment injectee = (LocationFragment) instance;
-            injectee.injector = AppComponent2.this.activityInjector();
-            injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
+            injectee.injector = DaggerAppComponent.this.activityInjector();
+            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
         }
     }
 
@@ -1562,8 +1562,8 @@ public final class AppComponent2 implements AppComponent {
         @Override
         public void inject(FloorMapFragment instance) {
             FloorMapFragment injectee = (FloorMapFragment) instance;
-            injectee.injector = AppComponent2.this.activityInjector();
-            injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
+            injectee.injector = DaggerAppComponent.this.activityInjector();
+            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
         }
     }
 
@@ -1577,8 +1577,8 @@ public final class AppComponent2 implements AppComponent {
         @Override
         public void inject(LogisticsFragment instance) {
             LogisticsFragment injectee = (LogisticsFragment) instance;
-            injectee.injector = AppComponent2.this.activityInjector();
-            injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
+            injectee.injector = DaggerAppComponent.this.activityInjector();
+            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
         }
     }
 
@@ -1592,8 +1592,8 @@ public final class AppComponent2 implements AppComponent {
         @Override
         public void inject(DinnerConceptFragment instance) {
             DinnerConceptFragment injectee = (DinnerConceptFragment) instance;
-            injectee.injector = AppComponent2.this.activityInjector();
-            injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
+            injectee.injector = DaggerAppComponent.this.activityInjector();
+            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
         }
     }
 
@@ -1607,8 +1607,8 @@ public final class AppComponent2 implements AppComponent {
         @Override
         public void inject(VenueFragment instance) {
             VenueFragment injectee = (VenueFragment) instance;
-            injectee.injector = AppComponent2.this.activityInjector();
-            injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
+            injectee.injector = DaggerAppComponent.this.activityInjector();
+            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
         }
     }
 
@@ -1622,8 +1622,8 @@ public final class AppComponent2 implements AppComponent {
         @Override
         public void inject(AttendeesNotesFragment instance) {
             AttendeesNotesFragment injectee = (AttendeesNotesFragment) instance;
-            injectee.injector = AppComponent2.this.activityInjector();
-            injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
+            injectee.injector = DaggerAppComponent.this.activityInjector();
+            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
         }
     }
 
@@ -1637,8 +1637,8 @@ public final class AppComponent2 implements AppComponent {
         @Override
         public void inject(SpeakerNotesFragment instance) {
             SpeakerNotesFragment injectee = (SpeakerNotesFragment) instance;
-            injectee.injector = AppComponent2.this.activityInjector();
-            injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
+            injectee.injector = DaggerAppComponent.this.activityInjector();
+            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
         }
     }
 
@@ -1652,8 +1652,8 @@ public final class AppComponent2 implements AppComponent {
         @Override
         public void inject(BookmarkedSpeakerFragment instance) {
             BookmarkedSpeakerFragment injectee = (BookmarkedSpeakerFragment) instance;
-            injectee.injector = AppComponent2.this.activityInjector();
-            injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
+            injectee.injector = DaggerAppComponent.this.activityInjector();
+            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
         }
     }
 
@@ -1667,8 +1667,8 @@ public final class AppComponent2 implements AppComponent {
         @Override
         public void inject(BookmarkedSessionFragment instance) {
             BookmarkedSessionFragment injectee = (BookmarkedSessionFragment) instance;
-            injectee.injector = AppComponent2.this.activityInjector();
-            injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
+            injectee.injector = DaggerAppComponent.this.activityInjector();
+            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
         }
     }
 
@@ -1682,7 +1682,7 @@ public final class AppComponent2 implements AppComponent {
          */
         @Override
         public void inject(ScannedProfileFragment instance) {
-            ((ScannedProfileFragment) instance).injector = AppComponent2.this.activityInjector();
+            ((ScannedProfileFragment) instance).injector = DaggerAppComponent.this.activityInjector();
         }
     }
 
@@ -1696,8 +1696,8 @@ public final class AppComponent2 implements AppComponent {
         @Override
         public void inject(ConnectionRequestDetailActivity instance) {
             ConnectionRequestDetailActivity injectee = (ConnectionRequestDetailActivity) instance;
-            injectee.injector = AppComponent2.this.activityInjector();
-            injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
+            injectee.injector = DaggerAppComponent.this.activityInjector();
+            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
         }
     }
 
@@ -1724,8 +1724,8 @@ public final class AppComponent2 implements AppComponent {
         @Override
         public void inject(BookmarksListActivity instance) {
             BookmarksListActivity injectee = (BookmarksListActivity) instance;
-            injectee.injector = AppComponent2.this.activityInjector();
-            injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
+            injectee.injector = DaggerAppComponent.this.activityInjector();
+            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
         }
     }
 
@@ -1738,7 +1738,7 @@ public final class AppComponent2 implements AppComponent {
          */
         @Override
         public void inject(ScannedProfileActivity instance) {
-            ((ScannedProfileActivity) instance).injector = AppComponent2.this.activityInjector();
+            ((ScannedProfileActivity) instance).injector = DaggerAppComponent.this.activityInjector();
         }
     }
 
@@ -1752,8 +1752,8 @@ public final class AppComponent2 implements AppComponent {
         @Override
         public void inject(NotesListActivity instance) {
             NotesListActivity injectee = (NotesListActivity) instance;
-            injectee.injector = AppComponent2.this.activityInjector();
-            injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
+            injectee.injector = DaggerAppComponent.this.activityInjector();
+            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
         }
     }
 
@@ -1767,8 +1767,8 @@ public final class AppComponent2 implements AppComponent {
         @Override
         public void inject(AddOrEditNotesViewActivity instance) {
             AddOrEditNotesViewActivity injectee = (AddOrEditNotesViewActivity) instance;
-            injectee.injector = AppComponent2.this.activityInjector();
-            injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
+            injectee.injector = DaggerAppComponent.this.activityInjector();
+            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
         }
     }
 
@@ -1782,8 +1782,8 @@ public final class AppComponent2 implements AppComponent {
         @Override
         public void inject(DordaTiaActivity instance) {
             DordaTiaActivity injectee = (DordaTiaActivity) instance;
-            injectee.injector = AppComponent2.this.activityInjector();
-            injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
+            injectee.injector = DaggerAppComponent.this.activityInjector();
+            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
         }
     }
 
@@ -1796,7 +1796,7 @@ public final class AppComponent2 implements AppComponent {
          */
         @Override
         public void inject(ScanCodeActivity instance) {
-            ((ScanCodeActivity) instance).injector = AppComponent2.this.activityInjector();
+            ((ScanCodeActivity) instance).injector = DaggerAppComponent.this.activityInjector();
         }
     }
 
@@ -1809,7 +1809,7 @@ public final class AppComponent2 implements AppComponent {
          */
         @Override
         public void inject(MyCodeActivity instance) {
-            ((MyCodeActivity) instance).injector = AppComponent2.this.activityInjector();
+            ((MyCodeActivity) instance).injector = DaggerAppComponent.this.activityInjector();
         }
     }
 
@@ -1822,7 +1822,7 @@ public final class AppComponent2 implements AppComponent {
          */
         @Override
         public void inject(FloorMapActivity instance) {
-            ((FloorMapActivity) instance).injector = AppComponent2.this.activityInjector();
+            ((FloorMapActivity) instance).injector = DaggerAppComponent.this.activityInjector();
         }
     }
 
@@ -1835,7 +1835,7 @@ public final class AppComponent2 implements AppComponent {
          */
         @Override
         public void inject(LocationActivity instance) {
-            ((LocationActivity) instance).injector = AppComponent2.this.activityInjector();
+            ((LocationActivity) instance).injector = DaggerAppComponent.this.activityInjector();
         }
     }
 
@@ -1849,8 +1849,8 @@ public final class AppComponent2 implements AppComponent {
         @Override
         public void inject(PartnersActivity instance) {
             PartnersActivity injectee = (PartnersActivity) instance;
-            injectee.injector = AppComponent2.this.activityInjector();
-            injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
+            injectee.injector = DaggerAppComponent.this.activityInjector();
+            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
         }
     }
 
@@ -1863,7 +1863,7 @@ public final class AppComponent2 implements AppComponent {
          */
         @Override
         public void inject(MyProfileViewActivity instance) {
-            ((MyProfileViewActivity) instance).injector = AppComponent2.this.activityInjector();
+            ((MyProfileViewActivity) instance).injector = DaggerAppComponent.this.activityInjector();
         }
     }
 
@@ -1877,8 +1877,8 @@ public final class AppComponent2 implements AppComponent {
         @Override
         public void inject(SpeakerDetailActivity instance) {
             SpeakerDetailActivity injectee = (SpeakerDetailActivity) instance;
-            injectee.injector = AppComponent2.this.activityInjector();
-            injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
+            injectee.injector = DaggerAppComponent.this.activityInjector();
+            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
         }
     }
 
@@ -1892,8 +1892,8 @@ public final class AppComponent2 implements AppComponent {
         @Override
         public void inject(AttendeeDetailActivity instance) {
             AttendeeDetailActivity injectee = (AttendeeDetailActivity) instance;
-            injectee.injector = AppComponent2.this.activityInjector();
-            injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
+            injectee.injector = DaggerAppComponent.this.activityInjector();
+            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
         }
     }
 
@@ -1906,7 +1906,7 @@ public final class AppComponent2 implements AppComponent {
          */
         @Override
         public void inject(AttendeesListActivity instance) {
-            ((AttendeesListActivity) instance).injector = AppComponent2.this.activityInjector();
+            ((AttendeesListActivity) instance).injector = DaggerAppComponent.this.activityInjector();
         }
     }
 
@@ -1919,7 +1919,7 @@ public final class AppComponent2 implements AppComponent {
          */
         @Override
         public void inject(VideoActivity instance) {
-            ((VideoActivity) instance).injector = AppComponent2.this.activityInjector();
+            ((VideoActivity) instance).injector = DaggerAppComponent.this.activityInjector();
         }
     }
 
@@ -1932,7 +1932,7 @@ public final class AppComponent2 implements AppComponent {
          */
         @Override
         public void inject(SpeakerActivity instance) {
-            ((SpeakerActivity) instance).injector = AppComponent2.this.activityInjector();
+            ((SpeakerActivity) instance).injector = DaggerAppComponent.this.activityInjector();
         }
     }
 
@@ -1945,7 +1945,7 @@ public final class AppComponent2 implements AppComponent {
          */
         @Override
         public void inject(AgendaDetailActivity instance) {
-            ((AgendaDetailActivity) instance).injector = AppComponent2.this.activityInjector();
+            ((AgendaDetailActivity) instance).injector = DaggerAppComponent.this.activityInjector();
         }
     }
 
@@ -1958,7 +1958,7 @@ public final class AppComponent2 implements AppComponent {
          */
         @Override
         public void inject(MyProfileActivity instance) {
-            ((MyProfileActivity) instance).injector = AppComponent2.this.activityInjector();
+            ((MyProfileActivity) instance).injector = DaggerAppComponent.this.activityInjector();
         }
     }
 
@@ -1971,7 +1971,7 @@ public final class AppComponent2 implements AppComponent {
          */
         @Override
         public void inject(WelcomeActivity instance) {
-            ((WelcomeActivity) instance).injector = AppComponent2.this.activityInjector();
+            ((WelcomeActivity) instance).injector = DaggerAppComponent.this.activityInjector();
         }
     }
 
@@ -1985,8 +1985,8 @@ public final class AppComponent2 implements AppComponent {
         @Override
         public void inject(HomeActivity instance) {
             HomeActivity injectee = (HomeActivity) instance;
-            injectee.injector = AppComponent2.this.activityInjector();
-            injectee.viewModelFactory = AppComponent2.this.injectorProvider.get();
+            injectee.injector = DaggerAppComponent.this.activityInjector();
+            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
         }
     }
 
@@ -1999,7 +1999,7 @@ public final class AppComponent2 implements AppComponent {
          */
         @Override
         public void inject(LanguageActivity instance) {
-            ((LanguageActivity) instance).injector = AppComponent2.this.activityInjector();
+            ((LanguageActivity) instance).injector = DaggerAppComponent.this.activityInjector();
         }
     }
 
@@ -2012,7 +2012,7 @@ public final class AppComponent2 implements AppComponent {
          */
         @Override
         public void inject(OTPActivity instance) {
-            ((OTPActivity) instance).injector = AppComponent2.this.activityInjector();
+            ((OTPActivity) instance).injector = DaggerAppComponent.this.activityInjector();
         }
     }
 
@@ -2025,7 +2025,7 @@ public final class AppComponent2 implements AppComponent {
          */
         @Override
         public void inject(ChangePasswordActivity instance) {
-            ((ChangePasswordActivity) instance).injector = AppComponent2.this.activityInjector();
+            ((ChangePasswordActivity) instance).injector = DaggerAppComponent.this.activityInjector();
         }
     }
 
@@ -2038,7 +2038,7 @@ public final class AppComponent2 implements AppComponent {
          */
         @Override
         public void inject(ForgotPasswordActivity instance) {
-            ((ForgotPasswordActivity) instance).injector = AppComponent2.this.activityInjector();
+            ((ForgotPasswordActivity) instance).injector = DaggerAppComponent.this.activityInjector();
         }
     }
 
@@ -2051,7 +2051,7 @@ public final class AppComponent2 implements AppComponent {
          */
         @Override
         public void inject(LoginActivity instance) {
-            ((LoginActivity) instance).injector = AppComponent2.this.activityInjector();
+            ((LoginActivity) instance).injector = DaggerAppComponent.this.activityInjector();
         }
     }
 
@@ -2064,7 +2064,7 @@ public final class AppComponent2 implements AppComponent {
          */
         @Override
         public void inject(SplashActivity instance) {
-            ((SplashActivity) instance).injector = AppComponent2.this.activityInjector();
+            ((SplashActivity) instance).injector = DaggerAppComponent.this.activityInjector();
         }
     }
 
@@ -2088,7 +2088,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public AndroidInjector<App> build() {
-            return new AppComponent2(new NetworkModule(), app, null);
+            return new DaggerAppComponent(new NetworkModule(), app, null);
         }
     }
 
@@ -2178,7 +2178,7 @@ public final class AppComponent2 implements AppComponent {
      * factory per view model, then the map the view model factory reads. The app and
      * componentProvider arguments are not read here.
      */
-    public AppComponent2(NetworkModule networkModule, App app, SplashActivityInjectorBuilderProvider componentProvider) {
+    public DaggerAppComponent(NetworkModule networkModule, App app, SplashActivityInjectorBuilderProvider componentProvider) {
         // Each network provider is handed the one created on the line before it, so these three
         // lines must keep this order. Moving one up would pass it a field that is still null.
         contextProvider = DoubleCheck.provider(new OkHttpClientProvider(networkModule));
