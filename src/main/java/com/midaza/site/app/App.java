@@ -27,8 +27,7 @@ public final class App extends DaggerApplication {
 
     @Override
     public AndroidInjector<? extends DaggerApplication> applicationInjector() {
-        AndroidInjector<App> build = DaggerAppComponent.builder().create(this);
-        return build;
+        return DaggerAppComponent.builder().create(this);
     }
 
     @Override
@@ -45,14 +44,14 @@ public final class App extends DaggerApplication {
 
         // Views inflated after ViewPump.init get this default font. A fontPath attribute on a view
         // overrides it.
-        CalligraphyInterceptor helper =
+        CalligraphyInterceptor interceptor =
                 new CalligraphyInterceptor(new CalligraphyConfig.Builder()
                         .setDefaultFontPath("font/galano_medium.otf")
                         .setFontAttrId(R.attr.fontPath)
                         .build()
                 );
 
-        builder.addInterceptor(helper);
+        builder.addInterceptor(interceptor);
         viewPump.init(builder.build());
         Context applicationContext = getApplicationContext();
         // Stays null until onCreate reaches this line, so anything that reads it earlier in
