@@ -38,7 +38,7 @@ public final class ConnectionRequestClickListener implements View.OnClickListene
                 // missing, an exception is thrown before any request goes out, and the throw null
                 // lines are never reached.
                 if (connectionViewModel1 != null) {
-                    Context context = App.companion.getContext();
+                    Context context = App.companion.getAppContext();
                     if (context != null) {
                         connectionViewModel1.requestAction(new UserPrefs(context).getUserId2(), activity1.requestorId, 2);
                         // The progress dialog is shown only after the request has been sent; a
@@ -60,7 +60,7 @@ public final class ConnectionRequestClickListener implements View.OnClickListene
                 var activity2 = (ConnectionRequestDetailActivity) owner;
                 ConnectionViewModel connectionViewModel2 = activity2.contactsViewModel;
                 if (connectionViewModel2 != null) {
-                    Context context2 = App.companion.getContext();
+                    Context context2 = App.companion.getAppContext();
                     if (context2 != null) {
                         // Same as mode 0 but with status 3; the same preconditions and exceptions
                         // apply.

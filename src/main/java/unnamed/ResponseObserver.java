@@ -70,10 +70,10 @@ public final class ResponseObserver<T> implements Observer<T> {
                 // passes the fragment's current total page count.
                 AgendaDetailFragment.setCommentPosting(((AgendaDetailFragment) owner), true);
                 AgendaViewModel viewModel = AgendaDetailFragment.getViewModel(((AgendaDetailFragment) owner));
-                Context context = App.companion.getContext();
+                Context context = App.companion.getAppContext();
                 if (context != null) {
                     String currentLanguage2 = new UserPrefs(context).getCurrentLanguage2();
-                    Context context2 = App.companion.getContext();
+                    Context context2 = App.companion.getAppContext();
                     if (context2 != null) {
                         viewModel.loadCommentsAndOpinions(currentLanguage2, 1, new UserPrefs(context2).getUserId2(), AgendaDetailFragment.getAgenda((AgendaDetailFragment) owner).getAgendaId(), AgendaDetailFragment.getTotalPages((AgendaDetailFragment) owner));
                         SearchView editTextComments = (SearchView) ((AgendaDetailFragment) owner).getViewById(ViewIds.editTextComments);

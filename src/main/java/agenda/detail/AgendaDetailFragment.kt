@@ -234,8 +234,8 @@ class AgendaDetailFragment : BaseDialogFragment() {
       // The dialog stays up until showComments hides it once the first page has arrived.
       progressDialog?.show()
       viewModel.loadCommentsAndOpinions(
-          UserPrefs(App.getContext()).currentLanguage2,
-          1,UserPrefs(App.getContext()).userId2,
+          UserPrefs(App.getAppContext()).currentLanguage2,
+          1,UserPrefs(App.getAppContext()).userId2,
           agendaData.agendaId,
          0
       )

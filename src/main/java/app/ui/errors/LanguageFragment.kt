@@ -42,9 +42,9 @@ class LanguageFragment : BaseDialogFragment() {
         loadingDialog = DialogHelper.createProgressDialog(activity as BaseActivity, getString(R.string.please_wait), null, false, false)
         // Only "en" and "ar" are recognised. Any other stored language leaves both buttons
         // unchecked; Continue then sends "en", or from the drawer just closes the screen.
-        if (UserPrefs(App.appContext()).currentLanguage == "en")
+        if (UserPrefs(App.getAppContext()).currentLanguage == "en")
             rb_english.isChecked = true
-        else if (UserPrefs(App.appContext()).currentLanguage == "ar")
+        else if (UserPrefs(App.getAppContext()).currentLanguage == "ar")
             rb_arabic.isChecked = true
 
         // Both buttons are forced to left-to-right so their layout does not flip under the Arabic

@@ -68,7 +68,7 @@ class LocationFragment : BaseDialogFragment() {
         // the location comes back in that language.
         loadingDialog = DialogHelper.createProgressDialog(activity as BaseActivity, getString(R.string.please_wait), null, false, false)
         loadingDialog?.show()
-        viewModel.loadLocation(UserPrefs(App.appContext()).currentLanguage)
+        viewModel.loadLocation(UserPrefs(App.getAppContext()).currentLanguage)
     }
 
     private fun openFloorMap(){

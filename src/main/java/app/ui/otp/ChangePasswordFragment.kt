@@ -98,7 +98,7 @@ class ChangePasswordFragment : BaseDialogFragment() {
                     it,
                     ChangePasswordRequest(
                         edt_new_pwd.text.toString(),
-                        edt_old_pwd.text.toString(), UserPrefs(App.appContext()).userId))
+                        edt_old_pwd.text.toString(), UserPrefs(App.getAppContext()).userId))
             }
             return false
         }

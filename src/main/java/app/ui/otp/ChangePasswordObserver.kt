@@ -35,14 +35,14 @@ class ChangePasswordObserver(private val fragment: ChangePasswordFragment) : Obs
                 // If encrypt returns null, nothing is saved and the stored access token stays as it
                 // was.
                 encrypt(it.toByteArray(Charset.forName("UTF-16LE")), key)?.let { encoded ->
-                    App.getAppInstance()!!.saveToken(encoded)
+                    App.getAppContext()!!.saveToken(encoded)
                 }
             }
 
             fragment.activity?.intent?.getStringExtra(IntentExtra.REFRESH_TOKEN.toString())?.let {
                 val key = "REFRESH_TOKEN_KEY_PLACEHOLDER".toByteArray(Charset.forName("UTF-16LE"))
                 encrypt(it.toByteArray(Charset.forName("UTF-16LE")), key)?.let { encoded ->
-                    App.getAppInstance()!!.saveRefreshToken(encoded)
+                    App.getAppContext()!!.saveRefreshToken(encoded)
                 }
             }
             // isFromLogin is checked first, so if both flags are set only LanguageActivity opens.

@@ -81,7 +81,7 @@ class OtpFragment : BaseDialogFragment(), DialogInterface.OnClickListener {
                 // Resend asks for a new code for the stored email with the "resend_otp" type; its
                 // answer comes back as forgotPasswordResponse.
                 viewModel.forgotPassword(
-                    ForgotPasswordRequest(UserPrefs(App.appContext()).email, "resend_otp")
+                    ForgotPasswordRequest(UserPrefs(App.getAppContext()).email, "resend_otp")
                 )
 
             }, resendDelay)
@@ -169,7 +169,7 @@ class OtpFragment : BaseDialogFragment(), DialogInterface.OnClickListener {
                 val otpRequest = ForgotPasswordOTPRequest(
                     otp,
                     "",
-                    UserPrefs(App.appContext()).getUserId2(), true
+                    UserPrefs(App.getAppContext()).getUserId2(), true
                 )
                 viewModel.validateForgotPasswordOtp(otpRequest)
             } else if (activity != null && activity?.intent != null &&
@@ -188,7 +188,7 @@ class OtpFragment : BaseDialogFragment(), DialogInterface.OnClickListener {
                     val otpRequest = OTPRequest(
                         otp,
                         password,
-                        UserPrefs(App.appContext()).getUserId2()
+                        UserPrefs(App.getAppContext()).getUserId2()
 
                     )
                     progressDialog = DialogHelper.createLoadingDialog(

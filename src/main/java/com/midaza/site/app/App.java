@@ -68,10 +68,6 @@ public final class App extends DaggerApplication {
             return App.appContext;
         }
 
-        public static Context getContext() {
-            return App.appContext;
-        }
-
         public final void setAppContext(Context context) {
             App.appContext = context;
         }
@@ -96,22 +92,6 @@ public final class App extends DaggerApplication {
 
     // The call forms the rest of the app uses for the same context and dates.
     public static Context getAppContext() {
-        return appContext;
-    }
-
-    public static Context appContext() {
-        return appContext;
-    }
-
-    public static Context instance() {
-        return appContext;
-    }
-
-    public static Context getContext() {
-        return appContext;
-    }
-
-    public static Context getAppInstance() {
         return appContext;
     }
 

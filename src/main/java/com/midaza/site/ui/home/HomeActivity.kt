@@ -161,9 +161,9 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         val textViewCompany = headerView.findViewById<View>(R.id.tv_company) as TextView
         val textViewPosition = headerView.findViewById<View>(R.id.tv_position) as TextView
 
-        textViewName.text = "${UserPrefs(App.instance()).firstName} ${UserPrefs(App.instance()).lastName}"
-        textViewCompany.text = UserPrefs(App.instance()).userCompany
-        textViewPosition.text = UserPrefs(App.instance()).userDesignation
+        textViewName.text = "${UserPrefs(App.getAppContext()).firstName} ${UserPrefs(App.getAppContext()).lastName}"
+        textViewCompany.text = UserPrefs(App.getAppContext()).userCompany
+        textViewPosition.text = UserPrefs(App.getAppContext()).userDesignation
 
         intent?.let { intent ->
             intent.getStringExtra(INTENT_EXTRA_CONNECTION_SUCCESS.toString())?.let {
@@ -195,7 +195,7 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             logoutResult.observe(this@HomeActivity, HomeErrorObserver(this@HomeActivity))
         }
         // Records the time this activity was created as the last user interaction.
-        UserPrefs(App.instance()).setLastInteractionTime(System.currentTimeMillis())
+        UserPrefs(App.getAppContext()).setLastInteractionTime(System.currentTimeMillis())
     }
 
     override fun onDestroy() {
@@ -455,7 +455,7 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         super.onResume()
         ImageUtils.loadBitmap(
             this@HomeActivity,
-            UserPrefs(App.instance()).profileImage,
+            UserPrefs(App.getAppContext()).profileImage,
             nav_view.getHeaderView(0).findViewById<ImageView>(R.id.imageView)
         )
     }
