@@ -10,7 +10,7 @@ public class SplashActivityInjectorBuilderProvider implements Provider {
     }
     
     /**
-     * Each call returns a new InjectorFactory01 tied to the held component.
+     * Each call returns a new SplashActivityInjectorBuilderImpl tied to the held component.
      */
     @Override
     public Object get() {
