@@ -187,7 +187,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Assigned first in the constructor; the Retrofit provider is built from it.
      */
-    public Provider<OkHttpClient> contextProvider;
+    public Provider<OkHttpClient> okHttpClientProvider;
     public Provider<Api> apiProvider;
     /**
      * Built from apiProvider; appRepositoryProvider wraps it.
@@ -1248,7 +1248,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * Each injector impl ignores its constructor argument and works only on the instance passed to
-     * a(Object). An instance of another type fails that cast with ClassCastException.
+     * inject(instance). An instance of another type fails that cast with ClassCastException.
      */
     public final class NotificationFragmentInjectorImpl implements NotificationFragmentInjector {
 
@@ -1257,13 +1257,13 @@ public final class DaggerAppComponent implements AppComponent {
 
         /**
          * Sets injector to a freshly built activityInjector() and viewModelFactory from
-         * injectorProvider. The constructor must have finished first, or get() is called on null.
+         * viewModelFactoryProvider. The constructor must have finished first, or get() is called on null.
          */
         @Override
         public void inject(NotificationFragment instance) {
             NotificationFragment injectee = (NotificationFragment) instance;
             injectee.injector = DaggerAppComponent.this.activityInjector();
-            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
+            injectee.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
         }
     }
 
@@ -1272,13 +1272,13 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
+         * Sets both injector and viewModelFactory; relies on viewModelFactoryProvider being assigned.
          */
         @Override
         public void inject(ForgotPasswordFragment instance) {
             ForgotPasswordFragment injectee = (ForgotPasswordFragment) instance;
             injectee.injector = DaggerAppComponent.this.activityInjector();
-            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
+            injectee.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
         }
     }
 
@@ -1287,13 +1287,13 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
+         * Sets both injector and viewModelFactory; relies on viewModelFactoryProvider being assigned.
          */
         @Override
         public void inject(ChangePasswordFragment instance) {
             ChangePasswordFragment injectee = (ChangePasswordFragment) instance;
             injectee.injector = DaggerAppComponent.this.activityInjector();
-            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
+            injectee.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
         }
     }
 
@@ -1302,13 +1302,13 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
+         * Sets both injector and viewModelFactory; relies on viewModelFactoryProvider being assigned.
          */
         @Override
         public void inject(OtpFragment instance) {
             OtpFragment injectee = (OtpFragment) instance;
             injectee.injector = DaggerAppComponent.this.activityInjector();
-            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
+            injectee.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
         }
     }
 
@@ -1317,13 +1317,13 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
+         * Sets both injector and viewModelFactory; relies on viewModelFactoryProvider being assigned.
          */
         @Override
         public void inject(LoginFragment instance) {
             LoginFragment injectee = (LoginFragment) instance;
             injectee.injector = DaggerAppComponent.this.activityInjector();
-            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
+            injectee.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
         }
     }
 
@@ -1332,13 +1332,13 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
+         * Sets both injector and viewModelFactory; relies on viewModelFactoryProvider being assigned.
          */
         @Override
         public void inject(LanguageFragment instance) {
             LanguageFragment injectee = (LanguageFragment) instance;
             injectee.injector = DaggerAppComponent.this.activityInjector();
-            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
+            injectee.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
         }
     }
 
@@ -1347,13 +1347,13 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
+         * Sets both injector and viewModelFactory; relies on viewModelFactoryProvider being assigned.
          */
         @Override
         public void inject(HomeFragment instance) {
             HomeFragment injectee = (HomeFragment) instance;
             injectee.injector = DaggerAppComponent.this.activityInjector();
-            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
+            injectee.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
         }
     }
 
@@ -1362,13 +1362,13 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
+         * Sets both injector and viewModelFactory; relies on viewModelFactoryProvider being assigned.
          */
         @Override
         public void inject(ProfileEditFragment instance) {
             ProfileEditFragment injectee = (ProfileEditFragment) instance;
             injectee.injector = DaggerAppComponent.this.activityInjector();
-            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
+            injectee.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
         }
     }
 
@@ -1377,13 +1377,13 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
+         * Sets both injector and viewModelFactory; relies on viewModelFactoryProvider being assigned.
          */
         @Override
         public void inject(AgendaFragment instance) {
             AgendaFragment injectee = (AgendaFragment) instance;
             injectee.injector = DaggerAppComponent.this.activityInjector();
-            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
+            injectee.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
         }
     }
 
@@ -1392,13 +1392,13 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
+         * Sets both injector and viewModelFactory; relies on viewModelFactoryProvider being assigned.
          */
         @Override
         public void inject(AttendeesListFragment instance) {
             AttendeesListFragment injectee = (AttendeesListFragment) instance;
             injectee.injector = DaggerAppComponent.this.activityInjector();
-            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
+            injectee.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
         }
     }
 
@@ -1407,13 +1407,13 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
+         * Sets both injector and viewModelFactory; relies on viewModelFactoryProvider being assigned.
          */
         @Override
         public void inject(ContactsFragment instance) {
             ContactsFragment injectee = (ContactsFragment) instance;
             DaggerFragment_MembersInjector.injectAndroidInjector(injectee, DaggerAppComponent.this.activityInjector());
-            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
+            injectee.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
         }
     }
 
@@ -1422,13 +1422,13 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
+         * Sets both injector and viewModelFactory; relies on viewModelFactoryProvider being assigned.
          */
         @Override
         public void inject(SpeakerListFragment instance) {
             SpeakerListFragment injectee = (SpeakerListFragment) instance;
             injectee.injector = DaggerAppComponent.this.activityInjector();
-            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
+            injectee.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
         }
     }
 
@@ -1437,13 +1437,13 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
+         * Sets both injector and viewModelFactory; relies on viewModelFactoryProvider being assigned.
          */
         @Override
         public void inject(VideoFragment instance) {
             VideoFragment injectee = (VideoFragment) instance;
             injectee.injector = DaggerAppComponent.this.activityInjector();
-            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
+            injectee.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
         }
     }
 
@@ -1452,13 +1452,13 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
+         * Sets both injector and viewModelFactory; relies on viewModelFactoryProvider being assigned.
          */
         @Override
         public void inject(QrScanFragment instance) {
             QrScanFragment injectee = (QrScanFragment) instance;
             injectee.injector = DaggerAppComponent.this.activityInjector();
-            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
+            injectee.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
         }
     }
 
@@ -1467,13 +1467,13 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
+         * Sets both injector and viewModelFactory; relies on viewModelFactoryProvider being assigned.
          */
         @Override
         public void inject(StrategicPartnersFragment instance) {
             StrategicPartnersFragment injectee = (StrategicPartnersFragment) instance;
             injectee.injector = DaggerAppComponent.this.activityInjector();
-            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
+            injectee.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
         }
     }
 
@@ -1482,13 +1482,13 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
+         * Sets both injector and viewModelFactory; relies on viewModelFactoryProvider being assigned.
          */
         @Override
         public void inject(MediaPartnersFragment instance) {
             MediaPartnersFragment injectee = (MediaPartnersFragment) instance;
             injectee.injector = DaggerAppComponent.this.activityInjector();
-            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
+            injectee.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
         }
     }
 
@@ -1497,13 +1497,13 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
+         * Sets both injector and viewModelFactory; relies on viewModelFactoryProvider being assigned.
          */
         @Override
         public void inject(FullAgendaFragment instance) {
             FullAgendaFragment injectee = (FullAgendaFragment) instance;
             injectee.injector = DaggerAppComponent.this.activityInjector();
-            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
+            injectee.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
         }
     }
 
@@ -1512,13 +1512,13 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
+         * Sets both injector and viewModelFactory; relies on viewModelFactoryProvider being assigned.
          */
         @Override
         public void inject(MyAgendaFragment instance) {
             MyAgendaFragment injectee = (MyAgendaFragment) instance;
             injectee.injector = DaggerAppComponent.this.activityInjector();
-            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
+            injectee.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
         }
     }
 
@@ -1527,13 +1527,13 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
+         * Sets both injector and viewModelFactory; relies on viewModelFactoryProvider being assigned.
          */
         @Override
         public void inject(AgendaDetailFragment instance) {
             AgendaDetailFragment injectee = (AgendaDetailFragment) instance;
             injectee.injector = DaggerAppComponent.this.activityInjector();
-            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
+            injectee.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
         }
     }
 
@@ -1542,13 +1542,13 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
+         * Sets both injector and viewModelFactory; relies on viewModelFactoryProvider being assigned.
          */
         @Override
         public void inject(LocationFragment instance) {
             LocationFragment injectee = (LocationFragment) instance;
             injectee.injector = DaggerAppComponent.this.activityInjector();
-            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
+            injectee.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
         }
     }
 
@@ -1557,13 +1557,13 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
+         * Sets both injector and viewModelFactory; relies on viewModelFactoryProvider being assigned.
          */
         @Override
         public void inject(FloorMapFragment instance) {
             FloorMapFragment injectee = (FloorMapFragment) instance;
             injectee.injector = DaggerAppComponent.this.activityInjector();
-            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
+            injectee.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
         }
     }
 
@@ -1572,13 +1572,13 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
+         * Sets both injector and viewModelFactory; relies on viewModelFactoryProvider being assigned.
          */
         @Override
         public void inject(LogisticsFragment instance) {
             LogisticsFragment injectee = (LogisticsFragment) instance;
             injectee.injector = DaggerAppComponent.this.activityInjector();
-            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
+            injectee.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
         }
     }
 
@@ -1587,13 +1587,13 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
+         * Sets both injector and viewModelFactory; relies on viewModelFactoryProvider being assigned.
          */
         @Override
         public void inject(DinnerConceptFragment instance) {
             DinnerConceptFragment injectee = (DinnerConceptFragment) instance;
             injectee.injector = DaggerAppComponent.this.activityInjector();
-            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
+            injectee.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
         }
     }
 
@@ -1602,13 +1602,13 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
+         * Sets both injector and viewModelFactory; relies on viewModelFactoryProvider being assigned.
          */
         @Override
         public void inject(VenueFragment instance) {
             VenueFragment injectee = (VenueFragment) instance;
             injectee.injector = DaggerAppComponent.this.activityInjector();
-            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
+            injectee.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
         }
     }
 
@@ -1617,13 +1617,13 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
+         * Sets both injector and viewModelFactory; relies on viewModelFactoryProvider being assigned.
          */
         @Override
         public void inject(AttendeesNotesFragment instance) {
             AttendeesNotesFragment injectee = (AttendeesNotesFragment) instance;
             injectee.injector = DaggerAppComponent.this.activityInjector();
-            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
+            injectee.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
         }
     }
 
@@ -1632,13 +1632,13 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
+         * Sets both injector and viewModelFactory; relies on viewModelFactoryProvider being assigned.
          */
         @Override
         public void inject(SpeakerNotesFragment instance) {
             SpeakerNotesFragment injectee = (SpeakerNotesFragment) instance;
             injectee.injector = DaggerAppComponent.this.activityInjector();
-            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
+            injectee.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
         }
     }
 
@@ -1647,13 +1647,13 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
+         * Sets both injector and viewModelFactory; relies on viewModelFactoryProvider being assigned.
          */
         @Override
         public void inject(BookmarkedSpeakerFragment instance) {
             BookmarkedSpeakerFragment injectee = (BookmarkedSpeakerFragment) instance;
             injectee.injector = DaggerAppComponent.this.activityInjector();
-            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
+            injectee.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
         }
     }
 
@@ -1662,13 +1662,13 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
+         * Sets both injector and viewModelFactory; relies on viewModelFactoryProvider being assigned.
          */
         @Override
         public void inject(BookmarkedSessionFragment instance) {
             BookmarkedSessionFragment injectee = (BookmarkedSessionFragment) instance;
             injectee.injector = DaggerAppComponent.this.activityInjector();
-            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
+            injectee.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
         }
     }
 
@@ -1691,13 +1691,13 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
+         * Sets both injector and viewModelFactory; relies on viewModelFactoryProvider being assigned.
          */
         @Override
         public void inject(ConnectionRequestDetailActivity instance) {
             ConnectionRequestDetailActivity injectee = (ConnectionRequestDetailActivity) instance;
             injectee.injector = DaggerAppComponent.this.activityInjector();
-            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
+            injectee.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
         }
     }
 
@@ -1719,13 +1719,13 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
+         * Sets both injector and viewModelFactory; relies on viewModelFactoryProvider being assigned.
          */
         @Override
         public void inject(BookmarksListActivity instance) {
             BookmarksListActivity injectee = (BookmarksListActivity) instance;
             injectee.injector = DaggerAppComponent.this.activityInjector();
-            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
+            injectee.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
         }
     }
 
@@ -1747,13 +1747,13 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
+         * Sets both injector and viewModelFactory; relies on viewModelFactoryProvider being assigned.
          */
         @Override
         public void inject(NotesListActivity instance) {
             NotesListActivity injectee = (NotesListActivity) instance;
             injectee.injector = DaggerAppComponent.this.activityInjector();
-            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
+            injectee.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
         }
     }
 
@@ -1762,13 +1762,13 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
+         * Sets both injector and viewModelFactory; relies on viewModelFactoryProvider being assigned.
          */
         @Override
         public void inject(AddOrEditNotesViewActivity instance) {
             AddOrEditNotesViewActivity injectee = (AddOrEditNotesViewActivity) instance;
             injectee.injector = DaggerAppComponent.this.activityInjector();
-            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
+            injectee.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
         }
     }
 
@@ -1777,13 +1777,13 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
+         * Sets both injector and viewModelFactory; relies on viewModelFactoryProvider being assigned.
          */
         @Override
         public void inject(DordaTiaActivity instance) {
             DordaTiaActivity injectee = (DordaTiaActivity) instance;
             injectee.injector = DaggerAppComponent.this.activityInjector();
-            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
+            injectee.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
         }
     }
 
@@ -1844,13 +1844,13 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
+         * Sets both injector and viewModelFactory; relies on viewModelFactoryProvider being assigned.
          */
         @Override
         public void inject(PartnersActivity instance) {
             PartnersActivity injectee = (PartnersActivity) instance;
             injectee.injector = DaggerAppComponent.this.activityInjector();
-            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
+            injectee.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
         }
     }
 
@@ -1872,13 +1872,13 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
+         * Sets both injector and viewModelFactory; relies on viewModelFactoryProvider being assigned.
          */
         @Override
         public void inject(SpeakerDetailActivity instance) {
             SpeakerDetailActivity injectee = (SpeakerDetailActivity) instance;
             injectee.injector = DaggerAppComponent.this.activityInjector();
-            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
+            injectee.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
         }
     }
 
@@ -1887,13 +1887,13 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
+         * Sets both injector and viewModelFactory; relies on viewModelFactoryProvider being assigned.
          */
         @Override
         public void inject(AttendeeDetailActivity instance) {
             AttendeeDetailActivity injectee = (AttendeeDetailActivity) instance;
             injectee.injector = DaggerAppComponent.this.activityInjector();
-            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
+            injectee.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
         }
     }
 
@@ -1980,13 +1980,13 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * Sets both injector and viewModelFactory; relies on injectorProvider being assigned.
+         * Sets both injector and viewModelFactory; relies on viewModelFactoryProvider being assigned.
          */
         @Override
         public void inject(HomeActivity instance) {
             HomeActivity injectee = (HomeActivity) instance;
             injectee.injector = DaggerAppComponent.this.activityInjector();
-            injectee.viewModelFactory = DaggerAppComponent.this.injectorProvider.get();
+            injectee.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
         }
     }
 
@@ -2165,13 +2165,13 @@ public final class DaggerAppComponent implements AppComponent {
      * Assigned last in the constructor. The injectors below read it through get() to fill
      * viewModelFactory.
      */
-    public Provider<ViewModelFactory> injectorProvider;
+    public Provider<ViewModelFactory> viewModelFactoryProvider;
 
     /**
      * Holds the map from view model class to provider that the constructor builds just before
-     * injectorProvider.
+     * viewModelFactoryProvider.
      */
-    public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> injectorMapProvider;
+    public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider;
 
     /**
      * Builds the providers in dependency order: network pieces, then the repository, then one
@@ -2181,8 +2181,8 @@ public final class DaggerAppComponent implements AppComponent {
     public DaggerAppComponent(NetworkModule networkModule, App app, SplashActivityInjectorBuilderProvider componentProvider) {
         // Each network provider is handed the one created on the line before it, so these three
         // lines must keep this order. Moving one up would pass it a field that is still null.
-        contextProvider = DoubleCheck.provider(new OkHttpClientProvider(networkModule));
-        this.retrofitProvider = DoubleCheck.provider(new RetrofitProvider(networkModule, contextProvider));
+        okHttpClientProvider = DoubleCheck.provider(new OkHttpClientProvider(networkModule));
+        this.retrofitProvider = DoubleCheck.provider(new RetrofitProvider(networkModule, okHttpClientProvider));
         apiProvider = DoubleCheck.provider(new ApiProvider(networkModule, retrofitProvider));
         // Reads apiProvider, so it has to come after the three network lines.
         apiRepositoryProvider = new ApiRepositoryProvider(apiProvider);
@@ -2261,12 +2261,12 @@ public final class DaggerAppComponent implements AppComponent {
         Preconditions.checkNotNull(ConnectionViewModel.class, "key");
         Preconditions.checkNotNull(connectionViewModelProvider, "provider");
         builder.put(ConnectionViewModel.class, connectionViewModelProvider);
-        // Runs after the last put so that builder.a holds all sixteen entries when it is handed
+        // Runs after the last put so that the builder holds all sixteen entries when it is handed
         // over.
-        this.injectorMapProvider = builder.build();
+        this.viewModelMapProvider = builder.build();
         // Every injector that sets viewModelFactory reads this provider, and it stays null until
-        // this line. No injector's a(Object) may run before the constructor finishes.
-        injectorProvider = DoubleCheck.provider(new ViewModelFactoryProvider(injectorMapProvider));
+        // this line. No injector's inject(instance) may run before the constructor finishes.
+        viewModelFactoryProvider = DoubleCheck.provider(new ViewModelFactoryProvider(viewModelMapProvider));
     }
 
     /**
