@@ -25,21 +25,21 @@ public final class StubServer {
     static final int TRIES = 3, RESENDS = 3, OTP_SECONDS = 600, COMMENT_PAGE = 5;
     static final long REFRESH_SECONDS = 30L * 86400;
 
-    interface H { Object handle(Req r) throws Exception; }
-    record Route(String verb, boolean auth, H h) {}
-    static final class Fail extends RuntimeException { final int code; Fail(int c, String m) { super(m); code = c; } }
-    static final class Tok { final JsonObject u; long exp; Tok(JsonObject u, long exp) { this.u = u; this.exp = exp; } }
+    interface Handler { Object handle(Req r) throws Exception; }
+    record Route(String verb, boolean auth, Handler handler) {}
+    static final class Fail extends RuntimeException { final int code; Fail(int code, String message) { super(message); this.code = code; } }
+    static final class Token { final JsonObject user; long exp; Token(JsonObject user, long exp) { this.user = user; this.exp = exp; } }
 
     /** One request: query (and form) values, JSON body, the signed-in user and the language asked for. */
     static final class Req {
-        final Map<String, String> q = new HashMap<>();
-        JsonObject b = new JsonObject(), u;
+        final Map<String, String> params = new HashMap<>();
+        JsonObject body = new JsonObject(), user;
         String lang = "en";
-        String q(String k) { return q.getOrDefault(k, ""); }
-        int qi(String k) { return num(q.get(k)); }
-        String s(String k) { return str(b, k); }
-        int i(String k) { return StubServer.i(b, k); }
-        int me() { return StubServer.i(u, "id"); }
+        String param(String key) { return params.getOrDefault(key, ""); }
+        int intParam(String key) { return num(params.get(key)); }
+        String bodyStr(String key) { return str(body, key); }
+        int bodyInt(String key) { return StubServer.integer(body, key); }
+        int me() { return StubServer.integer(user, "id"); }
     }
 
     final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
@@ -51,7 +51,7 @@ public final class StubServer {
     final Set<String> myAgenda = new HashSet<>(), sessionMarks = new HashSet<>(), speakerMarks = new HashSet<>(),
             reminders = new HashSet<>(), read = new HashSet<>();
     final Map<String, Integer> ratings = new HashMap<>(), commentBase = new HashMap<>();
-    final Map<String, Tok> access = new HashMap<>(), refresh = new HashMap<>();
+    final Map<String, Token> access = new HashMap<>(), refresh = new HashMap<>();
     final Map<String, String> mailed = new HashMap<>();
     final JsonObject seed;
     final long day0 = LocalDate.now(ZoneOffset.UTC).atStartOfDay(ZoneOffset.UTC).toEpochSecond();
@@ -64,24 +64,24 @@ public final class StubServer {
 
     public StubServer(Path seedFile) throws IOException {
         seed = JsonParser.parseString(Files.readString(seedFile)).getAsJsonObject();
-        ttl = seed.has("accessTokenSeconds") ? i(seed, "accessTokenSeconds") : 3600;
-        for (JsonElement e : seed.getAsJsonArray("users")) users.put(i(e.getAsJsonObject(), "id"), e.getAsJsonObject());
-        for (int g = 1; g <= i(seed, "guests"); g++)
-            users.put(1000 + g, jo("id", 1000 + g, "email", "guest" + g + "@example.com", "pass", "Guest#" + g, "first", "Guest",
-                    "last", String.format("%02d", g), "company", "Guest Co.", "designation", "Visitor", "phone", "", "place", "",
+        ttl = seed.has("accessTokenSeconds") ? integer(seed, "accessTokenSeconds") : 3600;
+        for (JsonElement e : seed.getAsJsonArray("users")) users.put(integer(e.getAsJsonObject(), "id"), e.getAsJsonObject());
+        for (int guest = 1; guest <= integer(seed, "guests"); guest++)
+            users.put(1000 + guest, jsonObject("id", 1000 + guest, "email", "guest" + guest + "@example.com", "pass", "Guest#" + guest, "first", "Guest",
+                    "last", String.format("%02d", guest), "company", "Guest Co.", "designation", "Visitor", "phone", "", "place", "",
                     "visibility", "public", "lang", "en"));
-        for (JsonElement e : seed.getAsJsonArray("speakers")) speakers.put(i(e.getAsJsonObject(), "id"), e.getAsJsonObject());
-        for (JsonElement e : seed.getAsJsonArray("sessions")) sessions.put(i(e.getAsJsonObject(), "id"), e.getAsJsonObject());
+        for (JsonElement e : seed.getAsJsonArray("speakers")) speakers.put(integer(e.getAsJsonObject(), "id"), e.getAsJsonObject());
+        for (JsonElement e : seed.getAsJsonArray("sessions")) sessions.put(integer(e.getAsJsonObject(), "id"), e.getAsJsonObject());
         for (JsonElement e : seed.getAsJsonArray("comments")) {
             JsonObject c = e.getAsJsonObject();
             c.addProperty("id", ++seq);
-            c.addProperty("time", now() - 60L * i(c, "minutesAgo"));
+            c.addProperty("time", now() - 60L * integer(c, "minutesAgo"));
             comments.put(seq, c);
         }
         for (JsonElement e : seed.getAsJsonArray("notifications")) {
             JsonObject n = e.getAsJsonObject();
-            n.addProperty("time", now() - 3600L * i(n, "hoursAgo"));
-            notifs.put(i(n, "id"), n);
+            n.addProperty("time", now() - 3600L * integer(n, "hoursAgo"));
+            notifs.put(integer(n, "id"), n);
         }
         for (JsonElement e : seed.getAsJsonArray("myAgenda")) myAgenda.add(e.getAsJsonArray().get(0) + ":" + e.getAsJsonArray().get(1));
         for (JsonElement e : seed.getAsJsonArray("connections")) conns.add(e.getAsJsonObject());
@@ -90,10 +90,10 @@ public final class StubServer {
     }
 
     static Path seedPath() {
-        String p = System.getProperty("gcf.stub.seed");
-        if (p != null) return Paths.get(p);
-        for (Path d = Paths.get("").toAbsolutePath(); d != null; d = d.getParent())
-            if (Files.exists(d.resolve("stubs/server/seed.json"))) return d.resolve("stubs/server/seed.json");
+        String path = System.getProperty("gcf.stub.seed");
+        if (path != null) return Paths.get(path);
+        for (Path dir = Paths.get("").toAbsolutePath(); dir != null; dir = dir.getParent())
+            if (Files.exists(dir.resolve("stubs/server/seed.json"))) return dir.resolve("stubs/server/seed.json");
         throw new IllegalStateException("stubs/server/seed.json not found; set -Dgcf.stub.seed");
     }
 
@@ -101,7 +101,7 @@ public final class StubServer {
 
     public synchronized StubServer start(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        pool = Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "stub-server"); t.setDaemon(true); return t; });
+        pool = Executors.newCachedThreadPool(task -> { Thread thread = new Thread(task, "stub-server"); thread.setDaemon(true); return thread; });
         server.setExecutor(pool);
         server.createContext("/", this::serve);
         server.start();
@@ -119,59 +119,59 @@ public final class StubServer {
     public synchronized void expireAccessTokens() { access.values().forEach(t -> t.exp = 0); }
 
     public synchronized void expireAccessTokens(String email) {
-        access.values().stream().filter(t -> str(t.u, "email").equalsIgnoreCase(email)).forEach(t -> t.exp = 0);
+        access.values().stream().filter(t -> str(t.user, "email").equalsIgnoreCase(email)).forEach(t -> t.exp = 0);
     }
 
     public static void main(String[] args) throws Exception {
-        StubServer s = new StubServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println(s.baseUrl());
+        StubServer server = new StubServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println(server.baseUrl());
         Thread.currentThread().join();
     }
 
     // ---------------------------------------------------------------- HTTP plumbing
 
-    void serve(HttpExchange x) throws IOException {
+    void serve(HttpExchange exchange) throws IOException {
         int code = 200;
         Object out;
-        String path = x.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+        String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
         try {
-            synchronized (this) { out = dispatch(x, path); }
-        } catch (Fail f) {
-            code = f.code;
-            out = m("statusMessage", "Failure", "errorMessage", f.getMessage(), "message", f.getMessage());
+            synchronized (this) { out = dispatch(exchange, path); }
+        } catch (Fail failure) {
+            code = failure.code;
+            out = map("statusMessage", "Failure", "errorMessage", failure.getMessage(), "message", failure.getMessage());
         } catch (Exception e) {
             code = 400;
-            out = m("statusMessage", "Failure", "errorMessage", String.valueOf(e));
+            out = map("statusMessage", "Failure", "errorMessage", String.valueOf(e));
         }
-        System.out.println("[stub] " + x.getRequestMethod() + " " + path + " -> " + code);
+        System.out.println("[stub] " + exchange.getRequestMethod() + " " + path + " -> " + code);
         byte[] bytes = gson.toJson(out).getBytes(StandardCharsets.UTF_8);
-        x.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        x.sendResponseHeaders(code, bytes.length);
-        x.getResponseBody().write(bytes);
-        x.close();
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(code, bytes.length);
+        exchange.getResponseBody().write(bytes);
+        exchange.close();
     }
 
-    Object dispatch(HttpExchange x, String path) throws Exception {
-        Route rt = null;
+    Object dispatch(HttpExchange exchange, String path) throws Exception {
+        Route route = null;
         for (Map.Entry<String, Route> e : routes.entrySet())
-            if (path.equals(e.getKey()) || path.endsWith("/" + e.getKey())) { rt = e.getValue(); break; }
-        if (rt == null) throw new Fail(404, "No such endpoint: " + path);
-        if (!rt.verb.equals(x.getRequestMethod())) throw new Fail(405, "Use " + rt.verb);
+            if (path.equals(e.getKey()) || path.endsWith("/" + e.getKey())) { route = e.getValue(); break; }
+        if (route == null) throw new Fail(404, "No such endpoint: " + path);
+        if (!route.verb.equals(exchange.getRequestMethod())) throw new Fail(405, "Use " + route.verb);
         Req r = new Req();
-        parseForm(x.getRequestURI().getRawQuery(), r.q);
-        String body = new String(x.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        String type = String.valueOf(x.getRequestHeaders().getFirst("Content-Type"));
-        if (type.contains("x-www-form-urlencoded")) parseForm(body, r.q);
-        else if (!body.isBlank()) r.b = JsonParser.parseString(body).getAsJsonObject();
-        if (rt.auth) {
-            String h = String.valueOf(x.getRequestHeaders().getFirst("Authorization")).trim();
-            Tok t = access.get(h.substring(h.lastIndexOf(' ') + 1));
+        parseForm(exchange.getRequestURI().getRawQuery(), r.params);
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        if (type.contains("x-www-form-urlencoded")) parseForm(body, r.params);
+        else if (!body.isBlank()) r.body = JsonParser.parseString(body).getAsJsonObject();
+        if (route.auth) {
+            String header = String.valueOf(exchange.getRequestHeaders().getFirst("Authorization")).trim();
+            Token t = access.get(header.substring(header.lastIndexOf(' ') + 1));
             if (t == null || t.exp <= now()) throw new Fail(401, t == null ? "Missing or unknown access token" : "Access token expired");
-            r.u = t.u;
+            r.user = t.user;
         }
-        String lang = r.q.containsKey("lang") ? r.q("lang") : r.u != null ? str(r.u, "lang") : "en";
+        String lang = r.params.containsKey("lang") ? r.param("lang") : r.user != null ? str(r.user, "lang") : "en";
         r.lang = "ar".equals(lang) ? "ar" : "en";
-        return rt.h.handle(r);
+        return route.handler.handle(r);
     }
 
     static void parseForm(String raw, Map<String, String> into) {
@@ -179,222 +179,222 @@ public final class StubServer {
         for (String kv : raw.split("&")) {
             if (kv.isEmpty()) continue;
             int eq = kv.indexOf('=');
-            into.put(dec(eq < 0 ? kv : kv.substring(0, eq)), eq < 0 ? "" : dec(kv.substring(eq + 1)));
+            into.put(urlDecode(eq < 0 ? kv : kv.substring(0, eq)), eq < 0 ? "" : urlDecode(kv.substring(eq + 1)));
         }
     }
 
-    static String dec(String s) { return URLDecoder.decode(s, StandardCharsets.UTF_8); }
+    static String urlDecode(String s) { return URLDecoder.decode(s, StandardCharsets.UTF_8); }
 
-    void on(String spec, boolean auth, H h) { String[] p = spec.split(" "); routes.put(p[1], new Route(p[0], auth, h)); }
+    void on(String spec, boolean auth, Handler handler) { String[] parts = spec.split(" "); routes.put(parts[1], new Route(parts[0], auth, handler)); }
 
     // ---------------------------------------------------------------- endpoints
 
     void routes() {
         // --- account: login, OTP, password, tokens, language
         on("POST user-login", false, r -> {
-            JsonObject u = byEmail(r.s("email"));
-            if (u == null) return login(null, "Invalid user name or password", TRIES);
-            if (b(u, "blocked")) return login(u, "Your account is blocked", 0);
-            if (!str(u, "pass").equals(r.s("pass"))) {
-                int left = TRIES - inc(u, "fails");
-                if (left <= 0) u.addProperty("blocked", true);
-                return login(u, left <= 0 ? "Your account is blocked" : "Invalid user name or password", Math.max(left, 0));
+            JsonObject user = byEmail(r.bodyStr("email"));
+            if (user == null) return login(null, "Invalid user name or password", TRIES);
+            if (bool(user, "blocked")) return login(user, "Your account is blocked", 0);
+            if (!str(user, "pass").equals(r.bodyStr("pass"))) {
+                int left = TRIES - inc(user, "fails");
+                if (left <= 0) user.addProperty("blocked", true);
+                return login(user, left <= 0 ? "Your account is blocked" : "Invalid user name or password", Math.max(left, 0));
             }
-            u.addProperty("fails", 0);
-            u.addProperty("resends", 0);
-            mail(u, "login");
-            return login(u, "na", TRIES);
+            user.addProperty("fails", 0);
+            user.addProperty("resends", 0);
+            mail(user, "login");
+            return login(user, "na", TRIES);
         });
         on("POST user-forgot-password", false, r -> {
-            JsonObject u = byEmail(r.s("email"));
-            if (u == null) return m("errorMessage", "This e-mail is not registered", "resend_otp_count", 0, "statusMessage", "Failure", "userId", 0);
-            if ("resend_otp".equals(r.s("forgotType")) && u.has("otp")) {
-                if (i(u, "resends") >= RESENDS) return m("errorMessage", "Resend limit reached", "resend_otp_count", 0, "statusMessage", "Failure", "userId", 0);
-                inc(u, "resends");
-                mail(u, str(u, "otpFor"));
-            } else { u.addProperty("resends", 0); mail(u, "forgot"); }
-            return m("errorMessage", "na", "resend_otp_count", RESENDS - i(u, "resends"), "statusMessage", "Success", "userId", i(u, "id"));
+            JsonObject user = byEmail(r.bodyStr("email"));
+            if (user == null) return map("errorMessage", "This e-mail is not registered", "resend_otp_count", 0, "statusMessage", "Failure", "userId", 0);
+            if ("resend_otp".equals(r.bodyStr("forgotType")) && user.has("otp")) {
+                if (integer(user, "resends") >= RESENDS) return map("errorMessage", "Resend limit reached", "resend_otp_count", 0, "statusMessage", "Failure", "userId", 0);
+                inc(user, "resends");
+                mail(user, str(user, "otpFor"));
+            } else { user.addProperty("resends", 0); mail(user, "forgot"); }
+            return map("errorMessage", "na", "resend_otp_count", RESENDS - integer(user, "resends"), "statusMessage", "Success", "userId", integer(user, "id"));
         });
         on("POST otp-verification", false, r -> {
-            JsonObject u = users.get(r.i("userId"));
-            if (u == null) return otpFail(null, "Unknown user");
-            if (r.i("otp") == 0) {  // resend
-                if (!u.has("otp")) return otpFail(u, "No OTP pending");
-                if (i(u, "resends") >= RESENDS) return otpFail(u, "Resend limit reached");
-                inc(u, "resends");
-                mail(u, str(u, "otpFor"));
-                return otpFail(u, "OTP resent");
+            JsonObject user = users.get(r.bodyInt("userId"));
+            if (user == null) return otpFail(null, "Unknown user");
+            if (r.bodyInt("otp") == 0) {  // resend
+                if (!user.has("otp")) return otpFail(user, "No OTP pending");
+                if (integer(user, "resends") >= RESENDS) return otpFail(user, "Resend limit reached");
+                inc(user, "resends");
+                mail(user, str(user, "otpFor"));
+                return otpFail(user, "OTP resent");
             }
-            boolean forgot = b(r.b, "forgot_pass_otp");
-            if (!forgot && (b(u, "blocked") || !str(u, "pass").equals(r.s("pass")))) return otpFail(u, b(u, "blocked") ? "Invalid OTP" : "Invalid user name or password");
-            boolean ok = u.has("otp") && num(str(u, "otp")) == r.i("otp") && str(u, "otpFor").equals(forgot ? "forgot" : "login") && i(u, "otpExp") > now();
+            boolean forgot = bool(r.body, "forgot_pass_otp");
+            if (!forgot && (bool(user, "blocked") || !str(user, "pass").equals(r.bodyStr("pass")))) return otpFail(user, bool(user, "blocked") ? "Invalid OTP" : "Invalid user name or password");
+            boolean ok = user.has("otp") && num(str(user, "otp")) == r.bodyInt("otp") && str(user, "otpFor").equals(forgot ? "forgot" : "login") && integer(user, "otpExp") > now();
             if (!ok) {
-                if (TRIES - inc(u, "otpFails") <= 0) { u.addProperty("blocked", true); u.remove("otp"); }
-                return otpFail(u, "Invalid OTP");
+                if (TRIES - inc(user, "otpFails") <= 0) { user.addProperty("blocked", true); user.remove("otp"); }
+                return otpFail(user, "Invalid OTP");
             }
-            u.addProperty("otpFails", 0);
-            if (forgot) u.addProperty("resetCode", str(u, "otp"));
-            u.remove("otp");
-            Map<String, Object> out = tokens(u);
-            out.putAll(m("blockstatus", false, "company", str(u, "company"), "designation", str(u, "designation"), "errorMessage", "na",
-                    "invalid_attempt_remaining", TRIES, "first_name", str(u, "first"), "isFirstTimeUser", b(u, "firstTime"),
-                    "last_name", str(u, "last"), "profileImageUrl", str(u, "photo"), "statusMessage", "Success"));
+            user.addProperty("otpFails", 0);
+            if (forgot) user.addProperty("resetCode", str(user, "otp"));
+            user.remove("otp");
+            Map<String, Object> out = tokens(user);
+            out.putAll(map("blockstatus", false, "company", str(user, "company"), "designation", str(user, "designation"), "errorMessage", "na",
+                    "invalid_attempt_remaining", TRIES, "first_name", str(user, "first"), "isFirstTimeUser", bool(user, "firstTime"),
+                    "last_name", str(user, "last"), "profileImageUrl", str(user, "photo"), "statusMessage", "Success"));
             return out;
         });
         on("POST gcf-reset-password", true, r -> {
-            String old = r.s("oldpass"), neu = r.s("newpass");
-            if (!old.equals(str(r.u, "pass")) && !(r.u.has("resetCode") && old.equals(str(r.u, "resetCode"))))
-                return m("errorMessage", "The old password is not correct", "statusMessage", "Failure");
-            if (neu.isBlank() || neu.equals(old)) return m("errorMessage", "Choose a new password", "statusMessage", "Failure");
-            r.u.addProperty("pass", neu);
-            for (String k : new String[]{"firstTime", "blocked", "fails", "otpFails", "resetCode"}) r.u.remove(k);
+            String oldPassword = r.bodyStr("oldpass"), newPassword = r.bodyStr("newpass");
+            if (!oldPassword.equals(str(r.user, "pass")) && !(r.user.has("resetCode") && oldPassword.equals(str(r.user, "resetCode"))))
+                return map("errorMessage", "The old password is not correct", "statusMessage", "Failure");
+            if (newPassword.isBlank() || newPassword.equals(oldPassword)) return map("errorMessage", "Choose a new password", "statusMessage", "Failure");
+            r.user.addProperty("pass", newPassword);
+            for (String key : new String[]{"firstTime", "blocked", "fails", "otpFails", "resetCode"}) r.user.remove(key);
             return ok();
         });
         on("POST oauth/token", false, r -> {
-            Tok t = refresh.get(r.q("refresh_token"));
-            if (!"refresh_token".equals(r.q("grant_type")) || t == null || t.exp <= now())
+            Token t = refresh.get(r.param("refresh_token"));
+            if (!"refresh_token".equals(r.param("grant_type")) || t == null || t.exp <= now())
                 throw new Fail(400, "invalid_grant");
-            return tokens(t.u);
+            return tokens(t.user);
         });
         on("POST user-logout", true, r -> {
-            access.values().removeIf(t -> t.u == r.u);
-            refresh.values().removeIf(t -> t.u == r.u);
+            access.values().removeIf(t -> t.user == r.user);
+            refresh.values().removeIf(t -> t.user == r.user);
             return ok();
         });
         on("POST content-language", true, r -> {
-            if (!List.of("en", "ar").contains(r.s("lang"))) return m("errorMessage", "Unsupported language", "statusMessage", "Failure");
-            r.u.addProperty("lang", r.s("lang"));
-            return m("errorMessage", "na", "statusMessage", "User Profile successfully saved");
+            if (!List.of("en", "ar").contains(r.bodyStr("lang"))) return map("errorMessage", "Unsupported language", "statusMessage", "Failure");
+            r.user.addProperty("lang", r.bodyStr("lang"));
+            return map("errorMessage", "na", "statusMessage", "User Profile successfully saved");
         });
 
         // --- home, notifications, static content
         on("GET homepagedetails", true, r -> {
-            JsonObject h = seed.getAsJsonObject("home");
+            JsonObject home = seed.getAsJsonObject("home");
             List<Object> days = new ArrayList<>();
-            for (JsonElement d : seed.getAsJsonArray("days"))
-                days.add(m("eventDate", day0 + 86400L * i(d.getAsJsonObject(), "offset"), "isActive", str(d.getAsJsonObject(), "active")));
-            long unread = myNotifs(r).stream().filter(n -> !read.contains(r.me() + ":" + i(n, "id"))).count();
-            return List.of(m("agendaDates", days,
-                    "homepagedata", List.of(m("bannerImageUrl", str(h, "banner"), "logisticInformation", List.of(h.get("logistics")),
-                            "welcomeMessageContent", List.of(m("content", t(h.get("content"), r.lang))),
-                            "welcomeMessageTitle", t(h.get("title"), r.lang), "welcomemessagethumbnail", str(h, "thumbnail"))),
-                    "notificationCount", List.of(m("Count", String.valueOf(unread)))));
+            for (JsonElement day : seed.getAsJsonArray("days"))
+                days.add(map("eventDate", day0 + 86400L * integer(day.getAsJsonObject(), "offset"), "isActive", str(day.getAsJsonObject(), "active")));
+            long unread = myNotifs(r).stream().filter(n -> !read.contains(r.me() + ":" + integer(n, "id"))).count();
+            return List.of(map("agendaDates", days,
+                    "homepagedata", List.of(map("bannerImageUrl", str(home, "banner"), "logisticInformation", List.of(home.get("logistics")),
+                            "welcomeMessageContent", List.of(map("content", text(home.get("content"), r.lang))),
+                            "welcomeMessageTitle", text(home.get("title"), r.lang), "welcomemessagethumbnail", str(home, "thumbnail"))),
+                    "notificationCount", List.of(map("Count", String.valueOf(unread)))));
         });
         on("GET listofnotification", true, r -> {
-            List<Object> all = myNotifs(r).stream().map(n -> m("datetime", i(n, "time"), "notificationContent", t(n.get("content"), r.lang),
-                    "notificationId", i(n, "id"), "notificationTitle", t(n.get("title"), r.lang), "notificationType", str(n, "type"),
-                    "readStatus", read.contains(r.me() + ":" + i(n, "id")))).collect(Collectors.toList());
-            Map<String, Object> p = page(all, r, "notifications");
-            p.put("pageIndex", Math.max(1, r.qi("pageIndex")));
-            return p;
+            List<Object> all = myNotifs(r).stream().map(n -> map("datetime", integer(n, "time"), "notificationContent", text(n.get("content"), r.lang),
+                    "notificationId", integer(n, "id"), "notificationTitle", text(n.get("title"), r.lang), "notificationType", str(n, "type"),
+                    "readStatus", read.contains(r.me() + ":" + integer(n, "id")))).collect(Collectors.toList());
+            Map<String, Object> notifications = page(all, r, "notifications");
+            notifications.put("pageIndex", Math.max(1, r.intParam("pageIndex")));
+            return notifications;
         });
         on("GET readnotification", true, r -> {
-            JsonObject n = notifs.get(r.qi("notificationId"));
+            JsonObject n = notifs.get(r.intParam("notificationId"));
             if (n == null || !myNotifs(r).contains(n)) return fail("Unknown notification");
-            read.add(r.me() + ":" + i(n, "id"));
+            read.add(r.me() + ":" + integer(n, "id"));
             return ok();
         });
         on("GET getLocation", true, r -> {
-            JsonObject l = seed.getAsJsonObject("location");
-            return List.of(m("address", t(l.get("address"), r.lang), "contact", str(l, "contact"),
-                    "coordinates", List.of(m("latitude", str(l, "latitude"), "longitude", str(l, "longitude"))), "endTime", i(l, "endTime"),
-                    "floorMaps", str(l, "floorMaps"), "imageUrl", str(l, "imageUrl"), "startTime", i(l, "startTime"), "thumbnailUrl", str(l, "thumbnailUrl")));
+            JsonObject location = seed.getAsJsonObject("location");
+            return List.of(map("address", text(location.get("address"), r.lang), "contact", str(location, "contact"),
+                    "coordinates", List.of(map("latitude", str(location, "latitude"), "longitude", str(location, "longitude"))), "endTime", integer(location, "endTime"),
+                    "floorMaps", str(location, "floorMaps"), "imageUrl", str(location, "imageUrl"), "startTime", integer(location, "startTime"), "thumbnailUrl", str(location, "thumbnailUrl")));
         });
-        on("GET getPartners", true, r -> List.of(m("mediaPartner", loc(seed.getAsJsonObject("partners").get("media"), r.lang),
-                "strategicPartner", loc(seed.getAsJsonObject("partners").get("strategic"), r.lang))));
+        on("GET getPartners", true, r -> List.of(map("mediaPartner", localized(seed.getAsJsonObject("partners").get("media"), r.lang),
+                "strategicPartner", localized(seed.getAsJsonObject("partners").get("strategic"), r.lang))));
         on("GET dordatia", true, r -> {
-            JsonObject d = seed.getAsJsonObject("dordatia");
-            return List.of(m("dordatiaDetails", loc(d.get("details"), r.lang), "logisticsDetails", loc(d.get("logistics"), r.lang),
-                    "venueDetails", loc(d.get("venue"), r.lang)));
+            JsonObject dinner = seed.getAsJsonObject("dordatia");
+            return List.of(map("dordatiaDetails", localized(dinner.get("details"), r.lang), "logisticsDetails", localized(dinner.get("logistics"), r.lang),
+                    "venueDetails", localized(dinner.get("venue"), r.lang)));
         });
-        on("GET getvideos", true, r -> loc(seed.get("videos"), r.lang));
-        on("GET profileqr", true, r -> m("profileQRCodeImageUrl", "sites/default/files/qr/" + r.me() + ".png"));
+        on("GET getvideos", true, r -> localized(seed.get("videos"), r.lang));
+        on("GET profileqr", true, r -> map("profileQRCodeImageUrl", "sites/default/files/qr/" + r.me() + ".png"));
 
         // --- profile
-        on("GET profile-detail", true, r -> List.of(m("businessEntityName", str(r.u, "company"), "designation", str(r.u, "designation"),
-                "email", str(r.u, "email"), "name", name(r.u), "phoneNo", str(r.u, "phone"), "place", str(r.u, "place"),
-                "profileImageUrl", str(r.u, "photo"), "profileVisibilityKey", str(r.u, "visibility"))));
+        on("GET profile-detail", true, r -> List.of(map("businessEntityName", str(r.user, "company"), "designation", str(r.user, "designation"),
+                "email", str(r.user, "email"), "name", name(r.user), "phoneNo", str(r.user, "phone"), "place", str(r.user, "place"),
+                "profileImageUrl", str(r.user, "photo"), "profileVisibilityKey", str(r.user, "visibility"))));
         on("POST profile-image", true, r -> {
-            JsonObject img = r.b.has("image") ? r.b.getAsJsonObject("image") : new JsonObject();
+            JsonObject img = r.body.has("image") ? r.body.getAsJsonObject("image") : new JsonObject();
             byte[] bytes;
             try { bytes = Base64.getMimeDecoder().decode(str(img, "value")); } catch (IllegalArgumentException e) { bytes = new byte[0]; }
-            if (bytes.length == 0) return m("statusMessage", "Failure", "errorMessage", "The image is empty or not base64");
-            r.u.addProperty("photo", "sites/default/files/profile/" + r.me() + "_" + (++seq) + "_" + str(img, "filename").replaceAll("[^\\w.-]", ""));
-            return m("statusMessage", "Success", "errorMessage", "na");
+            if (bytes.length == 0) return map("statusMessage", "Failure", "errorMessage", "The image is empty or not base64");
+            r.user.addProperty("photo", "sites/default/files/profile/" + r.me() + "_" + (++seq) + "_" + str(img, "filename").replaceAll("[^\\w.-]", ""));
+            return map("statusMessage", "Success", "errorMessage", "na");
         });
         on("POST edit-profile", true, r -> {
-            String email = r.s("email").trim();
+            String email = r.bodyStr("email").trim();
             JsonObject other = byEmail(email);
-            if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return m("statusMessage", "Failure", "errorMessage", "Invalid e-mail address");
-            if (other != null && other != r.u) return m("statusMessage", "Failure", "errorMessage", "This e-mail is already used");
-            r.u.addProperty("email", email);
-            r.u.addProperty("phone", r.s("phoneNo"));
-            if (List.of("public", "private").contains(r.s("profileVisibilityKey"))) r.u.addProperty("visibility", r.s("profileVisibilityKey"));
-            return m("statusMessage", "Profile updated", "errorMessage", "na");
+            if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return map("statusMessage", "Failure", "errorMessage", "Invalid e-mail address");
+            if (other != null && other != r.user) return map("statusMessage", "Failure", "errorMessage", "This e-mail is already used");
+            r.user.addProperty("email", email);
+            r.user.addProperty("phone", r.bodyStr("phoneNo"));
+            if (List.of("public", "private").contains(r.bodyStr("profileVisibilityKey"))) r.user.addProperty("visibility", r.bodyStr("profileVisibilityKey"));
+            return map("statusMessage", "Profile updated", "errorMessage", "na");
         });
         on("POST edit-profile-visibility", true, r -> {
-            if (!List.of("public", "private").contains(r.s("profileVisibilityKey"))) return m("statusMessage", "Failure", "errorMessage", "Use public or private");
-            r.u.addProperty("visibility", r.s("profileVisibilityKey"));
-            return m("statusMessage", "Success", "errorMessage", "na");
+            if (!List.of("public", "private").contains(r.bodyStr("profileVisibilityKey"))) return map("statusMessage", "Failure", "errorMessage", "Use public or private");
+            r.user.addProperty("visibility", r.bodyStr("profileVisibilityKey"));
+            return map("statusMessage", "Success", "errorMessage", "na");
         });
 
         // --- agenda, my agenda, bookmarks, ratings, comments
-        on("GET listofagenda", true, r -> List.of(m("agendaList", agendas(r, s -> true))));
-        on("GET myagenda", true, r -> List.of(m("myagendaList", agendas(r, s -> myAgenda.contains(r.me() + ":" + i(s, "id"))))));
+        on("GET listofagenda", true, r -> List.of(map("agendaList", agendas(r, s -> true))));
+        on("GET myagenda", true, r -> List.of(map("myagendaList", agendas(r, s -> myAgenda.contains(r.me() + ":" + integer(s, "id"))))));
         on("POST myagenda-rest", true, r -> mark(myAgenda, sessions, r, "agendaid"));
         on("POST bookmyagenda", true, r -> mark(sessionMarks, sessions, r, "agendaid"));
-        on("GET bookmarkedagenda", true, r -> sessions.values().stream().filter(s -> sessionMarks.contains(r.me() + ":" + i(s, "id")))
+        on("GET bookmarkedagenda", true, r -> sessions.values().stream().filter(s -> sessionMarks.contains(r.me() + ":" + integer(s, "id")))
                 .sorted(Comparator.comparingLong(this::start)).map(s -> {
-                    Map<String, Object> a = agenda(s, r);
-                    a.putAll(m("currentRating", ratings.getOrDefault(r.me() + ":" + i(s, "id"), 0), "isBookmarked", true,
-                            "isAddedtoMyAgenda", myAgenda.contains(r.me() + ":" + i(s, "id")) ? 1 : 0));
-                    a.remove("isSessionCompleted");
-                    return a;
+                    Map<String, Object> item = agenda(s, r);
+                    item.putAll(map("currentRating", ratings.getOrDefault(r.me() + ":" + integer(s, "id"), 0), "isBookmarked", true,
+                            "isAddedtoMyAgenda", myAgenda.contains(r.me() + ":" + integer(s, "id")) ? 1 : 0));
+                    item.remove("isSessionCompleted");
+                    return item;
                 }).collect(Collectors.toList()));
         on("POST rateagenda", true, r -> {
-            if (!sessions.containsKey(r.i("agendaid"))) return fail("Unknown session");
-            if (r.i("rating") < 0 || r.i("rating") > 5) return fail("Rating must be 0 to 5");
-            ratings.put(r.me() + ":" + r.i("agendaid"), r.i("rating"));
+            if (!sessions.containsKey(r.bodyInt("agendaid"))) return fail("Unknown session");
+            if (r.bodyInt("rating") < 0 || r.bodyInt("rating") > 5) return fail("Rating must be 0 to 5");
+            ratings.put(r.me() + ":" + r.bodyInt("agendaid"), r.bodyInt("rating"));
             return ok();
         });
         on("GET getcomments", true, r -> {
-            int sid = r.qi("agendaId"), since = r.qi("timeStamp"), pg = Math.max(1, r.qi("pageIndex"));
+            int sid = r.intParam("agendaId"), since = r.intParam("timeStamp"), pg = Math.max(1, r.intParam("pageIndex"));
             String key = r.me() + ":" + sid;
             if (since == 0 || !commentBase.containsKey(key)) commentBase.put(key, since == 0 ? seq : since);
             int base = commentBase.get(key);
-            List<JsonObject> all = comments.values().stream().filter(c -> i(c, "session") == sid)
-                    .sorted(Comparator.comparingInt(c -> -i(c, "id"))).collect(Collectors.toList());
-            List<Object> latest = since == 0 ? List.of() : all.stream().filter(c -> i(c, "id") > since).map(c -> comment(c, r)).collect(Collectors.toList());
-            List<Object> old = all.stream().filter(c -> i(c, "id") <= base).skip((pg - 1L) * COMMENT_PAGE).limit(COMMENT_PAGE)
+            List<JsonObject> all = comments.values().stream().filter(c -> integer(c, "session") == sid)
+                    .sorted(Comparator.comparingInt(c -> -integer(c, "id"))).collect(Collectors.toList());
+            List<Object> latest = since == 0 ? List.of() : all.stream().filter(c -> integer(c, "id") > since).map(c -> comment(c, r)).collect(Collectors.toList());
+            List<Object> old = all.stream().filter(c -> integer(c, "id") <= base).skip((pg - 1L) * COMMENT_PAGE).limit(COMMENT_PAGE)
                     .map(c -> comment(c, r)).collect(Collectors.toList());
-            return m("statusMessage", "Success", "errorMessage", "na", "timeStamp", seq, "latestcomments", latest, "oldComments", old);
+            return map("statusMessage", "Success", "errorMessage", "na", "timeStamp", seq, "latestcomments", latest, "oldComments", old);
         });
         on("POST addcomment", true, r -> {
-            if (!sessions.containsKey(r.i("agendaId"))) return fail("Unknown session");
-            if (r.s("comment").isBlank()) return fail("Empty comment");
-            comments.put(++seq, jo("id", seq, "session", r.i("agendaId"), "user", r.me(), "text", r.s("comment").trim(), "time", now()));
+            if (!sessions.containsKey(r.bodyInt("agendaId"))) return fail("Unknown session");
+            if (r.bodyStr("comment").isBlank()) return fail("Empty comment");
+            comments.put(++seq, jsonObject("id", seq, "session", r.bodyInt("agendaId"), "user", r.me(), "text", r.bodyStr("comment").trim(), "time", now()));
             return ok();
         });
         on("POST deletecomment", true, r -> {
-            JsonObject c = comments.get(r.i("commentId"));
-            if (c == null || i(c, "user") != r.me()) return fail("You can only delete your own comment");
-            comments.remove(r.i("commentId"));
+            JsonObject c = comments.get(r.bodyInt("commentId"));
+            if (c == null || integer(c, "user") != r.me()) return fail("You can only delete your own comment");
+            comments.remove(r.bodyInt("commentId"));
             return ok();
         });
 
         // --- speakers
         on("GET list-speaker", true, r -> page(speakerList(r, ""), r, "speakerList"));
-        on("GET search-speaker", true, r -> page(speakerList(r, r.q("search")), r, "speakerList"));
+        on("GET search-speaker", true, r -> page(speakerList(r, r.param("search")), r, "speakerList"));
         on("GET speakerdetails", true, r -> {
-            JsonObject sp = speakers.get(r.qi("speakerId"));
+            JsonObject sp = speakers.get(r.intParam("speakerId"));
             if (sp == null) return List.of();
-            int id = i(sp, "id");
+            int id = integer(sp, "id");
             List<Object> times = sessions.values().stream().filter(s -> has(s, id)).map(this::start).sorted().limit(1)
-                    .map(t -> m("time", t)).collect(Collectors.toList());
-            return List.of(m("speakerId", id, "speakerName", name(sp), "organization", str(sp, "company"), "designation", str(sp, "designation"),
-                    "imageUrl", image(sp), "bookmarked", List.of(m("status", speakerMarks.contains(r.me() + ":" + id))),
-                    "notifyMe", List.of(m("status", reminders.contains(r.me() + ":" + id))), "notedetails", noteIds(r, id),
-                    "speakerStartTime", times, "speakerTopic", t(sp.get("topic"), r.lang), "speakerBiography", t(sp.get("bio"), r.lang)));
+                    .map(time -> map("time", time)).collect(Collectors.toList());
+            return List.of(map("speakerId", id, "speakerName", name(sp), "organization", str(sp, "company"), "designation", str(sp, "designation"),
+                    "imageUrl", image(sp), "bookmarked", List.of(map("status", speakerMarks.contains(r.me() + ":" + id))),
+                    "notifyMe", List.of(map("status", reminders.contains(r.me() + ":" + id))), "notedetails", noteIds(r, id),
+                    "speakerStartTime", times, "speakerTopic", text(sp.get("topic"), r.lang), "speakerBiography", text(sp.get("bio"), r.lang)));
         });
         on("POST bookmyspeakers", true, r -> mark(speakerMarks, speakers, r, "speakerid"));
         on("POST notifymespeakers", true, r -> {
@@ -403,195 +403,195 @@ public final class StubServer {
             res.putIfAbsent("errorMessage", "na");
             return res;
         });
-        on("GET getSpeakersBookmarked", true, r -> sorted(speakers.values().stream().filter(sp -> speakerMarks.contains(r.me() + ":" + i(sp, "id"))), r)
-                .map(sp -> m("speakerId", i(sp, "id"), "first_name", str(sp, "first"), "last_name", str(sp, "last"), "company", str(sp, "company"),
+        on("GET getSpeakersBookmarked", true, r -> sorted(speakers.values().stream().filter(sp -> speakerMarks.contains(r.me() + ":" + integer(sp, "id"))), r)
+                .map(sp -> map("speakerId", integer(sp, "id"), "first_name", str(sp, "first"), "last_name", str(sp, "last"), "company", str(sp, "company"),
                         "designation", str(sp, "designation"), "isBookmarked", true, "profileImageThumbUrl", image(sp))).collect(Collectors.toList()));
 
         // --- attendees and connections
         on("GET listofattendees", true, r -> page(attendeeList(r, ""), r, "attendeeList"));
-        on("GET search-attendee", true, r -> page(attendeeList(r, r.q("search")), r, "attendeeList"));
+        on("GET search-attendee", true, r -> page(attendeeList(r, r.param("search")), r, "attendeeList"));
         on("GET attendeedetails", true, r -> {
-            JsonObject u = users.get(r.qi("attendeeId"));
-            if (u == null) return List.of();
-            int st = status(r.me(), i(u, "id"));
-            boolean open = "public".equals(str(u, "visibility")) || st == 2;
-            return List.of(m("attendeeid", i(u, "id"), "name", name(u), "company", str(u, "company"), "designation", str(u, "designation"),
-                    "profileImageUrl", str(u, "photo"), "isBusinessCardExchanged", List.of(m("status", st)), "email", open ? str(u, "email") : "",
-                    "mobileNumber", open ? str(u, "phone") : "", "ispublic", "public".equals(str(u, "visibility")), "iscomet", st == 2,
-                    "notedetails", noteIds(r, i(u, "id"))));
+            JsonObject user = users.get(r.intParam("attendeeId"));
+            if (user == null) return List.of();
+            int st = status(r.me(), integer(user, "id"));
+            boolean open = "public".equals(str(user, "visibility")) || st == 2;
+            return List.of(map("attendeeid", integer(user, "id"), "name", name(user), "company", str(user, "company"), "designation", str(user, "designation"),
+                    "profileImageUrl", str(user, "photo"), "isBusinessCardExchanged", List.of(map("status", st)), "email", open ? str(user, "email") : "",
+                    "mobileNumber", open ? str(user, "phone") : "", "ispublic", "public".equals(str(user, "visibility")), "iscomet", st == 2,
+                    "notedetails", noteIds(r, integer(user, "id"))));
         });
         on("POST raise-connection", true, r -> {
-            JsonObject to = users.get(r.i("requestId"));
-            if (to == null || to == r.u) return fail("Unknown attendee");
-            JsonObject c = conn(r.me(), i(to, "id"));
-            if (c != null && i(c, "status") != 3) return fail(i(c, "status") == 2 ? "Already connected" : "Request already sent");
+            JsonObject to = users.get(r.bodyInt("requestId"));
+            if (to == null || to == r.user) return fail("Unknown attendee");
+            JsonObject c = conn(r.me(), integer(to, "id"));
+            if (c != null && integer(c, "status") != 3) return fail(integer(c, "status") == 2 ? "Already connected" : "Request already sent");
             if (c != null) conns.remove(c);
-            conns.add(jo("from", r.me(), "to", i(to, "id"), "status", 1));
-            notify(i(to, "id"), "Connection request", name(r.u) + " wants to connect with you.");
+            conns.add(jsonObject("from", r.me(), "to", integer(to, "id"), "status", 1));
+            notify(integer(to, "id"), "Connection request", name(r.user) + " wants to connect with you.");
             return ok();
         });
         on("POST update-connection", true, r -> {
-            JsonObject c = conn(r.i("requesterID"), r.me());
-            int st = r.i("requestStatus");
-            if (c == null || i(c, "from") != r.i("requesterID") || i(c, "status") != 1) return fail("No pending request");
+            JsonObject c = conn(r.bodyInt("requesterID"), r.me());
+            int st = r.bodyInt("requestStatus");
+            if (c == null || integer(c, "from") != r.bodyInt("requesterID") || integer(c, "status") != 1) return fail("No pending request");
             if (st != 2 && st != 3) return fail("Use 2 (accept) or 3 (decline)");
             c.addProperty("status", st);
-            if (st == 2) notify(i(c, "from"), "Connection accepted", name(r.u) + " accepted your request.");
+            if (st == 2) notify(integer(c, "from"), "Connection accepted", name(r.user) + " accepted your request.");
             return ok();
         });
-        on("GET connection-request-list", true, r -> List.of(m("connectionlist", conns.stream()
-                .filter(c -> i(c, "to") == r.me() && i(c, "status") == 1).map(c -> users.get(i(c, "from")))
-                .map(u -> m("id", i(u, "id"), "name", name(u), "email", str(u, "email"), "businessEntityName", str(u, "company"),
-                        "phoneNo", str(u, "phone"), "designation", str(u, "designation"), "profileImageUrl", str(u, "photo")))
+        on("GET connection-request-list", true, r -> List.of(map("connectionlist", conns.stream()
+                .filter(c -> integer(c, "to") == r.me() && integer(c, "status") == 1).map(c -> users.get(integer(c, "from")))
+                .map(user -> map("id", integer(user, "id"), "name", name(user), "email", str(user, "email"), "businessEntityName", str(user, "company"),
+                        "phoneNo", str(user, "phone"), "designation", str(user, "designation"), "profileImageUrl", str(user, "photo")))
                 .collect(Collectors.toList()))));
-        on("GET connection-sent-list", true, r -> List.of(m("connectionlist", conns.stream()
-                .filter(c -> i(c, "from") == r.me() || (i(c, "to") == r.me() && i(c, "status") == 2)).map(c -> {
-                    JsonObject u = users.get(i(c, i(c, "from") == r.me() ? "to" : "from"));
-                    boolean open = i(c, "status") == 2;
-                    return m("id", String.valueOf(i(u, "id")), "name", name(u), "place", str(u, "place"), "email", open ? str(u, "email") : "",
-                            "businessEntityName", str(u, "company"), "phoneNo", open ? str(u, "phone") : "", "designation", str(u, "designation"),
-                            "profileImageUrl", str(u, "photo"), "connectionStatus", List.of(m("status", i(c, "status"))));
+        on("GET connection-sent-list", true, r -> List.of(map("connectionlist", conns.stream()
+                .filter(c -> integer(c, "from") == r.me() || (integer(c, "to") == r.me() && integer(c, "status") == 2)).map(c -> {
+                    JsonObject user = users.get(integer(c, integer(c, "from") == r.me() ? "to" : "from"));
+                    boolean open = integer(c, "status") == 2;
+                    return map("id", String.valueOf(integer(user, "id")), "name", name(user), "place", str(user, "place"), "email", open ? str(user, "email") : "",
+                            "businessEntityName", str(user, "company"), "phoneNo", open ? str(user, "phone") : "", "designation", str(user, "designation"),
+                            "profileImageUrl", str(user, "photo"), "connectionStatus", List.of(map("status", integer(c, "status"))));
                 }).collect(Collectors.toList()))));
 
         // --- notes about people (speakers and attendees share the id space of persons)
-        on("GET getnote", true, r -> notes.values().stream().filter(n -> i(n, "user") == r.me() && i(n, "person") == r.qi("personid"))
-                .map(n -> m("noteId", String.valueOf(i(n, "id")), "noteTitle", str(n, "title"), "note", str(n, "note"))).collect(Collectors.toList()));
+        on("GET getnote", true, r -> notes.values().stream().filter(n -> integer(n, "user") == r.me() && integer(n, "person") == r.intParam("personid"))
+                .map(n -> map("noteId", String.valueOf(integer(n, "id")), "noteTitle", str(n, "title"), "note", str(n, "note"))).collect(Collectors.toList()));
         on("POST addnote", true, r -> {
-            int person = r.i("personid");
-            if (!users.containsKey(person) && !speakers.containsKey(person)) return m("statusMessage", "Failure", "errorMessage", "Unknown person");
-            JsonObject n = notes.values().stream().filter(x -> i(x, "user") == r.me() && i(x, "person") == person).findFirst().orElse(null);
-            if (n == null) { n = jo("id", ++seq, "user", r.me(), "person", person); notes.put(seq, n); }
-            n.addProperty("title", r.s("notetitle"));
-            n.addProperty("note", r.s("note"));
-            return m("statusMessage", "Success", "noteid", i(n, "id"), "errorMessage", "na");
+            int person = r.bodyInt("personid");
+            if (!users.containsKey(person) && !speakers.containsKey(person)) return map("statusMessage", "Failure", "errorMessage", "Unknown person");
+            JsonObject n = notes.values().stream().filter(existing -> integer(existing, "user") == r.me() && integer(existing, "person") == person).findFirst().orElse(null);
+            if (n == null) { n = jsonObject("id", ++seq, "user", r.me(), "person", person); notes.put(seq, n); }
+            n.addProperty("title", r.bodyStr("notetitle"));
+            n.addProperty("note", r.bodyStr("note"));
+            return map("statusMessage", "Success", "noteid", integer(n, "id"), "errorMessage", "na");
         });
         on("POST editnote", true, r -> {
-            JsonObject n = notes.get(r.i("noteid"));
-            if (n == null || i(n, "user") != r.me()) return fail("Unknown note");
-            n.addProperty("title", r.s("notetitle"));
-            n.addProperty("note", r.s("note"));
+            JsonObject n = notes.get(r.bodyInt("noteid"));
+            if (n == null || integer(n, "user") != r.me()) return fail("Unknown note");
+            n.addProperty("title", r.bodyStr("notetitle"));
+            n.addProperty("note", r.bodyStr("note"));
             return ok();
         });
         on("POST deletenote", true, r -> {
-            JsonObject n = notes.get(r.i("noteid"));
-            if (n == null || i(n, "user") != r.me()) return fail("Unknown note");
-            notes.remove(r.i("noteid"));
+            JsonObject n = notes.get(r.bodyInt("noteid"));
+            if (n == null || integer(n, "user") != r.me()) return fail("Unknown note");
+            notes.remove(r.bodyInt("noteid"));
             return ok();
         });
-        on("GET note-list-speaker", true, r -> sorted(speakers.values().stream().filter(sp -> !noteIds(r, i(sp, "id")).isEmpty()), r)
-                .map(sp -> m("speakerId", i(sp, "id"), "first_name", str(sp, "first"), "last_name", str(sp, "last"), "comapny", str(sp, "company"),
+        on("GET note-list-speaker", true, r -> sorted(speakers.values().stream().filter(sp -> !noteIds(r, integer(sp, "id")).isEmpty()), r)
+                .map(sp -> map("speakerId", integer(sp, "id"), "first_name", str(sp, "first"), "last_name", str(sp, "last"), "comapny", str(sp, "company"),
                         "company", str(sp, "company"), "designation", str(sp, "designation"), "profileImageThumbUrl", image(sp)))
                 .collect(Collectors.toList()));
-        on("GET note-list-attendee", true, r -> sorted(users.values().stream().filter(u -> !noteIds(r, i(u, "id")).isEmpty()), r)
-                .map(u -> attendee(u, r)).collect(Collectors.toList()));
+        on("GET note-list-attendee", true, r -> sorted(users.values().stream().filter(user -> !noteIds(r, integer(user, "id")).isEmpty()), r)
+                .map(user -> attendee(user, r)).collect(Collectors.toList()));
     }
 
     // ---------------------------------------------------------------- logic helpers
 
     JsonObject byEmail(String email) {
-        return users.values().stream().filter(u -> str(u, "email").equalsIgnoreCase(email.trim())).findFirst().orElse(null);
+        return users.values().stream().filter(user -> str(user, "email").equalsIgnoreCase(email.trim())).findFirst().orElse(null);
     }
 
-    void mail(JsonObject u, String purpose) {
+    void mail(JsonObject user, String purpose) {
         String code = String.valueOf(1000 + rnd.nextInt(9000));  // four digits, no leading zero (the app parses them as an int)
-        u.addProperty("otp", code);
-        u.addProperty("otpFor", purpose);
-        u.addProperty("otpExp", now() + OTP_SECONDS);
-        u.addProperty("otpFails", 0);
-        mailed.put(str(u, "email").toLowerCase(), code);
-        System.out.println("[stub] OTP (" + purpose + ") for " + str(u, "email") + ": " + code);
+        user.addProperty("otp", code);
+        user.addProperty("otpFor", purpose);
+        user.addProperty("otpExp", now() + OTP_SECONDS);
+        user.addProperty("otpFails", 0);
+        mailed.put(str(user, "email").toLowerCase(), code);
+        System.out.println("[stub] OTP (" + purpose + ") for " + str(user, "email") + ": " + code);
     }
 
-    Map<String, Object> login(JsonObject u, String error, int left) {
+    Map<String, Object> login(JsonObject user, String error, int left) {
         boolean ok = "na".equals(error);
-        return m("blockstatus", u != null && b(u, "blocked"), "errorMessage", error, "invalid_attempt_remaining", left,
+        return map("blockstatus", user != null && bool(user, "blocked"), "errorMessage", error, "invalid_attempt_remaining", left,
                 "remaining_otp_count", ok ? TRIES : 0, "resend_otp_count", ok ? RESENDS : 0, "statusMessage", ok ? "Success" : "Failure",
-                "userId", ok ? i(u, "id") : 0);
+                "userId", ok ? integer(user, "id") : 0);
     }
 
-    Map<String, Object> otpFail(JsonObject u, String error) {
-        Map<String, Object> out = m("access_token", "", "blockstatus", u != null && b(u, "blocked"), "company", "", "designation", "",
-                "errorMessage", error, "expires_in", 0, "invalid_attempt_remaining", u == null ? 0 : Math.max(0, TRIES - i(u, "otpFails")),
+    Map<String, Object> otpFail(JsonObject user, String error) {
+        Map<String, Object> out = map("access_token", "", "blockstatus", user != null && bool(user, "blocked"), "company", "", "designation", "",
+                "errorMessage", error, "expires_in", 0, "invalid_attempt_remaining", user == null ? 0 : Math.max(0, TRIES - integer(user, "otpFails")),
                 "first_name", "", "isFirstTimeUser", false, "last_name", "", "profileImageUrl", "", "refresh_token", "",
                 "statusMessage", "OTP resent".equals(error) ? "Success" : "Failure", "token_type", "");
         return out;
     }
 
-    Map<String, Object> tokens(JsonObject u) {
-        String a = UUID.randomUUID().toString().replace("-", ""), f = UUID.randomUUID().toString().replace("-", "");
-        access.put(a, new Tok(u, now() + ttl));
-        refresh.put(f, new Tok(u, now() + REFRESH_SECONDS));
-        return m("access_token", a, "expires_in", ttl, "refresh_token", f, "token_type", "Bearer");
+    Map<String, Object> tokens(JsonObject user) {
+        String accessToken = UUID.randomUUID().toString().replace("-", ""), refreshToken = UUID.randomUUID().toString().replace("-", "");
+        access.put(accessToken, new Token(user, now() + ttl));
+        refresh.put(refreshToken, new Token(user, now() + REFRESH_SECONDS));
+        return map("access_token", accessToken, "expires_in", ttl, "refresh_token", refreshToken, "token_type", "Bearer");
     }
 
     List<JsonObject> myNotifs(Req r) {
-        return notifs.values().stream().filter(n -> i(n, "to") == 0 || i(n, "to") == r.me())
-                .sorted(Comparator.comparingLong(n -> -i(n, "time"))).collect(Collectors.toList());
+        return notifs.values().stream().filter(n -> integer(n, "to") == 0 || integer(n, "to") == r.me())
+                .sorted(Comparator.comparingLong(n -> -integer(n, "time"))).collect(Collectors.toList());
     }
 
     void notify(int to, String title, String content) {
-        notifs.put(++seq, jo("id", seq, "to", to, "type", "connection", "title", title, "content", content, "time", now()));
+        notifs.put(++seq, jsonObject("id", seq, "to", to, "type", "connection", "title", title, "content", content, "time", now()));
     }
 
     /** Sets (action 1) or clears (action 0) the user's mark on an item; answers CommonResponse. */
     Map<String, Object> mark(Set<String> set, Map<Integer, JsonObject> items, Req r, String idKey) {
-        if (!items.containsKey(r.i(idKey))) return fail("Unknown id " + r.i(idKey));
-        if (r.i("action") == 1) set.add(r.me() + ":" + r.i(idKey)); else set.remove(r.me() + ":" + r.i(idKey));
+        if (!items.containsKey(r.bodyInt(idKey))) return fail("Unknown id " + r.bodyInt(idKey));
+        if (r.bodyInt("action") == 1) set.add(r.me() + ":" + r.bodyInt(idKey)); else set.remove(r.me() + ":" + r.bodyInt(idKey));
         return ok();
     }
 
-    long start(JsonObject s) { return day0 + 86400L * i(s, "day") + secs(str(s, "start")); }
-    long end(JsonObject s) { return day0 + 86400L * i(s, "day") + secs(str(s, "end")); }
-    static long secs(String hhmm) { String[] p = hhmm.split(":"); return 3600L * num(p[0]) + 60L * num(p[1]); }
+    long start(JsonObject s) { return day0 + 86400L * integer(s, "day") + secs(str(s, "start")); }
+    long end(JsonObject s) { return day0 + 86400L * integer(s, "day") + secs(str(s, "end")); }
+    static long secs(String hhmm) { String[] parts = hhmm.split(":"); return 3600L * num(parts[0]) + 60L * num(parts[1]); }
     static boolean has(JsonObject s, int speaker) { return s.getAsJsonArray("speakers").contains(new JsonPrimitive(speaker)); }
 
     List<Object> agendas(Req r, java.util.function.Predicate<JsonObject> keep) {
         long from = Long.MIN_VALUE;
-        try { from = LocalDate.parse(r.q("date")).atStartOfDay(ZoneOffset.UTC).toEpochSecond(); } catch (Exception ignored) { }
+        try { from = LocalDate.parse(r.param("date")).atStartOfDay(ZoneOffset.UTC).toEpochSecond(); } catch (Exception ignored) { }
         long day = from;
         return sessions.values().stream().filter(keep).filter(s -> day == Long.MIN_VALUE || (start(s) >= day && start(s) < day + 86400))
                 .sorted(Comparator.comparingLong(this::start)).map(s -> agenda(s, r)).collect(Collectors.toList());
     }
 
     Map<String, Object> agenda(JsonObject s, Req r) {
-        String k = r.me() + ":" + i(s, "id");
+        String key = r.me() + ":" + integer(s, "id");
         List<Object> refs = new ArrayList<>();
         for (JsonElement e : s.getAsJsonArray("speakers")) {
             JsonObject sp = speakers.get(e.getAsInt());
-            refs.add(m("imageUrl", image(sp), "speakerFirtName", str(sp, "first"), "speakerId", i(sp, "id"), "speakerLastName", str(sp, "last")));
+            refs.add(map("imageUrl", image(sp), "speakerFirtName", str(sp, "first"), "speakerId", integer(sp, "id"), "speakerLastName", str(sp, "last")));
         }
-        return m("agendaId", i(s, "id"), "currentRating", List.of(m("rating", ratings.getOrDefault(k, 0))),
-                "description", t(s.get("description"), r.lang), "end_time", end(s), "isAddedtoMyAgenda", List.of(m("status", myAgenda.contains(k))),
-                "isBookmarked", List.of(m("status", sessionMarks.contains(k))), "isSessionCompleted", end(s) < now(),
-                "location", t(s.get("location"), r.lang), "speakers", refs, "start_time", start(s), "title", t(s.get("title"), r.lang));
+        return map("agendaId", integer(s, "id"), "currentRating", List.of(map("rating", ratings.getOrDefault(key, 0))),
+                "description", text(s.get("description"), r.lang), "end_time", end(s), "isAddedtoMyAgenda", List.of(map("status", myAgenda.contains(key))),
+                "isBookmarked", List.of(map("status", sessionMarks.contains(key))), "isSessionCompleted", end(s) < now(),
+                "location", text(s.get("location"), r.lang), "speakers", refs, "start_time", start(s), "title", text(s.get("title"), r.lang));
     }
 
     Map<String, Object> comment(JsonObject c, Req r) {
-        JsonObject u = users.get(i(c, "user"));
-        return m("commentId", i(c, "id"), "userId", i(u, "id"), "isCurrentUser", i(u, "id") == r.me(), "time", i(c, "time"),
-                "userFirsttName", str(u, "first"), "userLastName", str(u, "last"), "comment", str(c, "text"), "profileImageThumbUrl", str(u, "photo"));
+        JsonObject user = users.get(integer(c, "user"));
+        return map("commentId", integer(c, "id"), "userId", integer(user, "id"), "isCurrentUser", integer(user, "id") == r.me(), "time", integer(c, "time"),
+                "userFirsttName", str(user, "first"), "userLastName", str(user, "last"), "comment", str(c, "text"), "profileImageThumbUrl", str(user, "photo"));
     }
 
     List<Object> noteIds(Req r, int person) {
-        return notes.values().stream().filter(n -> i(n, "user") == r.me() && i(n, "person") == person)
-                .map(n -> m("id", i(n, "id"))).collect(Collectors.toList());
+        return notes.values().stream().filter(n -> integer(n, "user") == r.me() && integer(n, "person") == person)
+                .map(n -> map("id", integer(n, "id"))).collect(Collectors.toList());
     }
 
     Stream<JsonObject> sorted(Stream<JsonObject> people, Req r) {
-        Comparator<JsonObject> byName = Comparator.comparing(p -> name(p).toLowerCase());
-        return people.sorted("DESC".equalsIgnoreCase(r.q("sortOrder")) ? byName.reversed() : byName);
+        Comparator<JsonObject> byName = Comparator.comparing(person -> name(person).toLowerCase());
+        return people.sorted("DESC".equalsIgnoreCase(r.param("sortOrder")) ? byName.reversed() : byName);
     }
 
-    static boolean matches(JsonObject p, String search) {
-        String q = search.trim().toLowerCase();
-        return q.isEmpty() || (name(p) + " " + str(p, "company") + " " + str(p, "designation")).toLowerCase().contains(q);
+    static boolean matches(JsonObject person, String search) {
+        String query = search.trim().toLowerCase();
+        return query.isEmpty() || (name(person) + " " + str(person, "company") + " " + str(person, "designation")).toLowerCase().contains(query);
     }
 
     List<Object> speakerList(Req r, String search) {
         return sorted(speakers.values().stream().filter(sp -> matches(sp, search)), r).map(sp -> {
-            List<Object> ids = noteIds(r, i(sp, "id"));
-            Map<String, Object> o = m("speakerId", i(sp, "id"), "first_name", str(sp, "first"), "last_name", str(sp, "last"),
-                    "comapny", str(sp, "company"), "designation", str(sp, "designation"), "isBookmarked", speakerMarks.contains(r.me() + ":" + i(sp, "id")),
+            List<Object> ids = noteIds(r, integer(sp, "id"));
+            Map<String, Object> o = map("speakerId", integer(sp, "id"), "first_name", str(sp, "first"), "last_name", str(sp, "last"),
+                    "comapny", str(sp, "company"), "designation", str(sp, "designation"), "isBookmarked", speakerMarks.contains(r.me() + ":" + integer(sp, "id")),
                     "isNoteAdded", !ids.isEmpty(), "profileImageThumbUrl", image(sp));
             if (!ids.isEmpty()) o.put("noteId", String.valueOf(((Map<?, ?>) ids.get(0)).get("id")));
             return o;
@@ -599,71 +599,71 @@ public final class StubServer {
     }
 
     List<Object> attendeeList(Req r, String search) {
-        return sorted(users.values().stream().filter(u -> u != r.u && matches(u, search)), r).map(u -> attendee(u, r)).collect(Collectors.toList());
+        return sorted(users.values().stream().filter(user -> user != r.user && matches(user, search)), r).map(user -> attendee(user, r)).collect(Collectors.toList());
     }
 
-    Map<String, Object> attendee(JsonObject u, Req r) {
-        List<Object> ids = noteIds(r, i(u, "id"));
-        Map<String, Object> o = m("attendeeId", i(u, "id"), "first_name", str(u, "first"), "last_name", str(u, "last"), "comapny", str(u, "company"),
-                "profileImageThumbUrl", str(u, "photo"), "designation", str(u, "designation"), "isNoteAdded", !ids.isEmpty());
+    Map<String, Object> attendee(JsonObject user, Req r) {
+        List<Object> ids = noteIds(r, integer(user, "id"));
+        Map<String, Object> o = map("attendeeId", integer(user, "id"), "first_name", str(user, "first"), "last_name", str(user, "last"), "comapny", str(user, "company"),
+                "profileImageThumbUrl", str(user, "photo"), "designation", str(user, "designation"), "isNoteAdded", !ids.isEmpty());
         if (!ids.isEmpty()) o.put("noteId", ((Map<?, ?>) ids.get(0)).get("id"));
         return o;
     }
 
     /** The connection between two users in either direction, or null. */
-    JsonObject conn(int a, int b) {
-        return conns.stream().filter(c -> (i(c, "from") == a && i(c, "to") == b) || (i(c, "from") == b && i(c, "to") == a)).findFirst().orElse(null);
+    JsonObject conn(int one, int other) {
+        return conns.stream().filter(c -> (integer(c, "from") == one && integer(c, "to") == other) || (integer(c, "from") == other && integer(c, "to") == one)).findFirst().orElse(null);
     }
 
-    int status(int a, int b) { JsonObject c = conn(a, b); return c == null ? 0 : i(c, "status"); }
+    int status(int one, int other) { JsonObject c = conn(one, other); return c == null ? 0 : integer(c, "status"); }
 
     /** A page (1-based pageIndex, default size 20); totalCount is the number of pages, as the app's lists use it. */
     static Map<String, Object> page(List<Object> all, Req r, String key) {
-        int size = r.qi("pageSize") > 0 ? r.qi("pageSize") : 20, idx = Math.max(1, r.qi("pageIndex"));
+        int size = r.intParam("pageSize") > 0 ? r.intParam("pageSize") : 20, idx = Math.max(1, r.intParam("pageIndex"));
         List<Object> slice = all.subList(Math.min(all.size(), (idx - 1) * size), Math.min(all.size(), idx * size));
         boolean speakers = key.equals("speakerList");  // GetSpeakerListResponse has string pageIndex / pageSize
-        return m("pageIndex", speakers ? String.valueOf(idx) : (Object) idx, "pageSize", speakers ? String.valueOf(size) : (Object) size,
+        return map("pageIndex", speakers ? String.valueOf(idx) : (Object) idx, "pageSize", speakers ? String.valueOf(size) : (Object) size,
                 "totalCount", (all.size() + size - 1) / size, key, slice);
     }
 
     /** A seed array of objects with each text value given in the language asked for. */
-    static List<Object> loc(JsonElement arr, String lang) {
+    static List<Object> localized(JsonElement arr, String lang) {
         List<Object> out = new ArrayList<>();
         for (JsonElement e : arr.getAsJsonArray()) {
             Map<String, Object> o = new LinkedHashMap<>();
-            e.getAsJsonObject().entrySet().forEach(en -> o.put(en.getKey(), t(en.getValue(), lang)));
+            e.getAsJsonObject().entrySet().forEach(en -> o.put(en.getKey(), text(en.getValue(), lang)));
             out.add(o);
         }
         return out;
     }
 
-    static String image(JsonObject sp) { return "sites/default/files/speakers/" + i(sp, "id") + ".jpg"; }
-    static String name(JsonObject p) { return (str(p, "first") + " " + str(p, "last")).trim(); }
-    static Map<String, Object> ok() { return m("statusMessage", "Success"); }
-    static Map<String, Object> fail(String why) { return m("statusMessage", "Failure", "errorMessage", why); }
+    static String image(JsonObject sp) { return "sites/default/files/speakers/" + integer(sp, "id") + ".jpg"; }
+    static String name(JsonObject person) { return (str(person, "first") + " " + str(person, "last")).trim(); }
+    static Map<String, Object> ok() { return map("statusMessage", "Success"); }
+    static Map<String, Object> fail(String why) { return map("statusMessage", "Failure", "errorMessage", why); }
     static long now() { return System.currentTimeMillis() / 1000; }
 
     // ---------------------------------------------------------------- JSON helpers
 
-    static Map<String, Object> m(Object... kv) {
-        Map<String, Object> o = new LinkedHashMap<>();
-        for (int k = 0; k < kv.length; k += 2) o.put((String) kv[k], kv[k + 1]);
-        return o;
+    static Map<String, Object> map(Object... keysAndValues) {
+        Map<String, Object> fields = new LinkedHashMap<>();
+        for (int index = 0; index < keysAndValues.length; index += 2) fields.put((String) keysAndValues[index], keysAndValues[index + 1]);
+        return fields;
     }
 
-    JsonObject jo(Object... kv) { return gson.toJsonTree(m(kv)).getAsJsonObject(); }
+    JsonObject jsonObject(Object... keysAndValues) { return gson.toJsonTree(map(keysAndValues)).getAsJsonObject(); }
 
-    static String str(JsonObject o, String k) { JsonElement e = o == null ? null : o.get(k); return e == null || e.isJsonNull() ? "" : e.getAsString(); }
-    static int i(JsonObject o, String k) { return num(str(o, k)); }
-    static boolean b(JsonObject o, String k) { return "true".equals(str(o, k)); }
-    static int inc(JsonObject o, String k) { o.addProperty(k, i(o, k) + 1); return i(o, k); }
+    static String str(JsonObject o, String key) { JsonElement e = o == null ? null : o.get(key); return e == null || e.isJsonNull() ? "" : e.getAsString(); }
+    static int integer(JsonObject o, String key) { return num(str(o, key)); }
+    static boolean bool(JsonObject o, String key) { return "true".equals(str(o, key)); }
+    static int inc(JsonObject o, String key) { o.addProperty(key, integer(o, key) + 1); return integer(o, key); }
 
     static int num(String s) {
         try { return s == null ? 0 : (int) Double.parseDouble(s.trim()); } catch (NumberFormatException e) { return 0; }
     }
 
     /** A text that is a plain string or {"en": …, "ar": …}, in the language asked for (English when missing). */
-    static String t(JsonElement e, String lang) {
+    static String text(JsonElement e, String lang) {
         if (e == null || e.isJsonNull()) return "";
         if (!e.isJsonObject()) return e.getAsString();
         JsonObject o = e.getAsJsonObject();
