@@ -36,25 +36,25 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Start and account jobs J1–J8, then the rules they rest on (fields, attempts, OTP, password rules). */
+/** Start and account (sign-in, OTP, passwords, language, logout), then the rules they rest on (fields, attempts, OTP, password rules). */
 public class AccountTest extends AppTest {
     private static final String AMAL = "amal@example.com", NEW = "new@example.com", NEW_PASS = "Fresh#2025";
     private static final String BLOCKED = "Your account is blocked. Please contact the administrator.";
 
     @Test
-    public void j1_startWithoutSessionOpensLogin() {
+    public void startWithoutSessionOpensLogin() {
         Activity next = follow(launch(SplashActivity.class));
         assertEquals(LoginActivity.class, next.getClass());
     }
 
     @Test
-    public void j2_j3_logInWithOtpOpensHome() {
+    public void logInWithOtpOpensHome() {
         assertEquals(HomeActivity.class, signIn().getClass());
         assertEquals(HomeActivity.class, follow(launch(SplashActivity.class)).getClass());
     }
 
     @Test
-    public void j4_resendShowsOtpResentAndTheNewCodeSignsIn() {
+    public void resendShowsOtpResentAndTheNewCodeSignsIn() {
         Activity otp = otpScreen(AMAL, "Secret#101");
         click(otp, R.id.tv_resend_otp);
         later();
@@ -83,7 +83,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void j5_forgotPasswordGoesThroughOtpToChangePassword() {
+    public void forgotPasswordGoesThroughOtpToChangePassword() {
         Activity login = launch(LoginActivity.class);
         click(login, R.id.tv_forgot_pwd);
         submitForgot(AMAL);
@@ -102,7 +102,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void j6_firstLoginChangesPasswordThenLanguageThenHome() {
+    public void firstLoginChangesPasswordThenLanguageThenHome() {
         Activity language = next(changePassword(passwordScreen(), "Welcome#104", NEW_PASS));
         assertEquals(LanguageActivity.class, language.getClass());
         assertFalse(prefs().getAccessToken().isEmpty());
@@ -112,7 +112,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void j7_arabicFromTheDrawerIsStoredAndContentComesInArabic() {
+    public void arabicFromTheDrawerIsStoredAndContentComesInArabic() {
         Activity home = signIn();
         ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_language, 0);
         Activity language = follow(home);
@@ -128,7 +128,7 @@ public class AccountTest extends AppTest {
 
     /** From the drawer, Continue on the stored language closes the screen and sends no content-language request. */
     @Test
-    public void j7_unchangedLanguageClosesTheScreenWithoutARequest() throws Exception {
+    public void unchangedLanguageClosesTheScreenWithoutARequest() throws Exception {
         reseed(seed -> seed.getAsJsonArray("users").get(0).getAsJsonObject().addProperty("lang", "ar"));
         Activity language = fromDrawer(signIn(), R.id.nav_language);
         assertEquals(language.getString(R.string.choose_language_in_english), text(language, R.id.tv_toolbar_title));
@@ -139,7 +139,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void j8_logoutEndsTheSessionAndShowsLogin() {
+    public void logoutEndsTheSessionAndShowsLogin() {
         Activity home = signIn();
         ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_logout, 0);
         assertEquals(LoginActivity.class, next(home).getClass());

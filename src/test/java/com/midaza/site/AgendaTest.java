@@ -42,13 +42,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Agenda jobs J17–J24 from the Agenda tab of a signed-in Home, then the rules they rest on. */
+/** The agenda from the Agenda tab of a signed-in Home, then the rules it rests on. */
 public class AgendaTest extends AppTest {
     // Seed: yesterday 301 Opening keynote, 302, 303 (completed; 301 in amal's agenda, 6 comments); tomorrow 304, 305.
     private static final String KEYNOTE = "Opening keynote", ENERGY = "Energy transition", NO_SESSIONS = "No sessions in My agenda";
 
     @Test
-    public void j17_pickDayAndSwitchTabs() {
+    public void pickDayAndSwitchTabs() {
         Activity home = agenda();
         row(dates(home), 0).performClick();
         waitFor(() -> titles(home, R.id.rvAgenda).contains(KEYNOTE));
@@ -62,7 +62,7 @@ public class AgendaTest extends AppTest {
     }
 
     @Test
-    public void j18_firstComingDayShowsItsSessionsInTimeOrder() {
+    public void firstComingDayShowsItsSessionsInTimeOrder() {
         Activity home = agenda();
         RecyclerView list = home.findViewById(R.id.rvAgenda);
         assertEquals(List.of("09:00", "AM", ENERGY, "Main hall"), texts(row(list, 0)));
@@ -70,7 +70,7 @@ public class AgendaTest extends AppTest {
     }
 
     @Test
-    public void j19_removeFromMyAgendaAfterConfirmLeavesNoSessions() {
+    public void removeFromMyAgendaAfterConfirmLeavesNoSessions() {
         Activity home = myAgendaYesterday();
         row(home.findViewById(R.id.rvMyAgenda), 0).findViewById(R.id.btnRemove).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();
@@ -81,7 +81,7 @@ public class AgendaTest extends AppTest {
     }
 
     @Test
-    public void j20_bookmarkFromListThenUnbookmarkFromDetail() {
+    public void bookmarkFromListThenUnbookmarkFromDetail() {
         Activity home = agenda();
         View bookmark = row(home.findViewById(R.id.rvAgenda), 0).findViewById(R.id.btnBookmark);
         assertEquals(R.drawable.ic_bookmark_disabled, drawn(bookmark));
@@ -98,7 +98,7 @@ public class AgendaTest extends AppTest {
     }
 
     @Test
-    public void j21_detailShowsSpeakersTimePlaceAndDescription() {
+    public void detailShowsSpeakersTimePlaceAndDescription() {
         Activity detail = detail(yesterday(), 0);
         waitFor(() -> shown(detail).contains("Sara Mansour"));
         for (String text : new String[] {KEYNOTE, "Main hall", "Welcome and opening keynote.", "09:00", "10:00", "AM", "John Miller"}) {
@@ -107,7 +107,7 @@ public class AgendaTest extends AppTest {
     }
 
     @Test
-    public void j22_addNewSessionPicksFromFullAgendaAndReturnsToMyAgenda() {
+    public void addNewSessionPicksFromFullAgendaAndReturnsToMyAgenda() {
         Activity home = agenda();
         click(home, R.id.tvMyAgenda);
         waitFor(() -> shown(home).contains(NO_SESSIONS));
@@ -131,7 +131,7 @@ public class AgendaTest extends AppTest {
     }
 
     @Test
-    public void j23_rateCompletedSessionByUserTouch() {
+    public void rateCompletedSessionByUserTouch() {
         Activity detail = detail(yesterday(), 0);
         RatingBar stars = detail.findViewById(R.id.rbRating);
         stars.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
@@ -140,7 +140,7 @@ public class AgendaTest extends AppTest {
     }
 
     @Test
-    public void j24_postAndDeleteOwnComment() {
+    public void postAndDeleteOwnComment() {
         Activity detail = comments(5);
         ((SearchView) detail.findViewById(R.id.editTextComments)).setQuery("Nice talk", false);
         click(detail, R.id.buttonSendMessage);

@@ -28,10 +28,10 @@ import java.util.ArrayList;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Attendee and contact jobs J30–J35 from a signed-in start, then the rules they rest on. */
+/** Attendees and contacts from a signed-in start, then the rules they rest on. */
 public class AttendeeTest extends AppTest {
     @Test
-    public void j30_attendeesPageAndSearch() {
+    public void attendeesPageAndSearch() {
         Activity list = attendees(home());
         RecyclerView rv = rows(list, 20);
         assertEquals("Badr Aziz", name(rv, 0));
@@ -44,7 +44,7 @@ public class AttendeeTest extends AppTest {
     }
 
     @Test
-    public void j31_detailShowsTheAttendeeAndPublicContact() {
+    public void detailShowsTheAttendeeAndPublicContact() {
         Activity detail = detail(attendees(home()), "Nadia");
         assertTrue(shown(detail).contains("Desert Labs"));
         assertTrue(shown(detail).contains("new@example.com"));
@@ -53,7 +53,7 @@ public class AttendeeTest extends AppTest {
     }
 
     @Test
-    public void j32_connectLandsOnContactsWithTheRequestPending() {
+    public void connectLandsOnContactsWithTheRequestPending() {
         Activity detail = detail(attendees(home()), "Nadia");
         click(detail, R.id.connect_profile_layout);
         waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
@@ -69,7 +69,7 @@ public class AttendeeTest extends AppTest {
     }
 
     @Test
-    public void j33_saveContactDialAndMail() {
+    public void saveContactDialAndMail() {
         Activity detail = detail(attendees(home()), "Nadia");
         click(detail, R.id.save_profile_layout);
         Intent insert = shadowOf(detail).getNextStartedActivity();
@@ -90,7 +90,7 @@ public class AttendeeTest extends AppTest {
     }
 
     @Test
-    public void j34_yourConnectionsWithStatusCallAndMail() throws Exception {
+    public void yourConnectionsWithStatusCallAndMail() throws Exception {
         connections("{'from': 101, 'to': 1001, 'status': 3}, {'from': 101, 'to': 1002, 'status': 1}");
         Activity home = home();
         contacts(home);
@@ -108,7 +108,7 @@ public class AttendeeTest extends AppTest {
     }
 
     @Test
-    public void j35_acceptARequestOnItsDetailScreen() {
+    public void acceptARequestOnItsDetailScreen() {
         Activity home = home();
         RecyclerView rv = contacts(home);
         Activity request = onlyRequest(home, rv);

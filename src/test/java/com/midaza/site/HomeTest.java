@@ -55,10 +55,10 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Home jobs J10–J16 from a signed-in start, then the rules they rest on (paging end, badge count, empty lists). */
+/** Home from a signed-in start (dashboard, cards, drawer, tabs, videos, notifications), then the rules they rest on (paging end, badge count, empty lists). */
 public class HomeTest extends AppTest {
     @Test
-    public void j10_dashboardShowsWelcomeDatesAndUnreadBadge() {
+    public void dashboardShowsWelcomeDatesAndUnreadBadge() {
         Activity home = homeLoaded();
         assertTrue(shown(home).contains("Three days of talks, panels and workshops."));
         assertEquals(3, App.getAgendaDates().size());
@@ -67,7 +67,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void j11_readMoreOpensTheWelcomeMessage() {
+    public void readMoreOpensTheWelcomeMessage() {
         Activity home = homeLoaded();
         click(home, R.id.tv_read_more);
         Activity welcome = follow(home);
@@ -77,7 +77,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void j12_cardsDrawerAndTabsOpenTheirScreens() {
+    public void cardsDrawerAndTabsOpenTheirScreens() {
         Activity home = homeLoaded();
         int[] cards = {R.id.cv_speakers, R.id.cv_attendees, R.id.cv_gala_dinner, R.id.cv_drive_to_location, R.id.cv_partners};
         Class<?>[] cardScreens = {SpeakerActivity.class, AttendeesListActivity.class, DordaTiaActivity.class,
@@ -114,7 +114,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void j13_socialLinkOpensTheAppElseTheBrowser() {
+    public void socialLinkOpensTheAppElseTheBrowser() {
         Activity home = homeLoaded();
         drawer(home, R.id.nav_instagram);
         Intent app = nextStarted(home);
@@ -139,7 +139,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void j14_whatsNextVideoCuesInThePlayer() {
+    public void whatsNextVideoCuesInThePlayer() {
         Activity home = homeLoaded();
         click(home, R.id.cv_what_is_next);
         ShadowDialog.getLatestDialog().findViewById(R.id.iv_thumbnail).performClick();
@@ -166,7 +166,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void j15_videoListTapCuesThatVideo() {
+    public void videoListTapCuesThatVideo() {
         Activity home = homeLoaded();
         drawer(home, R.id.nav_video);
         Activity videos = follow(home);
@@ -182,7 +182,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void j16_tapUnreadNotificationMarksItReadAndLowersBadge() {
+    public void tapUnreadNotificationMarksItReadAndLowersBadge() {
         Activity home = homeLoaded();
         RecyclerView list = notifications(home, 3);
         assertTrue(shown(home).contains("Gala dinner"));

@@ -44,12 +44,12 @@ import okhttp3.Response;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs J36–J40 (bookmarks, partners, location, floor map, gala dinner), then the rules they rest on. */
+/** Bookmarks, partners, location, floor map and gala dinner, then the rules they rest on. */
 public class OtherTest extends AppTest {
     private static final String PDF = "https://conference.example/sites/default/files/dinner.pdf";
 
     @Test
-    public void j36_bookmarkedSessionsAndSpeakersUnbookmark() throws IOException {
+    public void bookmarkedSessionsAndSpeakersUnbookmark() throws IOException {
         Activity bookmarks = bookmarks(new int[]{301, 302}, new int[]{201, 202});
         RecyclerView sessions = list(bookmarks, R.id.rv_bookmarked_session, 2);
         assertTrue(texts(sessions).containsAll(List.of("Opening keynote", "Panel: Future of cities")));
@@ -69,7 +69,7 @@ public class OtherTest extends AppTest {
     }
 
     @Test
-    public void j37_partnersShowStrategicThenMediaTab() {
+    public void partnersShowStrategicThenMediaTab() {
         Activity home = signIn();
         click(home, R.id.cv_partners);
         Activity partners = follow(home);
@@ -81,7 +81,7 @@ public class OtherTest extends AppTest {
     }
 
     @Test
-    public void j38_locationShowsAddressDirectionsAndFloorMap() {
+    public void locationShowsAddressDirectionsAndFloorMap() {
         Activity home = signIn();
         click(home, R.id.cv_drive_to_location);
         Activity location = follow(home);
@@ -96,7 +96,7 @@ public class OtherTest extends AppTest {
     }
 
     @Test
-    public void j39_floorMapOpensWholeAndSearchZoomsOntoThePlace() {
+    public void floorMapOpensWholeAndSearchZoomsOntoThePlace() {
         Activity map = fromDrawer(signIn(), R.id.nav_floor_map);
         TouchImageView plan = map.findViewById(R.id.ivFloorMap);
         float fit = Math.min(plan.getWidth(), plan.getHeight()) / 1000f;
@@ -113,7 +113,7 @@ public class OtherTest extends AppTest {
     }
 
     @Test
-    public void j40_galaDinnerPdfDownloadConceptAndVenue() throws Exception {
+    public void galaDinnerPdfDownloadConceptAndVenue() throws Exception {
         Activity home = signIn();
         click(home, R.id.cv_gala_dinner);
         Activity dinner = follow(home);

@@ -46,7 +46,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Profile and code jobs J41–J43 from a signed-in start, then the rules they rest on. */
+/** Profile and QR codes from a signed-in start, then the rules they rest on. */
 public class ProfileTest extends AppTest {
     private static final String OMAR = "{\"first_name\": \"Omar\", \"last_name\": \"Saleh\", \"phone\": \"+966500000102\", "
             + "\"email\": \"omar@example.com\", \"designation\": \"Analyst\", \"company\": \"Gulf Ventures\", \"profileimage\": \"\"}";
@@ -57,7 +57,7 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void j41_editContactsAndPhotoSaveToTheServerAndShowInThePreview() throws Exception {
+    public void editContactsAndPhotoSaveToTheServerAndShowInThePreview() throws Exception {
         Activity profile = profile(fromDrawer(signIn(), R.id.nav_profile));
         click(profile, R.id.iv_edit_profile);
         type(profile, R.id.et_profile_email, "amal.h@example.com");
@@ -85,14 +85,14 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void j42_myCodeShowsTheUsersQrPicture() {
+    public void myCodeShowsTheUsersQrPicture() {
         Activity code = fromDrawer(signIn(), R.id.nav_mycode_scan);
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals("https://forum.example/sites/default/files/qr/101.png", loading(code.findViewById(R.id.iv_qr_code)));
     }
 
     @Test
-    public void j43_scannedProfileCardSavesToContacts() throws Exception {
+    public void scannedProfileCardSavesToContacts() throws Exception {
         Activity code = fromDrawer(signIn(), R.id.nav_mycode_scan);
         camera(OMAR);
         click(code, R.id.btn_scan_code);

@@ -13,10 +13,10 @@ import com.midaza.site.ui.splash.SplashActivity;
 
 import org.junit.Test;
 
-/** J9: staying signed in through the refresh token. */
+/** Staying signed in through the refresh token. */
 public class SessionTest extends AppTest {
     @Test
-    public void j9_expiredAccessTokenIsRefreshedAndTheCallRetried() {
+    public void expiredAccessTokenIsRefreshedAndTheCallRetried() {
         signIn();
         UserPrefs prefs = new UserPrefs(org.robolectric.RuntimeEnvironment.getApplication());
         String before = prefs.getAccessToken();

@@ -40,13 +40,13 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Speaker and note jobs J25–J29 from a signed-in start, then the rules they rest on. */
+/** Speakers and notes from a signed-in start, then the rules they rest on. */
 public class SpeakerTest extends AppTest {
     // The seed's speakers sorted by name (the list asks for ASC): row 2 is John (202), row 5 Sara (201, noted by amal).
     private static final int JOHN = 2, SARA = 5;
 
     @Test
-    public void j25_speakersListAndSearch() {
+    public void speakersListAndSearch() {
         Activity speakers = speakers();
         assertTrue(shown(speakers).contains("Ali Rahman"));
         search(speakers, "Sara");
@@ -56,7 +56,7 @@ public class SpeakerTest extends AppTest {
     }
 
     @Test
-    public void j26_bookmarkInTheListAndInTheDetailShowsInTheList() {
+    public void bookmarkInTheListAndInTheDetailShowsInTheList() {
         Activity speakers = speakers();
         row(list(speakers), 0).findViewById(R.id.speaker_bookmark_image).performClick();
         waitFor(() -> marks().contains("101:204"));
@@ -71,7 +71,7 @@ public class SpeakerTest extends AppTest {
     }
 
     @Test
-    public void j27_detailShowsTheSpeakerAndNotifyMeTogglesTheReminder() {
+    public void detailShowsTheSpeakerAndNotifyMeTogglesTheReminder() {
         Activity detail = detail(speakers(), SARA);
         String shown = shown(detail);
         for (String s : new String[]{"Sara Mansour", "World Cities Forum", "President", "Cities of tomorrow",
@@ -89,7 +89,7 @@ public class SpeakerTest extends AppTest {
     }
 
     @Test
-    public void j28_addEditAndDeleteANoteFromTheDetail() {
+    public void addEditAndDeleteANoteFromTheDetail() {
         Activity detail = detail(speakers(), JOHN);
         assertEquals(R.drawable.ic_add_note_white, icon(detail, R.id.speaker_notes_image));
         click(detail, R.id.speaker_notes_image);
@@ -119,7 +119,7 @@ public class SpeakerTest extends AppTest {
     }
 
     @Test
-    public void j29_myNotesTabsSearchAndOpen() throws Exception {
+    public void myNotesTabsSearchAndOpen() throws Exception {
         reseed(seed -> {
             seed.getAsJsonArray("notes").add(JsonParser.parseString("{\"user\": 101, \"person\": 202, \"title\": \"Funds\", \"note\": \"-\"}"));
             seed.getAsJsonArray("notes").add(JsonParser.parseString("{\"user\": 101, \"person\": 102, \"title\": \"Meet Omar\", \"note\": \"Coffee at ten.\"}"));
