@@ -77,11 +77,11 @@ public abstract class AppTest {
     @SuppressWarnings("unchecked")
     protected <T> List<T> held(String field) {
         try {
-            Field f = StubServer.class.getDeclaredField(field);
-            f.setAccessible(true);
+            Field declared = StubServer.class.getDeclaredField(field);
+            declared.setAccessible(true);
             synchronized (server) {
-                Object v = f.get(server);
-                return new ArrayList<>(v instanceof Map ? ((Map<?, T>) v).values() : (Collection<T>) v);
+                Object value = declared.get(server);
+                return new ArrayList<>(value instanceof Map ? ((Map<?, T>) value).values() : (Collection<T>) value);
             }
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);

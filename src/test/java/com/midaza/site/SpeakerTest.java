@@ -189,10 +189,10 @@ public class SpeakerTest extends AppTest {
         Activity note = launch(AddOrEditNotesViewActivity.class, intent);
         String[][] refused = {{"", "x", "Please enter a valid title"}, {"Ask", "", "Please enter a valid description"},
                 {"<b>Ask</b>", "x", "HTML is not allowed"}, {"Ask", "<i>x</i>", "HTML is not allowed"}};
-        for (String[] c : refused) {
-            save(note, c[0], c[1]);
-            int field = c[0].isEmpty() || c[0].contains("<") ? R.id.edit_notes_title_edit_text : R.id.edit_notes_description_edit_text;
-            assertEquals(c[2], String.valueOf(((TextView) note.findViewById(field)).getError()));
+        for (String[] refusal : refused) {
+            save(note, refusal[0], refusal[1]);
+            int field = refusal[0].isEmpty() || refusal[0].contains("<") ? R.id.edit_notes_title_edit_text : R.id.edit_notes_description_edit_text;
+            assertEquals(refusal[2], String.valueOf(((TextView) note.findViewById(field)).getError()));
         }
         idle();
         assertEquals(1, notes().size());
