@@ -2,7 +2,7 @@
 # Android resource + AAR step for a Maven build (no Gradle, no Android SDK).
 #  1. unzips every AAR Maven resolved (lists written by dependency:build-classpath, in Maven order)
 #  2. puts each AAR's classes.jar (and libs/*.jar) into target/classes (test-scope-only AARs: target/test-classes)
-#  3. (aapt2 variant: no rewriting needed)
+#  3. (no resource rewriting: aapt2 reads the AARs' resources as they are)
 #  4. compiles + links app res + all AAR res with aapt2 against Debian's framework-res.apk (API 29):
 #     target/aapt/resources.apk (for Robolectric), R.java of the app package, target/aapt/R.txt (final ids)
 #  5. writes an R.java for every library package from that library's R.txt and the final ids
@@ -42,7 +42,7 @@ for aar in "${ALL_AARS[@]}"; do      # test-scope-only AARs (androidx.test:monit
   printf '%s\n' "${MAIN_AARS[@]}" | grep -qxF "$aar" || unpack "$aar" "$T/test-classes"
 done
 
-# aapt2 variant: compile each res dir, then link (-R: the LAST given wins, so dependencies first, app last)
+# compile each res dir with aapt2, then link (-R: the LAST given wins, so dependencies first, app last)
 mkdir -p "$OUT/flat"
 LINK=()
 for ((i=${#RES_ARGS[@]}-1; i>=1; i-=2)); do
