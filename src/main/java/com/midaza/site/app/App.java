@@ -53,10 +53,9 @@ public final class App extends DaggerApplication {
 
         builder.addInterceptor(interceptor);
         viewPump.init(builder.build());
-        Context applicationContext = getApplicationContext();
         // Stays null until onCreate reaches this line, so anything that reads it earlier in
         // startup gets null.
-        appContext = applicationContext;
+        appContext = getApplicationContext();
     }
 
     public static final class Companion  {
