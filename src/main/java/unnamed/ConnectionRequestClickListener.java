@@ -38,7 +38,7 @@ public final class ConnectionRequestClickListener implements View.OnClickListene
                 // missing, an exception is thrown before any request goes out, and the throw null
                 // lines are never reached.
                 if (viewModel != null) {
-                    Context context = App.companion.getContext();
+                    Context context = App.companion.getAppContext();
                     if (context != null) {
                         viewModel.requestAction(new UserPrefs(context).getUserId(), activity.requestorId, 2);
                         // The progress dialog is shown only after the request has been sent; a
@@ -61,7 +61,7 @@ public final class ConnectionRequestClickListener implements View.OnClickListene
                 var activity = (ConnectionRequestDetailActivity) owner;
                 ConnectionViewModel viewModel = activity.contactsViewModel;
                 if (viewModel != null) {
-                    Context context = App.companion.getContext();
+                    Context context = App.companion.getAppContext();
                     if (context != null) {
                         // Same as mode 0 but with status 3; the same preconditions and exceptions
                         // apply.

@@ -68,10 +68,10 @@ public final class ResponseObserver<T> implements Observer<T> {
                 // passes the fragment's current total page count.
                 AgendaDetailFragment.setCommentPosting(((AgendaDetailFragment) owner), true);
                 AgendaViewModel viewModel = AgendaDetailFragment.getViewModel(((AgendaDetailFragment) owner));
-                Context context = App.companion.getContext();
+                Context context = App.companion.getAppContext();
                 if (context != null) {
                     String language = new UserPrefs(context).getCurrentLanguage();
-                    Context appContext = App.companion.getContext();
+                    Context appContext = App.companion.getAppContext();
                     if (appContext != null) {
                         viewModel.loadCommentsAndOpinions(language, 1, new UserPrefs(appContext).getUserId(), AgendaDetailFragment.getAgenda((AgendaDetailFragment) owner).getAgendaId(), AgendaDetailFragment.getTotalPages((AgendaDetailFragment) owner));
                         SearchView editTextComments = (SearchView) ((AgendaDetailFragment) owner).getViewById(ViewIds.editTextComments);

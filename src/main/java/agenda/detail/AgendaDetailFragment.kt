@@ -235,8 +235,8 @@ class AgendaDetailFragment : BaseDialogFragment() {
       // The dialog stays up until showComments hides it once the first page has arrived.
       progressDialog?.show()
       viewModel.loadCommentsAndOpinions(
-          UserPrefs(App.getContext()).currentLanguage,
-          1,UserPrefs(App.getContext()).userId,
+          UserPrefs(App.getAppContext()).currentLanguage,
+          1,UserPrefs(App.getAppContext()).userId,
           agendaData.agendaId,
          0
       )

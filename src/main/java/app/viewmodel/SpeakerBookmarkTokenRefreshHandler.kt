@@ -20,11 +20,11 @@ internal class SpeakerBookmarkTokenRefreshHandler(
         // The key and the token are both encoded as UTF-16LE, so each char of either becomes two
         // bytes before encryptToString runs.
         response.refreshToken.toByteArray(Charset.forName("UTF-16LE")).encryptToString(refreshTokenKeyBytes)?.let { token ->
-            App.appContext().saveRefreshToken(token)
+            App.getAppContext().saveRefreshToken(token)
         }
         val tokenInfoKeyBytes = "REPLACE_WITH_TOKEN_INFO_KEY".toByteArray(Charset.forName("UTF-16LE"))
         response.appendTokenInfo(StringBuilder(), separator = " ").toString().toByteArray(Charset.forName("UTF-16LE")).encryptToString(tokenInfoKeyBytes)?.let { tokenInfo ->
-            App.appContext().saveToken(tokenInfo)
+            App.getAppContext().saveToken(tokenInfo)
         }
 
         owner.run()

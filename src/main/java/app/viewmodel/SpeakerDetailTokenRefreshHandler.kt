@@ -20,11 +20,11 @@ internal class SpeakerDetailTokenRefreshHandler(
         // A null from encryptToString skips saveRefreshToken only. The token-info save below still gets its
         // own attempt.
         response.refreshToken.toByteArray(Charset.forName("UTF-16LE")).encryptToString(refreshTokenKeyBytes)?.let { token ->
-            App.appContext().saveRefreshToken(token)
+            App.getAppContext().saveRefreshToken(token)
         }
         val tokenInfoKeyBytes = "REPLACE_WITH_TOKEN_INFO_KEY".toByteArray(Charset.forName("UTF-16LE"))
         response.appendTokenInfo(StringBuilder(), separator = " ").toString().toByteArray(Charset.forName("UTF-16LE")).encryptToString(tokenInfoKeyBytes)?.let { tokenInfo ->
-            App.appContext().saveToken(tokenInfo)
+            App.getAppContext().saveToken(tokenInfo)
         }
 
         owner.run()

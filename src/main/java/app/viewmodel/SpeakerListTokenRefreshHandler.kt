@@ -17,13 +17,13 @@ internal class SpeakerListTokenRefreshHandler(
     override fun invoke(response: RefreshTokenResponse) {
         val refreshTokenKeyBytes = "REPLACE_WITH_TOKEN_KEY".toByteArray(Charset.forName("UTF-16LE"))
         response.refreshToken.toByteArray(Charset.forName("UTF-16LE")).encryptToString(refreshTokenKeyBytes)?.let { token ->
-            App.appContext().saveRefreshToken(token)
+            App.getAppContext().saveRefreshToken(token)
         }
         val tokenInfoKeyBytes = "REPLACE_WITH_TOKEN_INFO_KEY".toByteArray(Charset.forName("UTF-16LE"))
         // Uses a different key from the refresh-token step. The input is appendTokenInfo output with a "
         // " separator, encoded as UTF-16LE.
         response.appendTokenInfo(StringBuilder(), separator = " ").toString().toByteArray(Charset.forName("UTF-16LE")).encryptToString(tokenInfoKeyBytes)?.let { tokenInfo ->
-            App.appContext().saveToken(tokenInfo)
+            App.getAppContext().saveToken(tokenInfo)
         }
 
         owner.run()

@@ -19,11 +19,11 @@ internal class SpeakerReminderTokenRefreshHandler(
         // Two UTF-16LE bytes per char, so a 10-char token gives 20 bytes. A null encryption skips
         // saveRefreshToken.
         response.refreshToken.toByteArray(Charset.forName("UTF-16LE")).encryptToString(refreshTokenKeyBytes)?.let { token ->
-            App.appContext().saveRefreshToken(token)
+            App.getAppContext().saveRefreshToken(token)
         }
         val tokenInfoKeyBytes = "REPLACE_WITH_TOKEN_INFO_KEY".toByteArray(Charset.forName("UTF-16LE"))
         response.appendTokenInfo(StringBuilder(), separator = " ").toString().toByteArray(Charset.forName("UTF-16LE")).encryptToString(tokenInfoKeyBytes)?.let { tokenInfo ->
-            App.appContext().saveToken(tokenInfo)
+            App.getAppContext().saveToken(tokenInfo)
         }
 
         owner.run()

@@ -3,14 +3,14 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class SplashActivityInjectorBuilderProvider implements Provider {
-    public final AppComponent2 component;
+    public final DaggerAppComponent component;
     
-    public SplashActivityInjectorBuilderProvider(AppComponent2 componentImpl) {
+    public SplashActivityInjectorBuilderProvider(DaggerAppComponent componentImpl) {
         component = componentImpl;
     }
     
     /**
-     * Each call returns a new InjectorFactory01 tied to the held component.
+     * Each call returns a new SplashActivityInjectorBuilderImpl tied to the held component.
      */
     @Override
     public Object get() {

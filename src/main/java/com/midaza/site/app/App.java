@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.facebook.stetho.Stetho;
 import com.midaza.gcf.R;
-import app.di.component.AppComponent2;
+import app.di.component.DaggerAppComponent;
 import com.midaza.site.model.common.AgendaDate;
 import app.util.PreferenceDelegate;
 
@@ -27,8 +27,7 @@ public final class App extends DaggerApplication {
 
     @Override
     public AndroidInjector<? extends DaggerApplication> applicationInjector() {
-        AndroidInjector<App> build = AppComponent2.builder().create(this);
-        return build;
+        return DaggerAppComponent.builder().create(this);
     }
 
     @Override
@@ -45,19 +44,18 @@ public final class App extends DaggerApplication {
 
         // Views inflated after ViewPump.init get this default font. A fontPath attribute on a view
         // overrides it.
-        CalligraphyInterceptor helper =
+        CalligraphyInterceptor interceptor =
                 new CalligraphyInterceptor(new CalligraphyConfig.Builder()
                         .setDefaultFontPath("font/galano_medium.otf")
                         .setFontAttrId(R.attr.fontPath)
                         .build()
                 );
 
-        builder.addInterceptor(helper);
+        builder.addInterceptor(interceptor);
         viewPump.init(builder.build());
-        Context applicationContext = getApplicationContext();
         // Stays null until onCreate reaches this line, so anything that reads it earlier in
         // startup gets null.
-        appContext = applicationContext;
+        appContext = getApplicationContext();
     }
 
     public static final class Companion  {
@@ -66,10 +64,6 @@ public final class App extends DaggerApplication {
         }
 
         public static final Context getAppContext() {
-            return App.appContext;
-        }
-
-        public static Context getContext() {
             return App.appContext;
         }
 
@@ -97,22 +91,6 @@ public final class App extends DaggerApplication {
 
     // The call forms the rest of the app uses for the same context and dates.
     public static Context getAppContext() {
-        return appContext;
-    }
-
-    public static Context appContext() {
-        return appContext;
-    }
-
-    public static Context instance() {
-        return appContext;
-    }
-
-    public static Context getContext() {
-        return appContext;
-    }
-
-    public static Context getAppInstance() {
         return appContext;
     }
 
