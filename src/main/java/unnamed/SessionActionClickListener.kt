@@ -26,10 +26,10 @@ class SessionActionClickListener(
             0 -> {
                 val detailFragment = fragment as AgendaDetailFragment
                 val bookmarkButton = detailFragment.findCachedViewById(ViewIds.btnBookmark) as ImageButton
-                // isLoading holds the new bookmark state: true when the button was unselected,
+                // isBookmarking holds the new bookmark state: true when the button was unselected,
                 // which sends 1 (add), otherwise 0.
-                detailFragment.isLoading = !bookmarkButton.isSelected
-                if (detailFragment.isLoading)
+                detailFragment.isBookmarking = !bookmarkButton.isSelected
+                if (detailFragment.isBookmarking)
                     detailFragment.viewModel.toggleAgenda(detailFragment.agenda.agendaId, 1)
                 else
                     detailFragment.viewModel.toggleAgenda(detailFragment.agenda.agendaId, 0)
@@ -43,11 +43,11 @@ class SessionActionClickListener(
             1 -> {
                 val detailFragment = fragment as AgendaDetailFragment
                 val agendaButton = detailFragment.findCachedViewById(ViewIds.btnAddToMyAgenda) as ImageButton
-                // isFirstLoad holds the new state, true meaning adding. It also picks the dialog
-                // message below.
-                detailFragment.isFirstLoad = !agendaButton.isSelected
+                // isAddingToMyAgenda holds the new state, true meaning adding. It also picks the
+                // dialog message below.
+                detailFragment.isAddingToMyAgenda = !agendaButton.isSelected
 
-                if (detailFragment.isFirstLoad) {
+                if (detailFragment.isAddingToMyAgenda) {
                     detailFragment.viewModel.addRemoveAgenda(detailFragment.agenda.agendaId, 1)
                 } else {
                     detailFragment.viewModel.addRemoveAgenda(detailFragment.agenda.agendaId, 0)
@@ -58,7 +58,7 @@ class SessionActionClickListener(
                 detailFragment.progressDialog = DialogHelper.createLoadingDialog(
                     parent,
                     detailFragment.getString(R.string.please_wait),
-                    detailFragment.getString(if (detailFragment.isFirstLoad) R.string.adding_this_session else R.string.removing_this_session),
+                    detailFragment.getString(if (detailFragment.isAddingToMyAgenda) R.string.adding_this_session else R.string.removing_this_session),
                     false, false
                 )
                 detailFragment.progressDialog?.show()

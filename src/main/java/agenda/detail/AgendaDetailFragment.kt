@@ -64,8 +64,8 @@ class AgendaDetailFragment : BaseDialogFragment() {
   lateinit var viewModel: AgendaViewModel
   lateinit var rxAdapter: RxAdapter<Speaker, RxViewHolder<Speaker>>
   lateinit var commentsRxAdapter: RxAdapter<Comments, RxViewHolder<Comments>>
-  var isLoading = false
-  var isFirstLoad = false
+  var isBookmarking = false
+  var isAddingToMyAgenda = false
   lateinit var agendaData: Agenda
   var totalPages:Int=0
   @JvmField

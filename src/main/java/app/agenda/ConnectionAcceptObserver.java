@@ -32,9 +32,9 @@ public final class ConnectionAcceptObserver<T> implements androidx.lifecycle.Obs
             Context appContext = App.Companion.getAppContext();
             if (appContext != null) {
                 int userId = new UserPrefs(appContext).getUserId();
-                Context appContext2 = App.Companion.getAppContext();
-                if (appContext2 != null) {
-                    contactsViewModel.loadConnectionRequests(userId, new UserPrefs(appContext2).getCurrentLanguage());
+                Context languageContext = App.Companion.getAppContext();
+                if (languageContext != null) {
+                    contactsViewModel.loadConnectionRequests(userId, new UserPrefs(languageContext).getCurrentLanguage());
                     return;
                 }
                 kotlin.jvm.internal.Intrinsics.throwJavaNpe("appContext");

@@ -30,14 +30,14 @@ public final class DordaTiaMessageObserver<T> implements Observer<T> {
             String message = (String) map.get(700);
             // Skipped silently when the text is null or the fragment's getContext() returns null.
             if (message != null && (context = this.fragment.getContext()) != null) {
-                Intrinsics.checkExpressionValueIsNotNull(context, "it1");
+                Intrinsics.checkExpressionValueIsNotNull(context, "context");
                 DialogHelper.INSTANCE.showMessage(context, message);
             }
         } else {
             String message = (String) map.get(600);
             if (message != null && (context = this.fragment.getContext()) != null) {
                 DialogHelper dialogHelper = DialogHelper.INSTANCE;
-                Intrinsics.checkExpressionValueIsNotNull(context, "it1");
+                Intrinsics.checkExpressionValueIsNotNull(context, "context");
                 dialogHelper.showMessage(context, message);
             }
         }

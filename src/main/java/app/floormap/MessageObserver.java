@@ -27,14 +27,14 @@ public final class MessageObserver<T> implements Observer<T> {
             message = (String) map.get(700);
             // Nothing is shown when the value is null or this.fragment.getContext() returns null.
             if (message != null && (context = this.fragment.getContext()) != null) {
-                Intrinsics.checkExpressionValueIsNotNull(context, "it1");
+                Intrinsics.checkExpressionValueIsNotNull(context, "context");
                 DialogHelper.INSTANCE.showMessage(context, message);
             }
         } else {
             message = (String) map.get(600);
             if (message != null && (context = this.fragment.getContext()) != null) {
                 DialogHelper dialogHelper = DialogHelper.INSTANCE;
-                Intrinsics.checkExpressionValueIsNotNull(context, "it1");
+                Intrinsics.checkExpressionValueIsNotNull(context, "context");
                 dialogHelper.showMessage(context, message);
             }
         }

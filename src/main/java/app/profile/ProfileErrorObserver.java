@@ -28,7 +28,7 @@ public final class ProfileErrorObserver<T> implements Observer<T> {
         if (map.containsKey(700)) {
             Context context = this.fragment.getContext();
             if (context != null) {
-                TextHelpersKt.checkAndShowMessageRes(context, "it1", R.string.fetch_profile_error, DialogHelper.instance, context);
+                TextHelpersKt.checkAndShowMessageRes(context, "context", R.string.fetch_profile_error, DialogHelper.instance, context);
             }
         } else {
             String message = (String) map.get(600);
