@@ -173,7 +173,7 @@ public final class AttendeesListFragment extends BaseDialogFragment implements S
                 Attendee attendeeForFirstName = rxViewHolder.data;
                 String lastName = "";
                 if (attendeeForFirstName == null || (firstName = attendeeForFirstName.getFirstName()) == null) {
-                    firstName = lastName;
+                    firstName = "";
                 }
                 nameParts[0] = firstName;
                 Attendee attendeeForLastName = rxViewHolder.data;
